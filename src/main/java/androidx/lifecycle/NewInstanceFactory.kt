@@ -1,0 +1,31 @@
+package androidx.lifecycle
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import creation.ViewModelCreator
+import kotlin.reflect.KClass
+
+public open class NewInstanceFactory : ViewModelFactory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return ViewModelCreator.create(modelClass)
+    }
+
+    /**
+     * Extras are ignored, so every overload ends in ViewModelCreator.create with the Java class.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        return create(modelClass)
+    }
+
+    /**
+     * This is final, so the KClass entry point always goes through the Class overloads.
+     */
+    final override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+        return create(modelClass.java, extras)
+    }
+
+    public companion object {
+        @JvmField
+        public var instance: NewInstanceFactory? = null
+    }
+}

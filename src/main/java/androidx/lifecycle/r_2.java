@@ -1,0 +1,446 @@
+package androidx.lifecycle;
+
+import app.core.j1_2;
+import app.core.m3_2;
+import app.core.o2_2;
+import app.core.x1_2;
+
+import android.content.Context;
+
+import com.welmero.xoranetapp.MainActivity;
+
+import app.config.CloudSubscriptionRepository;
+import app.config.ConfigStore;
+import app.config.LinkBatch;
+import app.config.ServerConfig;
+import app.config.SubscriptionSource;
+import app.config.SubscriptionUpdater;
+
+import io.github.fenvalia.sdk.utils.LinkParser;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.json.JSONObject;
+
+import sb.a2_2;
+import sb.w1_2;
+
+/**
+ * One coroutine body per value of a (0 to 10), chosen in create, invoke and invokeSuspend. a never
+ * changes, so a copy made by create always runs the same body as its source.
+ */
+public final class r_2 extends SuspendLambda implements Function2 {
+    public final int a;
+    public Object b;
+    public final Object c;
+
+    /**
+     * Used by bodies 1, 2, 3, 7 and 8. Both captured values come in here, and the value handed to
+     * create is ignored.
+     */
+    public r_2(Object first, Object second, Continuation continuation, int a) {
+        super(2, continuation);
+        this.a = a;
+        this.b = first;
+        this.c = second;
+    }
+
+    /**
+     * Only body 5 uses this. The block is held in c, and b is filled with the scope by create.
+     */
+    public r_2(Function2 function, Continuation continuation) {
+        super(2, continuation);
+        this.a = 5;
+        this.c = (SuspendLambda) function;
+    }
+
+    public r_2(Object captured, Continuation continuation, int a) {
+        super(2, continuation);
+        this.a = a;
+        this.c = captured;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Bodies 0, 4, 5, 6, 9 and 10 keep the incoming value in b. The others rebuild from their
+        // own b and c, since they need no scope.
+        switch (this.a) {
+            case 0:
+                Object scope = this.c;
+                r_2 lambda = new r_2((s_2) scope, continuation, 0);
+                lambda.b = value;
+                return lambda;
+            case 1:
+                return new r_2((MainActivity) this.b, (e5.e0_2) this.c, continuation, 1);
+            case 2:
+                return new r_2((List) this.b, (SubscriptionSource) this.c, continuation, 2);
+            case 3:
+                return new r_2((LinkBatch) this.b, (SubscriptionSource) this.c, continuation, 3);
+            case 4:
+                r_2 lambda2 = new r_2((l4.p0_2) this.c, continuation, 4);
+                lambda2.b = value;
+                return lambda2;
+            case 5:
+                r_2 lambda3 = new r_2((Function2) this.c, continuation);
+                lambda3.b = value;
+                return lambda3;
+            case 6:
+                r_2 lambda4 = new r_2((Set) this.c, continuation, 6);
+                lambda4.b = value;
+                return lambda4;
+            case 7:
+                return new r_2((Context) this.b, (j1_2) this.c, continuation, 7);
+            case 8:
+                return new r_2((Context) this.b, (Map) this.c, continuation, 8);
+            case 9:
+                Object holder = this.c;
+                r_2 lambda5 = new r_2((p0.g_2) holder, continuation, 9);
+                lambda5.b = value;
+                return lambda5;
+            default:
+                Object block = this.c;
+                r_2 lambda6 = new r_2((Function0) block, continuation, 10);
+                lambda6.b = value;
+                return lambda6;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Bodies 0, 1, 7 and 8 always finish with Unit and never suspend, so invoke returns Unit
+        // itself.
+        switch (this.a) {
+            case 0:
+                CoroutineScope scope = (CoroutineScope) value;
+                r_2 lambda = (r_2) create(scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            case 1:
+                CoroutineScope scope2 = (CoroutineScope) value;
+                r_2 lambda2 = (r_2) create(scope2, (Continuation) continuation);
+                Unit unit2 = Unit.INSTANCE;
+                lambda2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                CoroutineScope scope3 = (CoroutineScope) value;
+                return ((r_2) create(scope3, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                CoroutineScope scope4 = (CoroutineScope) value;
+                return ((r_2) create(scope4, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                l4.p0_2 item = (l4.p0_2) value;
+                return ((r_2) create(item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                CoroutineScope scope5 = (CoroutineScope) value;
+                return ((r_2) create(scope5, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                p4.b_2 entries = (p4.b_2) value;
+                return ((r_2) create(entries, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                CoroutineScope scope6 = (CoroutineScope) value;
+                r_2 lambda3 = (r_2) create(scope6, (Continuation) continuation);
+                Unit unit3 = Unit.INSTANCE;
+                lambda3.invokeSuspend(unit3);
+                return unit3;
+            case 8:
+                CoroutineScope scope7 = (CoroutineScope) value;
+                r_2 lambda4 = (r_2) create(scope7, (Continuation) continuation);
+                Unit unit4 = Unit.INSTANCE;
+                lambda4.invokeSuspend(unit4);
+                return unit4;
+            case 9:
+                CoroutineScope scope8 = (CoroutineScope) value;
+                return ((r_2) create(scope8, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                CoroutineScope scope9 = (CoroutineScope) value;
+                return ((r_2) create(scope9, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.a) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.b;
+                s_2 observer = (s_2) this.c;
+                Lifecycle lifecycle = observer.a;
+                // Lifecycle states are ordered with DESTROYED lowest, so this is false only once
+                // the lifecycle is destroyed. A destroyed lifecycle never gets the observer.
+                if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(observer);
+                } else {
+                    sb.c0_2.h(scope.getCoroutineContext(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                MainActivity mainActivity = (MainActivity) this.b;
+                int stable = MainActivity.stable;
+                x1_2 vpnConnected = mainActivity.vpnConnected;
+                // Runs only while the flag is true. The flag is cleared after navigating, so one
+                // true value causes one navigation.
+                if ((Boolean) vpnConnected.getValue()) {
+                    e5.e0_2 navigator = (e5.e0_2) this.c;
+                    e5.h0_2 builder = new e5.h0_2();
+                    // Set before the fields are read, so the route is built with the first flag
+                    // true and the rest at the builder's defaults.
+                    builder.b = true;
+                    boolean autoStart = builder.b;
+                    boolean allowLan = builder.c;
+                    int port = builder.d;
+                    boolean secure = builder.e;
+                    b4.v_2 endpoint = builder.a;
+                    e5.e0_2.l(navigator, "servers",
+                            new e5.g0_2(autoStart, allowLan, port, false, secure, endpoint.b, endpoint.c), 4);
+                    vpnConnected.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                Iterable links = (List) this.b;
+                SubscriptionSource source = (SubscriptionSource) this.c;
+                ArrayList arrayList = new ArrayList<>();
+                // A link that fails to parse is dropped and never aborts the batch. Any Throwable
+                // becomes a Result.Failure, which is then treated as null.
+                for (String str : (Iterable<String>) links) {
+                    CloudSubscriptionRepository repository = CloudSubscriptionRepository.INSTANCE;
+                    String sourceId = source.id;
+                    Object outcome;
+                    try {
+                        LinkParser parser = LinkParser.INSTANCE;
+                        String normalizeInput = parser.normalizeInput(str);
+                        String detectProtocol = ConfigStore.detectProtocol(normalizeInput);
+                        // Subscription links and unrecognised input are rejected here rather than
+                        // stored as servers.
+                        if (detectProtocol.equals("unknown") || detectProtocol.equals("subscription")) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        String json;
+                        if (detectProtocol.equals("json")) {
+                            // Validates the JSON before it is stored
+                            new JSONObject(normalizeInput);
+                            json = normalizeInput;
+                        } else {
+                            parser.parse(normalizeInput);
+                            // Only JSON configs keep a body. For share links, parse is called only
+                            // so that bad input throws.
+                            json = "";
+                        }
+                        // Every accepted link gets a fresh random id, so the same link given twice
+                        // yields two separate configs.
+                        String id = UUID.randomUUID().toString();
+                        Objects.requireNonNull(id);
+                        outcome = new ServerConfig(id, ConfigStore.extractRemark(normalizeInput),
+                                normalizeInput, json, detectProtocol, ConfigStore.extractHost(normalizeInput),
+                                sourceId, 832);
+                    } catch (Throwable e) {
+                        outcome = new Result.Failure(e);
+                    }
+                    if (outcome instanceof Result.Failure) {
+                        outcome = null;
+                    }
+                    ServerConfig config = (ServerConfig) outcome;
+                    if (config != null) {
+                        arrayList.add(config);
+                    }
+                }
+                return arrayList;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                Iterable links = ((LinkBatch) this.b).links;
+                SubscriptionSource source = (SubscriptionSource) this.c;
+                ArrayList arrayList2 = new ArrayList<>();
+                // Same filtering as body 2, except only Exception is caught. JSON text is kept
+                // without being parsed.
+                for (String str3 : (Iterable<String>) links) {
+                    SubscriptionUpdater updater = SubscriptionUpdater.INSTANCE;
+                    String sourceId = source.id;
+                    ServerConfig config;
+                    try {
+                        LinkParser parser = LinkParser.INSTANCE;
+                        String normalized = parser.normalizeInput(str3);
+                        String detectProtocol2 = ConfigStore.detectProtocol(normalized);
+                        if (!detectProtocol2.equals("unknown") && !detectProtocol2.equals("subscription")) {
+                            String json2 = detectProtocol2.equals("json") ? normalized : "";
+                            if (!detectProtocol2.equals("json")) {
+                                parser.parse(normalized);
+                            }
+                            String id = UUID.randomUUID().toString();
+                            Objects.requireNonNull(id);
+                            config = new ServerConfig(id, ConfigStore.extractRemark(normalized),
+                                    normalized, json2, detectProtocol2, ConfigStore.extractHost(normalized),
+                                    sourceId, 832);
+                        } else {
+                            config = null;
+                        }
+                    } catch (Exception e) {
+                        config = null;
+                    }
+                    if (config != null) {
+                        arrayList2.add(config);
+                    }
+                }
+                return arrayList2;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(result);
+                l4.p0_2 item = (l4.p0_2) this.b;
+                // True only for an l4.c_2 whose a is at most the captured item's a.
+                return Boolean.valueOf(item instanceof l4.c_2 && item.a <= ((l4.p0_2) this.c).a);
+            }
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                // The caller's interceptor is cast to CoroutineDispatcher. That assumes the
+                // scope's context carries one.
+                CoroutineContext.Element element =
+                        ((CoroutineScope) this.b).getCoroutineContext().get(ContinuationInterceptor.Key);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                sb.t_2 deferred = sb.c0_2.a();
+                o2_2 block = new o2_2(deferred, (Function2) this.c, null);
+                sb.c0_2.x(sb.a1_2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                // Blocks until the result is available, retrying when the wait is interrupted
+                while (!deferred.G()) {
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        return sb.c0_2.C(dispatcher, new b0.x_2(deferred, null, 9));
+                    } catch (InterruptedException e) {
+                        continue;
+                    }
+                }
+                return deferred.x();
+            }
+            case 6: {
+                ResultKt.throwOnFailure(result);
+                Iterable keys = (Iterable) ((p4.b_2) this.b).a().keySet();
+                // The names of the stored keys are gathered first so each expected name can be
+                // looked up.
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                for (p4.c_2 key : (Iterable<p4.c_2>) keys) {
+                    names.add(key.a);
+                }
+                Set expectedKeys = (Set) this.c;
+                boolean missing = false;
+                // The o4.k_2.a marker always counts as missing. An empty expected collection never
+                // does.
+                if (expectedKeys != o4.k_2.a) {
+                    Iterable expected = (Iterable) expectedKeys;
+                    if (!(expected instanceof Collection) || !((Collection) expected).isEmpty()) {
+                        Iterator iterator = expected.iterator();
+                        do {
+                            // Returns false when every expected name is present. The first absent
+                            // name ends the loop with true.
+                            if (!iterator.hasNext()) {
+                                return missing;
+                            }
+                        } while (names.contains((String) iterator.next()));
+                        missing = true;
+                    }
+                } else {
+                    missing = true;
+                }
+                return missing;
+            }
+            case 7: {
+                ResultKt.throwOnFailure(result);
+                j1_2 state = (j1_2) this.c;
+                Object lock = ConfigStore.LOCK;
+                state.setValue(ConfigStore.getActiveConfig((Context) this.b));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ResultKt.throwOnFailure(result);
+                Object lock = ConfigStore.LOCK;
+                ConfigStore.updateLatencies((Context) this.b, (Map) this.c);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.b;
+                p0.g_2 holder = (p0.g_2) this.c;
+                // The old job is removed before the new one starts and is handed to the new block.
+                // Two old jobs never sit in the slot together.
+                sb.f1_2 previous = (sb.f1_2) holder.b.getAndSet(null);
+                AtomicReference current = holder.b;
+                w1_2 job = sb.c0_2.y(scope, null, null, new m3_2(previous, holder, null, 20), 3);
+                boolean stored = false;
+                while (true) {
+                    // The slot is filled only if it is still empty. If another job got in first,
+                    // false is returned and the new job is not stored. An empty slot after a
+                    // failed attempt is retried.
+                    if (current.compareAndSet(null, job)) {
+                        stored = true;
+                    } else if (current.get() == null) {
+                        continue;
+                    }
+                    return stored;
+                }
+            }
+            default: {
+                ResultKt.throwOnFailure(result);
+                CoroutineContext context = ((CoroutineScope) this.b).getCoroutineContext();
+                Function0 block = (Function0) this.c;
+                try {
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    a2_2 threadState = new a2_2();
+                    threadState.f = sb.c0_2.s(sb.c0_2.p(context), true, threadState);
+                    AtomicIntegerFieldUpdater updater = a2_2.l;
+                    // States 2 and 3 and the zero state run the block. Any other state goes to
+                    // a2_2.m and never runs it.
+                    while (true) {
+                        int state = updater.get(threadState);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                a2_2.m(state);
+                                throw null;
+                            }
+                        } else if (!updater.compareAndSet(threadState, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return block.invoke();
+                        } finally {
+                            threadState.l();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    throw (CancellationException) new CancellationException(
+                            "Blocking call was interrupted due to parent cancellation").initCause(e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.balancer;
+
+import app.core.r3_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import l2.c1_2;
+
+import n2.g0_2;
+
+import o2.i1_2;
+
+import s.s0;
+import s.w1_2;
+import s.z0_2;
+
+import u.j1_2;
+import u.k1_2;
+import u.v1_2;
+
+/** Several single-argument lambdas and value converters in one class, chosen by kind. */
+public final class MappingFunction implements Function1 {
+    /**
+     * Selects the branch in invoke; any value other than 0 to 28 takes the default branch, which
+     * wraps an Integer argument in v1_2.
+     */
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each branch casts the argument to its own type, so passing the wrong type for this kind
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ConfigInfo configInfo = (ConfigInfo) obj;
+                return Boolean.valueOf(!qb.k_2.A0(configInfo.config));
+            case 1:
+                ConfigInfo configInfo2 = (ConfigInfo) obj;
+                return configInfo2.id;
+            case 2:
+                s.i_2 marker = (s.i_2) obj;
+                return Unit.INSTANCE;
+            case 3:
+                z0_2 animationState = (z0_2) obj;
+                // f is read before and after calling c so the spring state is touched only when
+                // that call actually changed f.
+                long oldValue = animationState.f;
+                ((m1.s_2) ((ta.e_2) w1_2.b).getValue()).c(animationState, w1_2.a, Long.valueOf(animationState.g));
+                long newValue = animationState.f;
+                if (oldValue != newValue) {
+                    s0 springState = animationState.n;
+                    if (springState != null) {
+                        // If the spring's a now exceeds the new f, n() is called and g and h keep
+                        // their old values.
+                        if (springState.a > newValue) {
+                            animationState.n();
+                        } else {
+                            springState.g = newValue;
+                            if (springState.b == null) {
+                                // h is derived from (1 - e.a(0)) times the new f; for example,
+                                // e.a(0) = 0.25 and f = 1000 give 750.0 before K is applied.
+                                springState.h = kb.a_2.K((1.0 - springState.e.a(0)) * ((double) animationState.f));
+                            }
+                        }
+                    } else if (newValue != 0) {
+                        // With no spring state, q() runs only for a nonzero new value.
+                        animationState.q();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            case 5:
+                return new s.l_2(((Float) obj).floatValue());
+            case 6:
+                return new s.l_2(((Integer) obj).intValue());
+            case 7:
+                // The cast to int drops any fraction toward zero, so 2.9 becomes 2 and -2.9
+                // becomes -2.
+                return Integer.valueOf((int) ((s.l_2) obj).a);
+            case 8:
+                k3.f_2 dpValue = (k3.f_2) obj;
+                return new s.l_2(dpValue.a);
+            case 9:
+                s.l_2 dpSize = (s.l_2) obj;
+                return new k3.f_2(dpSize.a);
+            case 10:
+                // The high 32 bits hold the raw bits of the first float and the low 32 bits the
+                // second; 0x3F80000040000000 unpacks to (1.0, 2.0).
+                long packedOffset = ((k3.g_2) obj).a;
+                int offsetHigh = (int) (packedOffset >> 32);
+                return new s.m_2(Float.intBitsToFloat(offsetHigh), Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL)));
+            case 11:
+                s.m_2 offsetValue = (s.m_2) obj;
+                // The low half is masked because a negative float's bits would otherwise
+                // sign-extend and overwrite the high half; -1.0 has bits 0xBF800000.
+                long floatToRawIntBits = ((long) Float.floatToRawIntBits(offsetValue.a)) << 32;
+                long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(offsetValue.b)) & 4294967295L;
+                return new k3.g_2(floatToRawIntBits | floatToRawIntBits2);
+            case 12:
+                u1.e_2 offsetFloat = (u1.e_2) obj;
+                long packedPosition = offsetFloat.a;
+                int positionHigh = (int) (packedPosition >> 32);
+                return new s.m_2(Float.intBitsToFloat(positionHigh), Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)));
+            case 13:
+                s.m_2 offsetValue2 = (s.m_2) obj;
+                long floatToRawIntBits3 = ((long) Float.floatToRawIntBits(offsetValue2.a)) << 32;
+                long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(offsetValue2.b)) & 4294967295L;
+                return new u1.e_2(floatToRawIntBits3 | floatToRawIntBits4);
+            case 14:
+                u1.b_2 sizeFloat = (u1.b_2) obj;
+                long packedSize = sizeFloat.a;
+                int sizeHigh = (int) (packedSize >> 32);
+                return new s.m_2(Float.intBitsToFloat(sizeHigh), Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)));
+            case 15:
+                s.m_2 offsetValue3 = (s.m_2) obj;
+                long floatToRawIntBits5 = ((long) Float.floatToRawIntBits(offsetValue3.a)) << 32;
+                long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(offsetValue3.b)) & 4294967295L;
+                return new u1.b_2(floatToRawIntBits5 | floatToRawIntBits6);
+            case 16:
+                // The halves are whole ints here, not float bits, and they widen to float in
+                // s.m_2.
+                long packedIntOffset = ((k3.j) obj).a;
+                int intOffsetHigh = (int) (packedIntOffset >> 32);
+                return new s.m_2(intOffsetHigh, (int) (packedIntOffset & 0xFFFFFFFFL));
+            case 17:
+                s.m_2 offsetValue4 = (s.m_2) obj;
+                // Math.round rounds halves up, so 2.5 packs as 3 and -2.5 as -2.
+                long round = ((long) Math.round(offsetValue4.a)) << 32;
+                long round2 = ((long) Math.round(offsetValue4.b)) & 4294967295L;
+                return new k3.j(round | round2);
+            case 18:
+                long packedIntSize = ((k3.l_2) obj).a;
+                int intSizeHigh = (int) (packedIntSize >> 32);
+                return new s.m_2(intSizeHigh, (int) (packedIntSize & 0xFFFFFFFFL));
+            case 19:
+                s.m_2 offsetValue5 = (s.m_2) obj;
+                // Negative components are clamped to 0 before packing, so (-3.4, 7.6) becomes (0,
+                // 8).
+                long max = ((long) Math.max(Math.round(offsetValue5.a), 0)) << 32;
+                long max2 = ((long) Math.max(Math.round(offsetValue5.b), 0)) & 4294967295L;
+                return new k3.l_2(max | max2);
+            case 20:
+                u1.c_2 rectFloat = (u1.c_2) obj;
+                return new s.o_2(rectFloat.a, rectFloat.b, rectFloat.c, rectFloat.d);
+            case 21:
+                s.o_2 rectValue = (s.o_2) obj;
+                return new u1.c_2(rectValue.a, rectValue.b, rectValue.c, rectValue.d);
+            case 22:
+                return Float.valueOf(((s.l_2) obj).a);
+            case 23:
+                ya.e_2 coroutineElement = (ya.e_2) obj;
+                // Only sb.x_2 elements are returned; any other element maps to null.
+                if (coroutineElement instanceof sb.x_2) {
+                    return coroutineElement;
+                }
+                return null;
+            case 24:
+                ((g0_2) obj).a();
+                return Unit.INSTANCE;
+            case 25:
+                c1_2 animationSpec = (c1_2) obj;
+                return Unit.INSTANCE;
+            case 26:
+                ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            case 27:
+                i1.j composeNode = (i1.j) obj;
+                r3_2 compositionLocal = AndroidCompositionLocals_androidKt.b;
+                int defaultValue = u.k_2.a;
+                Context context = (Context) a1.y_2.w(composeNode, compositionLocal);
+                k3.c_2 density = (k3.c_2) a1.y_2.w(composeNode, i1_2.h);
+                j1_2 providerValue = (j1_2) a1.y_2.w(composeNode, k1_2.a);
+                // The result is null when no value is found for k1_2.a, even though the context
+                // and density were already read.
+                if (providerValue != null) {
+                    return new u.j(context, density, providerValue.a, providerValue.b);
+                }
+                return null;
+            case 28:
+                v2.a0_2 drawScope = (v2.a0_2) obj;
+                ob.g_2[] properties = v2.y_2.a;
+                ob.g_2 property = v2.y_2.a[1];
+                drawScope.a(v2.v_2.c, v2.i_2.b);
+                return Unit.INSTANCE;
+            default:
+                return new v1_2(((Integer) obj).intValue());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.balancer;
+
+import io.github.fenvalia.sdk.VyomPermissionActivity;
+
+import f.a_2;
+import f.b_2;
+
+/**
+ * Kind 0 expects an activity result object. Other kinds expect a Boolean permission grant, and a
+ * mismatched argument fails the cast.
+ */
+public final class PermissionResultCallback implements b_2 {
+    public final int kind;
+    public final VyomPermissionActivity activity;
+
+    public PermissionResultCallback(VyomPermissionActivity vyomPermissionActivity, int kind) {
+        this.kind = kind;
+        this.activity = vyomPermissionActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        if (this.kind != 0) {
+            VyomPermissionActivity.handlePermissionResult(this.activity, ((Boolean) obj).booleanValue());
+        } else {
+            VyomPermissionActivity.handleActivityResult(this.activity, (a_2) obj);
+        }
+    }
+}

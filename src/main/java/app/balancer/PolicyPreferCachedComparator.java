@@ -1,0 +1,51 @@
+package app.balancer;
+
+import io.github.fenvalia.sdk.VyomVpnService;
+
+import v8.f_2;
+
+import java.util.Comparator;
+
+/**
+ * preferCached reads fixed values, with a missing one compared as Long.MIN_VALUE. Otherwise it
+ * uses the cache lookup, with a missing or expired one compared as Long.MAX_VALUE.
+ */
+public final class PolicyPreferCachedComparator implements Comparator {
+    public final long now;
+    public final VyomVpnService vpnService;
+    public final boolean preferCached;
+
+    public PolicyPreferCachedComparator(VyomVpnService vyomVpnService, boolean preferCached, long now) {
+        this.vpnService = vyomVpnService;
+        this.preferCached = preferCached;
+        this.now = now;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        ConfigInfo configInfo = (ConfigInfo) obj;
+        long firstDelay;
+        // Each host is read under its own lock, so the two reads are not one atomic snapshot.
+        synchronized (this.vpnService.policy) {
+            if (preferCached) {
+                Long fixed1 = (Long) vpnService.policy.fixedValues.get(configInfo.host);
+                firstDelay = fixed1 != null ? fixed1 : Long.MIN_VALUE;
+            } else {
+                Long l2 = vpnService.policy.lookup(configInfo.host, now);
+                firstDelay = l2 != null ? l2 : Long.MAX_VALUE;
+            }
+        }
+        ConfigInfo configInfo2 = (ConfigInfo) obj2;
+        long secondDelay;
+        synchronized (this.vpnService.policy) {
+            if (preferCached) {
+                Long fixed2 = (Long) vpnService.policy.fixedValues.get(configInfo2.host);
+                secondDelay = fixed2 != null ? fixed2 : Long.MIN_VALUE;
+            } else {
+                Long l3 = vpnService.policy.lookup(configInfo2.host, now);
+                secondDelay = l3 != null ? l3 : Long.MAX_VALUE;
+            }
+        }
+        return f_2.d(firstDelay, secondDelay);
+    }
+}

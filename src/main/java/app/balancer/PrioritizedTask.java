@@ -1,0 +1,41 @@
+package app.balancer;
+
+import ib.l_2;
+import l1.k_2;
+import v8.f_2;
+
+import java.util.concurrent.FutureTask;
+
+/**
+ * Orders tasks by two selectors in turn, and the first nonzero result decides.
+ */
+public final class PrioritizedTask extends FutureTask implements Comparable {
+    public final int priority;
+    public final long deadline;
+
+    public PrioritizedTask(int priority, long deadline, ProbeTask probeTask) {
+        super(new c9.c_2(probeTask, 2));
+        this.priority = priority;
+        this.deadline = deadline;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        PrioritizedTask other = (PrioritizedTask) obj;
+        // A null other throws NullPointerException, and a non-PrioritizedTask fails the cast.
+        other.getClass();
+        // Compares selector by selector until one differs.
+        l_2[] functions = new l_2[]{
+                new k_2(28),
+                new k_2(29)
+        };
+        for (l_2 sel : functions) {
+            Comparable c1 = (Comparable) sel.invoke(this);
+            Comparable c2 = (Comparable) sel.invoke(other);
+            int i_res = f_2.d(c1, c2);
+            if (i_res != 0) return i_res;
+        }
+        // Returns 0 only when both selectors tie.
+        return 0;
+    }
+}

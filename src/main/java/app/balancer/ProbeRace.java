@@ -1,0 +1,94 @@
+package app.balancer;
+
+import io.github.fenvalia.sdk.ProbeService;
+import io.github.fenvalia.sdk.SecondProbeService;
+import io.github.fenvalia.sdk.ThirdProbeService;
+
+import ib.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorCompletionService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * The pool has one thread per probe service and is shared by every race.
+ */
+public abstract class ProbeRace {
+    public static final List probeServices;
+    public static final ArrayBlockingQueue probeQueue;
+    public static final ExecutorService probeExecutor;
+
+    static {
+        List services = n1.c_2.G(new Class[]{ProbeService.class, SecondProbeService.class, ThirdProbeService.class});
+        probeServices = services;
+        probeQueue = new ArrayBlockingQueue(services.size(), true, services);
+        probeExecutor = Executors.newFixedThreadPool(services.size());
+    }
+
+    /**
+     * Fills a list of total slots with nulls. At most one probe per service runs at a time, and
+     * each finished probe frees a slot for the next index. With total 5 and three services, 0 to 2
+     * start at once, then 3 and 4 follow. Total 0 returns an empty list.
+     */
+    public static ArrayList raceProbes(int total, p_2 callback, p_2 onResult, p_2 cleanup) {
+        ArrayList banks = new ArrayList<Long>(total);
+        for (int i = 0; i < total; i++) banks.add(null);
+        ExecutorCompletionService completionService = new ExecutorCompletionService(probeExecutor);
+        LinkedHashSet futures = new LinkedHashSet();
+        try {
+            // On interrupt the partial list is returned and the interrupt flag stays set.
+            if (Thread.currentThread().isInterrupted()) return banks;
+            int maxConcurrent = Math.min(total, probeServices.size());
+            int i = 0;
+            int index = 0;
+            while (i < maxConcurrent) {
+                futures.add(completionService.submit(new m6.d_2(index, callback)));
+                i++;
+                index++;
+            }
+            while (!futures.isEmpty()) {
+                Future current = (Future) completionService.take();
+                // Finished futures leave the set, so the finally block cancels only probes still
+                // running.
+                futures.remove(current);
+                ta.h_2 result = (ta.h_2) current.get();
+                int j = ((Number) result.a).intValue();
+                Long delay = (Long) result.b;
+                banks.set(j, delay);
+                onResult.invoke(Integer.valueOf(j), delay);
+                // A true result from cleanup ends the race early, and the remaining slots stay
+                // null.
+                if (((Boolean) cleanup.invoke(Integer.valueOf(j), delay)).booleanValue()) break;
+                if (index < total) {
+                    int nextIndex = index;
+                    index = nextIndex + 1;
+                    futures.add(completionService.submit(new m6.d_2(nextIndex, callback)));
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            // Rethrows the ExecutionException itself, unwrapped, without declaring it.
+            throw sneakyThrow(e);
+        } finally {
+            Iterator it = futures.iterator();
+            while (it.hasNext()) {
+                ((Future) it.next()).cancel(true);
+            }
+        }
+        return banks;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

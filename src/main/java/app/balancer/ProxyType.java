@@ -1,0 +1,11 @@
+package app.balancer;
+
+/**
+ * Reordering constants changes their ordinals and their natural ordering.
+ */
+public enum ProxyType {
+    NONE,
+    XRAY,
+    HYSTERIA2,
+    MIERU
+}

@@ -1,0 +1,123 @@
+package app.balancer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import io.github.fenvalia.sdk.VyomState;
+import io.github.fenvalia.sdk.VyomVpnManager;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Receives the tunnel's broadcasts, updates the shared state and notifies the registered listeners. */
+public final class VpnBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action;
+        VyomState vyomState;
+        // A null intent or null action falls through and nothing happens; unknown actions are also
+        // ignored.
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+        if (action != null) {
+            switch (action) {
+                case "io.github.fenvalia.VPN_TRAFFIC":
+                    // A missing UP or DOWN extra is reported as 0.
+                    long longExtra = intent.getLongExtra("UP", 0L);
+                    long longExtra2 = intent.getLongExtra("DOWN", 0L);
+                    Iterator<VyomVpnManager.VyomListener> it = AppFlags.listeners.iterator();
+                    while (it.hasNext()) {
+                        it.next().onTrafficUpdate(longExtra, longExtra2);
+                    }
+                    return;
+                case "io.github.fenvalia.VPN_STATE":
+                    String stringExtra = intent.getStringExtra("STATE");
+                    if (stringExtra != null) {
+                        // valueOf throws IllegalArgumentException for a STATE string that names no
+                        // VyomState, before any shared state changes.
+                        vyomState = VyomState.valueOf(stringExtra);
+                        // The version bump and the state write happen in one locked block, so
+                        // every state change gets its own version. DISCONNECTED and IDLE also
+                        // clear the selected config.
+                        synchronized (AppFlags.lock) {
+                            long version = AppFlags.version + 1;
+                            AppFlags.version = version;
+                            AppFlags.state = vyomState;
+                            if (vyomState == VyomState.DISCONNECTED || vyomState == VyomState.IDLE) {
+                                AppFlags.configId = null;
+                            }
+                        }
+                        // The cast requires listeners to be a CopyOnWriteArraySet; its iterator
+                        // walks a snapshot, so listeners added or removed during notification do
+                        // not affect this pass.
+                        CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) AppFlags.listeners;
+                        boolean isEnabled = AppFlags.enabled;
+                        Iterator it2 = copyOnWriteArraySet.iterator();
+                        while (it2.hasNext()) {
+                            ((VyomVpnManager.VyomListener) it2.next()).onStateChanged(AppFlags.state);
+                        }
+                        return;
+                    }
+                    return;
+                case "io.github.fenvalia.BALANCER_LATENCY":
+                    String stringExtra2 = intent.getStringExtra("CONFIG_ID");
+                    if (stringExtra2 == null) {
+                        return;
+                    }
+                    // A missing LATENCY extra defaults to -1, and any negative value reaches
+                    // listeners as null.
+                    long longExtra3 = intent.getLongExtra("LATENCY", -1L);
+                    Long valueOf = Long.valueOf(longExtra3);
+                    if (longExtra3 < 0) {
+                        valueOf = null;
+                    }
+                    Iterator<VyomVpnManager.VyomListener> it3 = AppFlags.listeners.iterator();
+                    while (it3.hasNext()) {
+                        it3.next().onLatencyMeasured(stringExtra2, valueOf);
+                    }
+                    return;
+                case "io.github.fenvalia.VPN_CONFIG":
+                    // CONFIG_ID and CONFIG are handled separately; an intent carrying both fires
+                    // onConfigSelected first, then onConfigChanged.
+                    String stringExtra3 = intent.getStringExtra("CONFIG_ID");
+                    if (stringExtra3 != null) {
+                        synchronized (AppFlags.lock) {
+                            long version2 = AppFlags.version + 1;
+                            AppFlags.version = version2;
+                            AppFlags.configId = stringExtra3;
+                        }
+                        Iterator<VyomVpnManager.VyomListener> it4 = AppFlags.listeners.iterator();
+                        while (it4.hasNext()) {
+                            it4.next().onConfigSelected(stringExtra3);
+                        }
+                    }
+                    String stringExtra4 = intent.getStringExtra("CONFIG");
+                    if (stringExtra4 != null) {
+                        Iterator<VyomVpnManager.VyomListener> it5 = AppFlags.listeners.iterator();
+                        while (it5.hasNext()) {
+                            it5.next().onConfigChanged(stringExtra4);
+                        }
+                        return;
+                    }
+                    return;
+                case "io.github.fenvalia.SDK_LOGS":
+                    String stringExtra5 = intent.getStringExtra("MSG");
+                    if (stringExtra5 == null) {
+                        // A missing MSG is passed to listeners as an empty string.
+                        stringExtra5 = "";
+                    }
+                    Iterator<VyomVpnManager.VyomListener> it6 = AppFlags.listeners.iterator();
+                    while (it6.hasNext()) {
+                        it6.next().onLogReceived(stringExtra5);
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

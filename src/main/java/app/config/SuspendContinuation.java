@@ -1,0 +1,31 @@
+package app.config;
+
+import java.net.SocketTimeoutException;
+
+import app.coroutines.Continuation;
+import async.Deferred;
+
+public final class SuspendContinuation extends Continuation
+{
+  public Deferred scope;
+  public Object result;
+  public int label;
+  public final FirestoreClient client;
+
+  public SuspendContinuation(FirestoreClient client, Continuation completion)
+  {
+    super(completion);
+    this.client = client;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result)
+    throws SocketTimeoutException
+  {
+    this.result = result;
+    // Stores the resumed value and sets label's top bit, then re-enters fetchSubscription with
+    // this object as its continuation.
+    this.label |= 0x80000000;
+    return this.client.fetchSubscription(null, null, null, null, null, null, this);
+  }
+}

@@ -1,0 +1,102 @@
+package app.config.importer;
+
+import app.core.Composer;
+import app.core.CompositionLocal;
+import app.core.MutableState;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.ColorConstants;
+
+import material.AppStyle;
+import material.Buttons;
+import material.StyleLocals;
+import material.TopAppBarColors;
+import material.TopAppBarDefaults;
+import material.TopAppBars;
+
+import app.settings.ScreenContentLambda;
+
+import stdlib.Unit;
+
+import tokens.TopAppBarTokens;
+
+public final class AppBarComposable implements Function2 {
+
+    // Selects which of the bar lambdas this instance stands for.
+    public final int kind;
+
+    public final Function0 onNavigateUp;
+
+    public final MutableState expandedState;
+
+    public AppBarComposable(Function0 onNavigateUp, MutableState expandedState, int kind) {
+        this.kind = kind;
+        this.onNavigateUp = onNavigateUp;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState expandedState = this.expandedState;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The text button is disabled while expandedState holds true.
+                        boolean enabled = !(Boolean) expandedState.getValue();
+                        ComposableLambda content = ImportConfigKt.textButtonContent;
+                        Buttons.TextButton(onNavigateUp, null, enabled, null, null, null, content, composer, 805306368, 506);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Title and action lambdas use fixed keys, so their groups are reused
+                        // across recompositions.
+                        ComposableLambda content = ComposableLambdas.composableLambda(2140553579, new ScreenContentLambda(6, onNavigateUp), composer);
+                        ComposableLambda actions = ComposableLambdas.composableLambda(-333181804, new ScreenContentComposable(expandedState, 3), composer);
+                        float elevation = TopAppBarDefaults.Elevation;
+                        CompositionLocal compositionLocal = StyleLocals.LocalStyle;
+                        long j = ((AppStyle) composer.consume(compositionLocal)).surfaceColor;
+                        long j2 = ColorConstants.Unspecified;
+                        AppStyle appStyle = (AppStyle) composer.consume(compositionLocal);
+                        // Default top bar colors are built once per style object and cached on it.
+                        TopAppBarColors topBarColors = appStyle.cachedTopAppBarColors;
+                        if (topBarColors == null) {
+                            topBarColors = appStyle.cachedTopAppBarColors = new TopAppBarColors(StyleLocals.colorOf(appStyle, TopAppBarTokens.ContainerColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.TitleColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.ScrolledContainerColor),
+                                    StyleLocals.colorOf(appStyle, TopAppBarTokens.SubtitleColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.NavigationIconColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.ActionIconColor));
+                        }
+                        // 16L marks an unspecified color; such slots fall back to the cached defaults.
+                        long j3 = j == 16L ? topBarColors.containerColor : j;
+                        // Only the container takes the style's surface color. Every other slot
+                        // receives j2, which comes from ColorConstants.Unspecified.
+                        long j4 = j2 != 16L ? j2 : topBarColors.titleColor;
+                        long j5 = j2 != 16L ? j2 : topBarColors.scrolledContainerColor;
+                        long j6 = j2 != 16L ? j2 : topBarColors.subtitleColor;
+                        long j7 = j2 != 16L ? j2 : topBarColors.navigationIconColor;
+                        long j8 = j2 == 16L ? topBarColors.actionIconColor : j2;
+                        // Both content and actions lambdas are passed on every recomposition; the
+                        // back action is captured by the title lambda.
+                        TopAppBars.TopAppBar(null, content, actions, 0.0F, null, new TopAppBarColors(j3, j4, j5, j6, j7, j8), composer, 3462);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.config.importer;
+
+import app.core.ComposeLocals;
+import app.core.Composer;
+
+import functions.Function2;
+
+import app.render.AppStore;
+
+import stdlib.Unit;
+
+public final class ContentComposable implements Function2 {
+
+    // Selects which of the snackbar lambdas this instance stands for.
+    public final int kind;
+
+    public final AppStore content;
+
+    /**
+     * The byte argument is ignored; kind comes from the caller.
+     */
+    public ContentComposable(AppStore content, int kind, byte marker) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    /**
+     * This constructor discards its kind argument and always yields kind 0.
+     */
+    public ContentComposable(AppStore content, int kind) {
+        this.kind = 0;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Composer composer = (Composer) p1;
+        // Only kinds 1 and above unbox this value, so kind 0 accepts a null second argument.
+        Integer changedFlags = (Integer) p2;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 ignores the caller's flags and always calls SnackbarHost with a
+                    // recomputed fixed value.
+                    int flags = ComposeLocals.updateChangedFlags(7);
+                    ImportConfigKt.SnackbarHost(this.content, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int changed = changedFlags;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Kinds 1 and above behave identically: skip when allowed, otherwise pass
+                        // fixed flags 6.
+                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int changed = changedFlags;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    int changed = changedFlags;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int changed = changedFlags;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

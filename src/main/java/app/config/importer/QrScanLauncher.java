@@ -1,0 +1,77 @@
+package app.config.importer;
+
+import android.content.Context;
+
+import com.welmero.xoranetapp.ui.scanner.PortraitCaptureActivity;
+
+import functions.Function0;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import results.ScanLauncher;
+
+import scanner.ScanOptions;
+
+import stdlib.Unit;
+
+import strings.ContextStrings;
+
+public final class QrScanLauncher implements Function0 {
+
+    // Selects which of the launch lambdas this instance stands for.
+    public final int kind;
+
+    public final ScanLauncher resultCallback;
+
+    public final Context context;
+
+    public QrScanLauncher(ScanLauncher resultCallback, Context context, int kind) {
+        this.kind = kind;
+        this.resultCallback = resultCallback;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ScanOptions scannerOptions = new ScanOptions();
+                    // Both kinds restrict decoding to QR codes and use the portrait capture
+                    // activity.
+                    scannerOptions.formats = Arrays.asList(new String[]{"QR_CODE"});
+                    scannerOptions.captureActivity = PortraitCaptureActivity.class;
+                    Object[] args = new Object[0];
+                    // The prompt is looked up again on every launch rather than cached.
+                    String string = ContextStrings.getString(context, "Scan QR code", args);
+                    HashMap hashMap = scannerOptions.hints;
+                    hashMap.put("PROMPT_MESSAGE", string);
+                    // Only kind 0 turns the beep off. The default kind leaves the beep at the
+                    // scanner's own setting.
+                    hashMap.put("BEEP_ENABLED", Boolean.FALSE);
+                    // Both kinds lock the scan orientation; they differ only in the beep hint and
+                    // the order the hints are added.
+                    hashMap.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+                    // The scan result comes back through the launcher's registered callback, not
+                    // as a return value.
+                    this.resultCallback.launch(scannerOptions);
+                    break;
+                }
+            default:
+                {
+                    ScanOptions scannerOptions = new ScanOptions();
+                    scannerOptions.formats = Arrays.asList(new String[]{"QR_CODE"});
+                    scannerOptions.captureActivity = PortraitCaptureActivity.class;
+                    Boolean locked = Boolean.TRUE;
+                    HashMap hashMap = scannerOptions.hints;
+                    hashMap.put("SCAN_ORIENTATION_LOCKED", locked);
+                    Object[] args = new Object[0];
+                    hashMap.put("PROMPT_MESSAGE", ContextStrings.getString(context, "Scan QR code", args));
+                    this.resultCallback.launch(scannerOptions);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

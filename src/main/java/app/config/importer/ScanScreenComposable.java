@@ -1,0 +1,125 @@
+package app.config.importer;
+
+import actions.ImportAction;
+
+import android.content.Context;
+
+import app.core.Composer;
+import app.core.ComposerNullMarker;
+import app.core.CompositionLocal;
+import app.core.MutableState;
+import app.core.State;
+
+import async.CoroutineScope;
+
+import composable.ComposableLambdas;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.ColorConstants;
+
+import layout.PaddingValues;
+
+import material.AppStyle;
+import material.ButtonColors;
+import material.ButtonStyles;
+import material.Buttons;
+import material.StyleLocals;
+
+import shapes.CornerShape;
+import shapes.CornerShapes;
+
+import stdlib.Unit;
+
+import text.StringUtils;
+
+import tokens.ButtonTokens;
+
+public final class ScanScreenComposable implements Function2 {
+
+    public final MutableState urlState;
+
+    public final CoroutineScope preferences;
+
+    public final Context context;
+
+    public final Function1 onSubmit;
+
+    public final MutableState busyState;
+
+    public final MutableState errorState;
+
+    public ScanScreenComposable(MutableState urlState, CoroutineScope preferences, Context context, Function1 onSubmit, MutableState busyState, MutableState errorState) {
+        this.urlState = urlState;
+        this.preferences = preferences;
+        this.context = context;
+        this.onSubmit = onSubmit;
+        this.busyState = busyState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int changedFlags = (Integer) second;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            State url = this.urlState;
+            // A change in url, scope, context or onSubmit rebuilds the import action. Busy and
+            // error are not keys, so replacing those state objects keeps the old action.
+            boolean changed = composer.changed(url);
+            CoroutineScope scope = this.preferences;
+            boolean changed2 = changed | composer.changedInstance(scope);
+            Context ctx = this.context;
+            boolean changed3 = changed2 | composer.changedInstance(ctx);
+            Function1 onDone = this.onSubmit;
+            boolean changed4 = changed3 | composer.changed(onDone);
+            Object rememberedValue = composer.rememberedValue();
+            MutableState busy = this.busyState;
+            if (changed4 || rememberedValue == ComposerNullMarker.Empty) {
+                MutableState error = this.errorState;
+                ImportAction importAction = new ImportAction(scope, url, busy, error, ctx, onDone, 1);
+                composer.updateRememberedValue(importAction);
+                rememberedValue = importAction;
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            // The button is enabled only for a non-blank url and while no import runs; a null url
+            // counts as blank.
+            boolean enabled = !StringUtils.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
+            CornerShape containerShape = CornerShapes.rounded(12);
+            PaddingValues contentPadding = ButtonStyles.ContentPadding;
+            CompositionLocal compositionLocal = StyleLocals.LocalStyle;
+            long j = ((AppStyle) composer.consume(compositionLocal)).contentColor;
+            long j2 = ColorConstants.Unspecified;
+            AppStyle appStyle = (AppStyle) composer.consume(compositionLocal);
+            // Default button colors are computed once per style object and cached on it for later
+            // calls.
+            ButtonColors buttonColors = appStyle.cachedButtonColors;
+            if (buttonColors == null) {
+                long j3 = StyleLocals.colorOf(appStyle, ButtonTokens.ContainerColor);
+                long j4 = StyleLocals.colorOf(appStyle, ButtonTokens.ContentColor);
+                long j5 = StyleLocals.colorOf(appStyle, ButtonTokens.BorderColor);
+                // Disabled colors are the border and outline tokens blended with their disabled
+                // alpha tokens.
+                long j6 = ColorConstants.blend(ButtonTokens.DisabledContainerAlpha, j5);
+                long j7 = StyleLocals.colorOf(appStyle, ButtonTokens.OutlineColor);
+                long j8 = ColorConstants.blend(ButtonTokens.DisabledOutlineAlpha, j7);
+                buttonColors = appStyle.cachedButtonColors = new ButtonColors(j3, j4, j6, j8);
+            }
+            // 16L marks an unspecified color; such slots fall back to the cached defaults.
+            long j9 = j == 16L ? buttonColors.containerColor : j;
+            // Only the container gets an explicit color from the style. The other three slots
+            // receive j2, which comes from ColorConstants.Unspecified.
+            long j10 = j2 != 16L ? j2 : buttonColors.contentColor;
+            long j11 = j2 != 16L ? j2 : buttonColors.disabledContainerColor;
+            long j12 = j2 == 16L ? buttonColors.disabledContentColor : j2;
+            // The button content is the spinner-and-label lambda driven by the same busy state.
+            Buttons.Button(onClick, null, enabled, containerShape, new ButtonColors(j9, j10, j11, j12), null, null, null,
+                    ComposableLambdas.composableLambda(253211656, new ScreenContentComposable(busy, 0), composer), composer, 805306368, 482);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

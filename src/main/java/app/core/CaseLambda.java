@@ -1,0 +1,408 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+
+import actions.Callback;
+import app.config.ConfigStore;
+import base.Unit;
+import breaks.BreakFinder;
+import checks.Checks;
+import editing.DeleteCommand;
+import editing.EditBuffer;
+import errors.ErrorFactory;
+import functions.Function1;
+import input.InputEvent;
+import io.github.fenvalia.sdk.utils.LinkParser;
+import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
+import orientation.ScrollAxis;
+import prefs.ServerKey;
+import prefs.ServerMap;
+import records.MapRecord;
+import reflect.PropertyAccessor;
+import scroll.ScrollController;
+import scroll.ScrollPosition;
+import selection.TextState;
+import semantics.DrawScope;
+import semantics.MarkerKeys;
+import semantics.PathHolder;
+import strings.RegexMatch;
+import strings.StringUtils;
+import text.Annotatable;
+import text.AnnotatedRange;
+import text.LayoutResult;
+import text.StyleSet;
+import text.TextRanges;
+import text.TextSpanStyle;
+import textfield.CursorDefaults;
+import app.ui2.HorizontalScrollState;
+import textfield.TextOffsets;
+import usage.DailyUsage;
+import util.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * A single Function1 whose behaviour is picked by caseIndex. Each case casts its argument to the
+ * type that case expects, so passing any other type throws ClassCastException.
+ */
+public final class CaseLambda implements Function1 {
+
+    public final int caseIndex;
+
+    public CaseLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * The owner argument is not stored, so only the index decides the behaviour.
+     */
+    public CaseLambda(Object owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Always selects case 4, whatever arguments are passed.
+     */
+    public CaseLambda(int flags, ScrollController controller) {
+        this.caseIndex = 4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Object result = null;
+        switch (index) {
+            case 0: {
+                // A missing callback is allowed, and the result is Unit either way.
+                Callback callback = ((CallbackHolder) obj).callback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return unit;
+            }
+            case 1: {
+                Resources resources = (Resources) obj;
+                // True when night mode is on. 48 is the night-mode mask of uiMode and 32 is its
+                // "yes" value in the Android Configuration constants.
+                return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+            }
+            case 2: {
+                Integer num = (Integer) obj;
+                return null;
+            }
+            case 3: {
+                List list = (List) obj;
+                // Expects a list holding at least two Numbers. A shorter list throws
+                // IndexOutOfBoundsException.
+                Object companion = ScrollPosition.Companion;
+                return new ScrollPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            }
+            case 4: {
+                InputEvent event = (InputEvent) obj;
+                return unit;
+            }
+            case 5:
+                throw ErrorFactory.create(obj);
+            case 6: {
+                // Keeps only today's entry in every set-valued preference and stores how many remain.
+                ServerMap writeEditorReadAllPermits = (ServerMap) obj;
+                ServerKey serverKey = DailyUsage.countKey;
+                Map map = writeEditorReadAllPermits.asMap();
+                Map table = writeEditorReadAllPermits.map;
+                long count = 0;
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (entry.getValue() instanceof Set) {
+                        ServerKey key = (ServerKey) entry.getKey();
+                        Set set = (Set) entry.getValue();
+                        // The day string is computed again for every set-valued entry.
+                        String today = DailyUsage.dayOf(System.currentTimeMillis());
+                        if (set.contains(today)) {
+                            // A set that contains today is replaced by an unmodifiable set holding
+                            // only today, so earlier days are dropped.
+                            HashSet hashSet = new HashSet(1);
+                            Object[] elements = {today};
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            if (!hashSet.add(element)) {
+                                Checks.fail(element, "duplicate element: ");
+                                return null;
+                            }
+                            writeEditorReadAllPermits.set(key, Collections.unmodifiableSet(hashSet));
+                            count++;
+                        } else {
+                            // A set without today loses its key entirely.
+                            writeEditorReadAllPermits.checkMutable();
+                            table.remove(key);
+                        }
+                    }
+                }
+                // When no set holds today, the counter key is removed rather than stored as zero.
+                // For example, three sets of which two contain today leave two trimmed sets and a
+                // counter of 2.
+                if (count == 0) {
+                    writeEditorReadAllPermits.checkMutable();
+                    table.remove(serverKey);
+                } else {
+                    writeEditorReadAllPermits.set(serverKey, Long.valueOf(count));
+                }
+                return null;
+            }
+            case 7: {
+                Map.Entry entry = (Map.Entry) obj;
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                builder.append(key);
+                builder.append(" : ");
+                // Arrays are printed element by element, so ("ids", [a, b]) becomes "ids : [a, b]"
+                // instead of an identity string. The key must be a String.
+                if (value instanceof Object[]) {
+                    value = Arrays.toString((Object[]) value);
+                }
+                builder.append(value);
+                return builder.toString();
+            }
+            case 8: {
+                DrawScope scope = (DrawScope) obj;
+                PropertyAccessor[] accessors = PathHolder.accessors;
+                scope.set(MarkerKeys.primaryMarker, unit);
+                return unit;
+            }
+            case 9: {
+                LayoutResult layoutResult = (LayoutResult) obj;
+                int width = CursorDefaults.width;
+                return unit;
+            }
+            case 10: {
+                EditBuffer buffer = (EditBuffer) obj;
+                return unit;
+            }
+            case 11: {
+                TextState state = (TextState) obj;
+                String text = state.value.text;
+                long selection = state.selection;
+                int empty = TextRanges.EMPTY;
+                // The low 32 bits of the packed selection are used as the cursor offset.
+                int cursor = (int) (selection & 0xffffffffL);
+                int offsetByCodePoints;
+                // At offset 0 there is nothing before the cursor, so the result stays null.
+                if (cursor > 0) {
+                    BreakFinder breakFinder = TextOffsets.currentBreakFinder();
+                    if (breakFinder == null) {
+                        if (cursor > 0) {
+                            // With no break finder, or when it reports no boundary, the step falls
+                            // back to one code point. For "a😀" with the cursor at 3, the boundary
+                            // is 1 and two chars are deleted.
+                            offsetByCodePoints = Character.offsetByCodePoints(text, cursor, -1);
+                        } else {
+                            offsetByCodePoints = -1;
+                        }
+                    } else {
+                        offsetByCodePoints = breakFinder.preceding(text, cursor - 1);
+                        if (offsetByCodePoints < 0) {
+                            if (cursor > 0) {
+                                offsetByCodePoints = Character.offsetByCodePoints(text, cursor, -1);
+                            } else {
+                                offsetByCodePoints = -1;
+                            }
+                        }
+                    }
+                } else {
+                    offsetByCodePoints = -1;
+                }
+                if (offsetByCodePoints != -1) {
+                    // The command deletes from the boundary back to the cursor and nothing after
+                    // it.
+                    int before = (int) (state.selection & 0xffffffffL) - offsetByCodePoints;
+                    result = new DeleteCommand(before, 0);
+                }
+                return result;
+            }
+            case 12: {
+                TextState state = (TextState) obj;
+                String text = state.value.text;
+                long selection = state.selection;
+                int empty = TextRanges.EMPTY;
+                int boundary = TextOffsets.nextBoundary((int) (selection & 0xffffffffL), text);
+                // -1 means there is no boundary after the cursor, which gives null instead of a
+                // command.
+                if (boundary != -1) {
+                    int after = boundary - (int) (state.selection & 0xffffffffL);
+                    result = new DeleteCommand(0, after);
+                }
+                return result;
+            }
+            case 13: {
+                TextState state = (TextState) obj;
+                // Cases 13 to 16 all measure from the same low-32-bit cursor offset. A null offset
+                // gives null rather than an empty deletion.
+                Number offset = state.previousWordOffset();
+                if (offset != null) {
+                    int value = offset.intValue();
+                    long selection = state.selection;
+                    int empty = TextRanges.EMPTY;
+                    result = new DeleteCommand((int) (selection & 0xffffffffL) - value, 0);
+                }
+                return result;
+            }
+            case 14: {
+                TextState state = (TextState) obj;
+                Number offset = state.nextWordOffset();
+                if (offset != null) {
+                    int value = offset.intValue();
+                    long selection = state.selection;
+                    int empty = TextRanges.EMPTY;
+                    result = new DeleteCommand(0, value - (int) (selection & 0xffffffffL));
+                }
+                return result;
+            }
+            case 15: {
+                TextState state = (TextState) obj;
+                Number offset = state.previousLineOffset();
+                if (offset != null) {
+                    int value = offset.intValue();
+                    long selection = state.selection;
+                    int empty = TextRanges.EMPTY;
+                    result = new DeleteCommand((int) (selection & 0xffffffffL) - value, 0);
+                }
+                return result;
+            }
+            case 16: {
+                TextState state = (TextState) obj;
+                Number offset = state.nextLineOffset();
+                if (offset != null) {
+                    int value = offset.intValue();
+                    long selection = state.selection;
+                    int empty = TextRanges.EMPTY;
+                    result = new DeleteCommand(0, value - (int) (selection & 0xffffffffL));
+                }
+                return result;
+            }
+            case 17: {
+                List list = (List) obj;
+                Object companion = HorizontalScrollState.Companion;
+                // Index 0 holds the Float offset and index 1 holds the Boolean that picks the
+                // vertical axis.
+                Object vertical = list.get(1);
+                ScrollAxis axis = ((Boolean) vertical).booleanValue() ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
+                Object offset = list.get(0);
+                float floatValue = (Float) offset;
+                return new HorizontalScrollState(axis, floatValue);
+            }
+            case 18: {
+                AnnotatedRange range = (AnnotatedRange) obj;
+                Object item = range.item;
+                if (item instanceof Annotatable) {
+                    StyleSet styles = ((Annotatable) item).getStyles();
+                    // A second range is added only when at least one of the four styles is set.
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null
+                            || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        Object annotated = range.item;
+                        StyleSet currentStyles = ((Annotatable) annotated).getStyles();
+                        TextSpanStyle spanStyle;
+                        // Falls back to a default span style when the base style is absent, even
+                        // though another style triggered this branch.
+                        if (currentStyles == null || (spanStyle = currentStyles.style) == null) {
+                            spanStyle = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                    null, null, 65535);
+                        }
+                        // The original range stays first, and the style range covers the same
+                        // start and end.
+                        AnnotatedRange[] ranges = new AnnotatedRange[2];
+                        int start = range.start;
+                        int end = range.end;
+                        ranges[0] = range;
+                        ranges[1] = new AnnotatedRange(spanStyle, start, end);
+                        return CollectionUtils.listOf(ranges);
+                    }
+                }
+                return CollectionUtils.listOf(new AnnotatedRange[]{range});
+            }
+            case 19:
+                ((DrawScope) obj).set(MarkerKeys.secondaryMarker, unit);
+                return unit;
+            case 20: {
+                Context context = (Context) obj;
+                Intent type = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
+                List listQueryIntentActivities = context.getPackageManager().queryIntentActivities(type, 0);
+                ArrayList arrayList = new ArrayList(listQueryIntentActivities.size());
+                for (Object candidate : listQueryIntentActivities) {
+                    ResolveInfo resolveInfo = (ResolveInfo) candidate;
+                    // Activities from this app's own package are kept without the export and
+                    // permission checks.
+                    if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                        ActivityInfo activityInfo = resolveInfo.activityInfo;
+                        if (!activityInfo.exported) {
+                            continue;
+                        }
+                        String permission = activityInfo.permission;
+                        // 0 is PackageManager.PERMISSION_GRANTED, so handlers that need a
+                        // permission this app lacks are skipped.
+                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            continue;
+                        }
+                    }
+                    arrayList.add(candidate);
+                }
+                return arrayList;
+            }
+            case 21:
+                return LinkParser.b((RegexMatch) obj);
+            case 22:
+                return LinkParser.a((RegexMatch) obj);
+            case 23:
+                return RuntimeConfigResolver.a((Byte) obj);
+            case 24: {
+                Byte value = (Byte) obj;
+                // The Byte is formatted as two lowercase hex digits, and negative values are taken
+                // unsigned: 10 gives "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+            }
+            case 25: {
+                Throwable throwable = (Throwable) obj;
+                // Returns null when the throwable has no cause.
+                return throwable.getCause();
+            }
+            case 26: {
+                Throwable throwable = (Throwable) obj;
+                String message = throwable.getMessage();
+                // Returns the trimmed message, or null when the message was null or only
+                // whitespace. For example, "  timeout " gives "timeout".
+                if (message != null && (message = StringUtils.trim(message).toString()) != null && message.length() <= 0) {
+                    message = null;
+                }
+                return message;
+            }
+            case 27: {
+                String key = (String) obj;
+                Set remarkKeys = ConfigStore.remarkKeys;
+                // Locale.ROOT keeps lowercasing independent of the device locale. The lookup
+                // therefore matches only if remarkKeys holds lowercase strings.
+                String lowerCase = key.toLowerCase(Locale.ROOT);
+                return Boolean.valueOf(remarkKeys.contains(lowerCase));
+            }
+            case 28: {
+                Byte value = (Byte) obj;
+                return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+            }
+            default: {
+                // Any index not listed above wraps the argument Map in a MapRecord.
+                Map map = (Map) obj;
+                return new MapRecord(map);
+            }
+        }
+    }
+}

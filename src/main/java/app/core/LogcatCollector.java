@@ -1,0 +1,157 @@
+package app.core;
+
+import base.Unit;
+import app.coroutines.ContinuationLambda;
+import coroutines.Continuation;
+import flows.FlowCommand;
+import flows.StateCell;
+import functions.Function2;
+import items.FinishedItem;
+import app.config2.VersionedItem;
+import lists.CollectionsKt;
+import logs.LogStore;
+import scopes.CoroutineBuilders;
+import scopes.CoroutineScope;
+import strings.StringUtils;
+import support.IconCache;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds one coroutine body per caseId. create builds a fresh instance with the same caseId, so
+ * each invocation keeps its own payload.
+ */
+public final class LogcatCollector extends ContinuationLambda implements Function2 {
+    public Object payload;
+    public final int caseId;
+
+    public LogcatCollector(int arity, Continuation continuation, int caseId) {
+        super(arity, continuation);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Continuation create(Object payload, Continuation continuation) {
+        switch (this.caseId) {
+            case 0: {
+                LogcatCollector collector = new LogcatCollector(2, continuation, 0);
+                collector.payload = payload;
+                return collector;
+            }
+            case 1: {
+                LogcatCollector collector = new LogcatCollector(2, continuation, 1);
+                collector.payload = payload;
+                return collector;
+            }
+            case 2: {
+                LogcatCollector collector = new LogcatCollector(2, continuation, 2);
+                collector.payload = payload;
+                return collector;
+            }
+            default: {
+                LogcatCollector collector = new LogcatCollector(2, continuation, 3);
+                collector.payload = payload;
+                return collector;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (this.caseId) {
+            case 0:
+                // Returns whatever invokeSuspend returns, which can be a Boolean.
+                return ((LogcatCollector) create((RunState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((LogcatCollector) create((VersionedItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2: {
+                LogcatCollector collector = (LogcatCollector) create((CoroutineScope) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                // The collecting case discards the body's result and always reports Unit.
+                collector.invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                return ((LogcatCollector) create((FlowCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.caseId) {
+                case 0:
+                    IconCache.checkResult(obj);
+                    // True only once the run state reaches ShutDown.
+                    return Boolean.valueOf(((RunState) this.payload) == RunState.ShutDown);
+                case 1:
+                    IconCache.checkResult(obj);
+                    // True while the item is anything other than a FinishedItem.
+                    return Boolean.valueOf(!(((VersionedItem) this.payload) instanceof FinishedItem));
+                case 2: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.payload;
+                    IconCache.checkResult(obj);
+                    // Reads only this process's log in long format, with stderr merged into the
+                    // same stream.
+                    Process processStart = new ProcessBuilder().command("logcat", "-v", "long", "--pid", String.valueOf(android.os.Process.myPid())).redirectErrorStream(true).start();
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream()));
+                    // Works on a mutable copy, so appending never changes the list already
+                    // published.
+                    ArrayList lines = CollectionsKt.toMutableList((Collection) LogStore.lines.getValue());
+                    try {
+                        // Activity is checked only before each blocking readLine, so cancellation
+                        // takes effect after the next line arrives or the stream ends.
+                        while (CoroutineBuilders.isActive(coroutineScope)) {
+                            String line = bufferedReader.readLine();
+                            if (line == null) {
+                                break;
+                            }
+                            synchronized (lines) {
+                                lines.add(line);
+                                // Each matching line adds one to the error count. The markers are
+                                // plain substrings anywhere in the line, so every "at " stack
+                                // frame counts too.
+                                if (StringUtils.contains(line, " E ", false) || StringUtils.contains(line, " F ", false) || StringUtils.contains(line, "ERROR", false) || StringUtils.contains(line, "FATAL", false) || StringUtils.contains(line, "Exception", false) || StringUtils.contains(line, "Crash", false) || StringUtils.contains(line, "at ", false)) {
+                                    LogStore.errorCount.updateState(null, new Integer(((Number) LogStore.errorCount.getValue()).intValue() + 1));
+                                }
+                                while (true) {
+                                    // Drops the oldest lines until at most maxLines remain.
+                                    if (lines.size() <= LogStore.maxLines) {
+                                        break;
+                                    }
+                                    lines.remove(0);
+                                }
+                            }
+                            StateCell linesCell = LogStore.lines;
+                            // Publishes an immutable copy after every line read.
+                            List snapshot = CollectionsKt.toList(lines);
+                            linesCell.updateState(null, snapshot);
+                        }
+                    } catch (Exception ignored) {
+                    } finally {
+                        // Any failure while reading ends collection quietly. The process is
+                        // stopped and the reader closed either way.
+                        processStart.destroy();
+                        bufferedReader.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                default:
+                    IconCache.checkResult(obj);
+                    // True for every command except START.
+                    return Boolean.valueOf(((FlowCommand) this.payload) != FlowCommand.START);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

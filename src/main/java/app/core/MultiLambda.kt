@@ -1,0 +1,374 @@
+package app.core
+
+import app.core.f0_2
+import app.core.j0_2
+import app.core.l2_2
+import app.core.m2_2
+import app.core.n2_2
+import app.core.r0_2
+import app.core.s2_2
+import app.core.t1_2
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.net.HttpURLConnection
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+import p.z_2
+import screens.ScreenContent
+import timer.TimerState
+
+/**
+ * Several one-argument lambda bodies merged into one class; [kind] selects the body that
+ * [invoke] runs against [target].
+ */
+class MultiLambda(
+    val target: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * The arguments are swapped into (target, kind), and the third one is ignored.
+     */
+    constructor(kind: Int, target: Any?, unused: Any?) : this(target, kind)
+
+    override fun invoke(p: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                (target as f0_2).z(p)
+                Unit
+            }
+            1 -> {
+                val recomposer = target as s2_2
+                val th = p as Throwable
+                // The incoming throwable becomes the cause, so the original failure can still be
+                // reached from the cancellation.
+                val cause = CancellationException("Recomposer effect job completed").apply { initCause(th) }
+
+                // Reads and writes of d, e, r and the state in u all happen under c, so the branch
+                // chosen always matches the job seen at that moment.
+                synchronized(recomposer.c) {
+                    val job = recomposer.d
+                    // With a live job, the state moves to ShuttingDown and the cause goes out
+                    // through cancellation. With none, the cause is stored in e and the state goes
+                    // straight to ShutDown.
+                    if (job != null) {
+                        recomposer.u.j(null, m2_2.ShuttingDown)
+                        job.cancel(cause)
+                        recomposer.r = null
+                        job.invokeOnCompletion(l2_2(1, recomposer, th))
+                    } else {
+                        recomposer.e = cause
+                        recomposer.u.j(null, m2_2.ShutDown)
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val e = target as p.f0_2
+                if (p is m1.w_2) {
+                    p.g(4)
+                }
+                e.a(p)
+                Unit
+            }
+            3 -> {
+                val x = target as b0.y_2
+                val p0 = p as Float
+                // The delta is negated on the way in and the result negated on the way out, so
+                // both ends use the opposite sign; p = 3f is handled as -3f.
+                val p1 = -p0
+                // Dragging is only consumed when the list can still move in that direction.
+                val c = (!(p1 < 0.0f) || x.c()) && (!(p1 > 0.0f) || x.a())
+
+                // When the list cannot move in that direction, nothing is consumed and 0 is
+                // returned.
+                val result = if (!c) {
+                    0.0f
+                } else {
+                    // h holds a sub-pixel remainder, and a drag is expected to start with at most
+                    // half a pixel pending.
+                    if (!(kotlin.math.abs(x.h) <= 0.5f)) {
+                        y.a_2.c("entered drag with non-zero pending scroll")
+                    }
+                    x.d = true
+                    x.h += p1
+                    if (kotlin.math.abs(x.h) > 0.5f) {
+                        val h = x.h
+                        // Only the rounded part is applied, so h = 2.7 is applied as 3.
+                        val toInt = Math.round(h)
+                        val f = (x.f.value as b0.q_2).f(toInt, !x.b)
+                        val unit = if (f != null) {
+                            val e = x.c
+                            if (e != null) {
+                                val e2 = e.f(toInt, true)
+                                if (e2 != null) {
+                                    x.c = e2
+                                    f
+                                } else null
+                            } else f
+                        } else null
+
+                        if (unit != null) {
+                            x.f(unit, x.b, true)
+                            x.v.value = Unit
+                            x.j(h - x.h, unit)
+                        } else {
+                            x.k?.k()
+                            x.j(h - x.h, x.i())
+                        }
+                    }
+                    // More than half a pixel still pending is reported as not consumed and
+                    // cleared. For example, p1 = -10 with h left at -2 returns -8.
+                    if (!(kotlin.math.abs(x.h) <= 0.5f)) {
+                        val removed = p1 - x.h
+                        x.h = 0.0f
+                        removed
+                    } else {
+                        p1
+                    }
+                }
+                -result
+            }
+            4 -> {
+                val w = target as bc.d_2
+                val th = p as Throwable
+                w.d(null)
+                Unit
+            }
+            5 -> {
+                val e = target as c0.e0_2
+                val q = p as r0_2
+                c.c_2(e, 1)
+            }
+            6 -> {
+                val m = target as c0.m0_2
+                val q = p as r0_2
+                c.c_2(m, 3)
+            }
+            7 -> {
+                val f = target as l1.f_2?
+                if (f != null) f.a(p) else true
+            }
+            8 -> {
+                val l = target as Ref.ObjectRef<Any?>
+                val pointerInputChange = p as n2.a2_2
+                val exclusion = (pointerInputChange as c0.k1_2).t
+                val list = l.element as MutableList<c0.r0_2>?
+                l.element = list?.apply { add(exclusion) } ?: n1.c_2.J(arrayOf(exclusion))
+                // Descendants of a matched node are skipped, while its siblings are still visited.
+                n2.z1_2.SkipSubtreeAndContinueTraversal
+            }
+            9 -> {
+                val j = target as c3.j
+                val b0 = p as c3.b0_2
+                val b = b0.b
+                val c = b0.c
+                val e = b0.d
+                val g = b0.e
+                j.a(c3.b0_2(null, b, c, e, g)).value
+            }
+            10 -> {
+                val g = target as d3.g_2
+                val other = p as d3.g_2
+                // " > " marks the command that is the same instance as target. Every other line
+                // gets three spaces so the entries align.
+                val separator = if (g === other) " > " else "   "
+                val description = when (other) {
+                    is d3.a_2 -> "CommitTextCommand(text.length=${other.a.b.length}, newCursorPosition=${other.b})"
+                    is d3.s_2 -> "SetComposingTextCommand(text.length=${other.a.b.length}, newCursorPosition=${other.b})"
+                    is d3.r_2 -> other.toString()
+                    is d3.e_2 -> other.toString()
+                    is d3.f_2 -> other.toString()
+                    is d3.t_2 -> other.toString()
+                    is d3.i_2 -> "FinishComposingTextCommand()"
+                    is d3.d_2 -> "DeleteAllCommand()"
+                    else -> {
+                        val className = kotlin.jvm.internal.y_2.a(other.javaClass).c()
+                        "Unknown EditCommand: ${className ?: "{anonymous EditCommand}"}"
+                    }
+                }
+                separator + description
+            }
+            11 -> {
+                val a0 = target as v2.a0_2
+                val autofill = p as p1.f_2
+                val autofillValue = autofill.a
+                val bool = when {
+                    // Only toggle values are applied. Any other kind of value returns false and
+                    // leaves the state unchanged.
+                    autofillValue.isToggle -> autofillValue.toggleValue
+                    else -> null
+                }
+                if (bool != null) {
+                    val state = if (bool) x2.a_2.On else x2.a_2.Off
+                    val kProperty = v2.y_2.a[25]
+                    a0.a(v2.v_2.J, state)
+                    true
+                } else false
+            }
+            12 -> {
+                val focusRequester = target as r0.l_2
+                (p as v2.a0_2).a(r0.f0_2.c, r0.e0_2(g0.o0_2.Cursor, focusRequester.a(), r0.d0_2.Middle, true))
+                Unit
+            }
+            13 -> {
+                val valueProperty = target as g0.v1_2
+                val scrollValue = p as Float
+                val s = valueProperty.a
+                val targetExpr = s.h() + scrollValue
+                val maxState = valueProperty.b
+
+                // delta is clamped so s stays within 0..maxState.h(). With s = 90, max = 100 and a
+                // scroll of 30, delta is 10.
+                val delta = when {
+                    targetExpr > maxState.h() -> maxState.h() - s.h()
+                    targetExpr < 0.0f -> -s.h()
+                    else -> scrollValue
+                }
+                s.i(s.h() + delta)
+                delta
+            }
+            14 -> {
+                val json = target as JSONObject
+                val key = p as String
+                val obj = json.optJSONObject(key)
+                // This yields null when the key is absent, its value is not an object, or
+                // stringValue is not a string.
+                val rawValue = obj?.opt("stringValue")
+                (rawValue as? String)?.let { Pair(key, it) }
+            }
+            15 -> {
+                val http = target as HttpURLConnection
+                val extra = p as String
+                // Null is returned when the response has no such header.
+                http.getHeaderField(extra)
+            }
+            16 -> {
+                val drawable = target as Drawable
+                val scope = p as x1.d_2
+                val node = scope.F().h()
+                // The size is packed as two float bit patterns: width in the high half, height in the low half.
+                drawable.setBounds(
+                    0,
+                    0,
+                    Float.fromBits((scope.d() shr 32).toInt()).toInt(),
+                    Float.fromBits((scope.d() and 0xffffffffL).toInt()).toInt(),
+                )
+                drawable.draw(v1.c_2.a(node))
+                Unit
+            }
+            17 -> {
+                val c = (target as l1.e_2).c
+                if (c != null) c.a(p) else true
+            }
+            18 -> {
+                val n = target as l5.n_2
+                val b = p as x5.b_2
+                n.g = b
+                Unit
+            }
+            19 -> {
+                val c = target as m0.c_2
+                val a = p as i0.a_2
+                c.v.invoke(a, n2.k_2.h(c, AndroidCompositionLocals_androidKt.b))
+                Unit
+            }
+            20 -> {
+                val a = target as i0.a_2
+                val l = p as Function1<Any?, Any?>
+                l.invoke(a)
+                Unit
+            }
+            21 -> {
+                val c = target as MultiLambda
+                val pointerKeyNode = p as n2.a2_2
+                // Only m0.a_2 nodes are passed on to c. Any other node reports an error and yields
+                // null.
+                val result = if (pointerKeyNode is m0.a_2) {
+                    c.invoke(pointerKeyNode.t)
+                    true
+                } else {
+                    m8.g_2.h("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
+                    null
+                }
+                result
+            }
+            22 -> {
+                val a = target as m1.s_2
+                synchronized(a.g) {
+                    val b = a.i
+                    val mPerThreadSnapshotWriterMap = b.b
+
+                    val modifications = b.d
+                    var rememberObserverHolders = b.c
+                    // c is created on first use and registered with f before b.b uses it, so later
+                    // calls reuse the same holder.
+                    if (rememberObserverHolders == null) {
+                        rememberObserverHolders = z_2()
+                        b.c = rememberObserverHolders
+                        b.f.m(mPerThreadSnapshotWriterMap, rememberObserverHolders)
+                    }
+                    b.b(p, modifications, mPerThreadSnapshotWriterMap, rememberObserverHolders)
+                }
+                Unit
+            }
+            23 -> {
+                val owner = target as n0.c_2
+                val q = p as r0_2
+                c.c_2(owner, 6)
+            }
+            24 -> {
+                val host = target as e5.e0_2
+                val builder = p as e5.b0_2
+                val l = ScreenContent(host, 0)
+                val l1 = ScreenContent(host, 1)
+                val l2 = ScreenContent(host, 2)
+                val l3 = ScreenContent(host, 3)
+                // Each route name maps to a ScreenContent built with its own index, from 0 to 3.
+                a.a_2.l(builder, "dashboard", i1.f_2(1473758027, l, true))
+                a.a_2.l(builder, "servers", i1.f_2(-1421179980, l1, true))
+                a.a_2.l(builder, "settings", i1.f_2(2122238163, l2, true))
+                a.a_2.l(builder, "split_tunneling", i1.f_2(1370689010, l3, true))
+                Unit
+            }
+            25 -> {
+                val a = target as AtomicBoolean
+                p as r0_2
+                c.c_2(a, 11)
+            }
+            26 -> {
+                val t = target as t1_2
+                val scrollAbsoluteLimit = p as u1.b_2
+                t.i(0.0f)
+                Unit
+            }
+            27 -> {
+                val scope = target as sb.a0_2
+                val boolean = p as Boolean
+                // true starts the job only when the timer is not already running and resets the
+                // counter to 0. false cancels and drops the job whether or not one exists.
+                if (boolean) {
+                    if (!(TimerState.running.value as Boolean)) {
+                        TimerState.running.j(null, true)
+                        TimerState.counter.j(null, 0)
+                        TimerState.job = sb.c0_2.y(scope, zb.d_2.c, null, n2_2(2, null, 2), 2)
+                    }
+                } else {
+                    TimerState.job?.cancel(null)
+                    TimerState.job = null
+                    TimerState.running.j(null, false)
+                }
+                Unit
+            }
+            28 -> {
+                (target as p0.s_2).a(p as d3.g_2)
+                Unit
+            }
+            else -> {
+                (target as j0_2).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.font
+
+import a.CloseUtils
+import a5.ViewModelDefaults
+import ac.FontStyleResolver
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Bundle
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.b1_2
+import androidx.lifecycle.p_2
+import androidx.lifecycle.r0_2
+import b4.FontRequestCallback
+import c3.DeviceInfoProvider
+import c3.FontFamilyInfo
+import c3.ScrollListener
+import e5.Session
+import e5.SessionCallback
+import e5.SessionOptions
+import i5.ScrollProgressListener
+import java.util.UUID
+import y4.CreationExtras
+import y4.EmptyCreationExtras
+
+class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener, ScrollProgressListener {
+
+    override fun resolveTypeface(familyIndex: Int, c: DeviceInfoProvider): Typeface? {
+        return createTypeface(null, c, familyIndex)
+    }
+
+    override fun resolveFamily(
+        family: FontFamilyInfo,
+        c: DeviceInfoProvider,
+        familyIndex: Int
+    ): Typeface? {
+        var name = family.familyName
+        // Integer division buckets the weight, e.g. 700 / 100 = 7 keeps the base name and 500 /
+        // 100 = 5 adds "-medium". Weights of 1100 or more add no suffix.
+        val fontSize = c.weight / 100
+
+        if (fontSize in 0..1) {
+            name += "-thin"
+        } else if (fontSize in 2..3) {
+            name += "-light"
+        } else if (fontSize == 4) {
+            // base
+        } else if (fontSize == 5) {
+            name += "-medium"
+        } else if (fontSize in 6..7) {
+            // base
+        } else if (fontSize in 8..10) {
+            name += "-black"
+        }
+
+        val t = if (name.isNotEmpty()) {
+            // The suffixed typeface is kept only if it differs from both the default-style
+            // typeface and the style-only typeface. Equality with either means the suffixed name
+            // gave nothing distinct.
+            createTypeface(name, c, familyIndex)?.takeIf { tf ->
+                tf != Typeface.create(Typeface.DEFAULT, CloseUtils.typefaceStyle(familyIndex, c)) &&
+                        tf != createTypeface(null, c, familyIndex)
+            }
+        } else {
+            null
+        }
+
+        // Falls back to the unsuffixed family name when no suffix applied or the suffixed result
+        // was rejected.
+        return t ?: createTypeface(family.familyName, c, familyIndex)
+    }
+
+    override fun release() {}
+
+    override fun onScrollLimit(event: Int, state: Int, param: Int, limit: Boolean) {}
+
+    override fun onScrollProgress(event: Int, state: Int, param: Int, progress: Int) {}
+
+    override fun onResult(resolved: Int, data: Any?) {}
+
+    companion object {
+        // Bit 2 of defaults means the factory falls back to the owner's default factory
+        @JvmStatic
+        fun createViewModelProvider(
+            owner: ViewModelStoreOwner,
+            factory: r0_2?,
+            defaults: Int
+        ): ViewModelProvider {
+            var providerFactory: b1_2? = factory
+            if ((defaults and 2) != 0) {
+                providerFactory = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelProviderFactory
+                } else {
+                    ViewModelDefaults.factory
+                }
+            }
+            // Extras come from the owner even when an explicit factory was passed.
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                EmptyCreationExtras
+            }
+            // When bit 2 is clear, factory must be non-null or this throws NullPointerException.
+            return ViewModelProvider(owner.viewModelStore, providerFactory!!, extras)
+        }
+
+        @JvmStatic
+        fun createSession(
+            context: Context?,
+            options: SessionOptions,
+            arguments: Bundle?,
+            lifecycleState: p_2,
+            callback: SessionCallback?
+        ): Session {
+            // Every session gets a fresh random id.
+            val id = UUID.randomUUID().toString()
+            return Session(context, options, arguments, lifecycleState, callback, id, null)
+        }
+
+        @JvmStatic
+        fun createTypeface(
+            p2WeightFontName: String?,
+            infoType: DeviceInfoProvider,
+            intType: Int
+        ): Typeface? {
+            // Shortcut: no name, index 0 and Normal map straight to Typeface.DEFAULT.
+            if (p2WeightFontName.isNullOrEmpty() && intType == 0 && infoType == DeviceInfoProvider.Normal) {
+                return Typeface.DEFAULT
+            }
+
+            val typefaceFromFontWeight = CloseUtils.typefaceStyle(intType, infoType)
+            return if (p2WeightFontName.isNullOrEmpty()) {
+                Typeface.defaultFromStyle(typefaceFromFontWeight)
+            } else {
+                Typeface.create(p2WeightFontName, typefaceFromFontWeight)
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.latency.ui
+
+import app.core.q3_2
+import n2.a2_2
+import n2.z1_2
+import r.o0_2
+import v1.h0_2
+import v1.n0_2
+import kotlin.jvm.internal.Ref
+
+// Several single-argument lambdas merged into one class; `kind` selects the body.
+class PackedLambda1(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * Pins kind to 5, so these calls run the `else` branch with the target, root and filter.
+     */
+    constructor(target: t1.w_2, root: t1.n_2, filter: (t1.w_2) -> Boolean) : this(target, root, filter, 5)
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val entryList = first as m1.p_2<e5.g_2>
+                val composition = second as e5.g_2
+                // The entry joins the list before the strip is built, and the strip receives that
+                // same list.
+                entryList.add(composition)
+                val content = third as DialogEntryNavigator
+                VpnControlStrip(content, composition, entryList, 0)
+            }
+            1 -> {
+                val isPinned = first as m1.p_2<*>
+                val visibleKeys = third as r.p_2<*>
+                VpnControlStrip(isPinned, second, visibleKeys)
+            }
+            2 -> {
+                // Each property falls back to 1f when its state is null; a null shape state falls
+                // back to n0_2.b.
+                val result = p1 as h0_2
+                val topBarShape = second as q3_2<Float>?
+                val bottomBarShape = first as q3_2<Float>?
+                result.c(bottomBarShape?.value ?: 1f)
+                result.g(topBarShape?.value ?: 1f)
+                result.h(topBarShape?.value ?: 1f)
+                val shapeContext = third as q3_2<n0_2>?
+                val shape = if (shapeContext != null) shapeContext.value.a else n0_2.b
+                result.m(shape)
+                Unit
+            }
+            3 -> {
+                val size = p1 as r.c0_2
+                val size2 = (second as r.n0_2).a
+                val minimumSize = third as o0_2
+                // Ordinal 0 tries size2 first and then minimumSize, ordinal 2 reverses that order,
+                // and ordinal 1 uses first as is. Any other ordinal calls m8.g_2.o() and returns
+                // null.
+                val origin = when (size.ordinal) {
+                    0 -> size2.c?.let { n0_2(it.b) } ?: minimumSize.a.c?.let { n0_2(it.b) }
+                    1 -> first as n0_2?
+                    2 -> minimumSize.a.c?.let { n0_2(it.b) } ?: size2.c?.let { n0_2(it.b) }
+                    else -> {
+                        m8.g_2.o()
+                        return null
+                    }
+                }
+                // A null origin becomes n0_2.b, so this branch yields an n0_2 for ordinals 0 to 2.
+                n0_2(origin?.a ?: n0_2.b)
+            }
+            4 -> {
+                val work = p1 as a2_2
+                val focusedWindowInfo = work as r1.f_2
+                val rootInfo = second as r1.f_2
+                // Only windows in the drag-and-drop manager's set are hit-tested. A hit stores the
+                // node in the ObjectRef and cancels traversal; every other case continues.
+                if (((n2.k_2.w(rootInfo) as o2.u_2).getDragAndDropManager_2() as r1.b_2).b.contains(focusedWindowInfo)) {
+                    val textToolbar = third as g9.c_2
+                    val localPosition = n1.c_2.z(textToolbar)
+                    if (n0.e_2.h(focusedWindowInfo, localPosition)) {
+                        val composition = first as Ref.ObjectRef<Any?>
+                        composition.element = work
+                        z1_2.CancelTraversal
+                    } else {
+                        z1_2.ContinueTraversal
+                    }
+                } else {
+                    z1_2.ContinueTraversal
+                }
+            }
+            else -> {
+                val target = p1 as t1.w_2
+                // Reaching the target itself gives false. Reaching the root logs and returns null,
+                // not a Boolean. Otherwise the filter decides.
+                if (target == first) {
+                    false
+                } else if (target == (second as t1.n_2).c) {
+                    m8.g_2.h("Focus search landed at the root.")
+                    null
+                } else {
+                    val focusedWindowState = (third as (Any?) -> Any?)(target)
+                    focusedWindowState as Boolean
+                }
+            }
+        }
+    }
+}

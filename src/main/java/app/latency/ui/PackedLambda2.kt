@@ -1,0 +1,176 @@
+package app.latency.ui
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+// Several two-argument lambdas merged into one class; `kind` selects the body.
+class PackedLambda2(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * The flags argument is dropped.
+     */
+    constructor(first: Any?, flags: Int, kind: Int, second: Any?) : this(kind, first, second)
+
+    /**
+     * Pins kind 3, with scope as first and entry as second.
+     */
+    constructor(entry: e5.g_2, scope: r.k_2) : this(3, scope, entry)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val composer = p1 as a1.v_2
+            val i = p2 as Int
+            // The body is bypassed only when the low two bits of i equal 2 and composer.A() is
+            // true; then composer.R() runs. For example, i = 6 has low bits 2, while i = 7 has low
+            // bits 3 and always runs the body.
+            if ((i and 3) != 2 || !composer.A()) {
+                val content = first as DialogEntryDestination
+                val it = second as e5.g_2
+                content.p.a(it, composer, 0)
+                Unit
+            } else {
+                composer.R()
+                Unit
+            }
+        }
+        1 -> {
+            val composer = p1 as a1.v_2
+            val connectedNodes = first as List<*>
+            val interfaceGroups = second as Collection<*>
+            // a1.y_2.E(1) supplies the final argument; p2 is not read in this branch.
+            val shape = a1.y_2.E(1)
+            e6.y_2.h(connectedNodes, interfaceGroups, composer, shape)
+            Unit
+        }
+        2 -> {
+            val composer = p1 as a1.v_2
+            val i = p2 as Int
+            if ((i and 3) != 2 || !composer.A()) {
+                val line = first as l1.d_2
+                val kind = second as i1.f_2
+                kb.a_2.h(line, kind, composer, 0)
+                Unit
+            } else {
+                composer.R()
+                Unit
+            }
+        }
+        3 -> {
+            val composer = p1 as a1.v_2
+            val i = p2 as Int
+            val num = second as e5.g_2
+            if ((i and 3) != 2 || !composer.A()) {
+                val state = first as r.k_2
+                val localComposition = num.b
+                (localComposition as ComposableEntryDestination).o.h(state, num, composer, 0)
+                Unit
+            } else {
+                composer.R()
+                Unit
+            }
+        }
+        4 -> {
+            val composer = p1 as a1.v_2
+            val i = p2 as Int
+            // Here composer.O receives bit 0 of i and the same low-bits test; when it returns
+            // false, composer.R() runs.
+            if (composer.O(i and 1, (i and 3) != 2)) {
+                val shape = first as l2.c0_2
+                val ringThickness = shape.g.value as Boolean
+                val info = second as ((a1.v_2, Int) -> Unit)
+                // The flag is read once, so Z, g and the branch below all see the same value.
+                composer.Z(ringThickness)
+                val offsetContext = composer.g(ringThickness)
+                if (ringThickness) {
+                    info(composer, 0)
+                } else {
+                    // composer.l must be 0 at this point; otherwise a1.a0_2.a is called with the
+                    // message.
+                    if (composer.l != 0) {
+                        a1.a0_2.a("No nodes can be emitted before calling deactivateToEndGroup")
+                    }
+                    if (!composer.S) {
+                        // Skipped entirely while composer.S is set; otherwise the result of g
+                        // selects Q() or the journal path.
+                        if (!offsetContext) {
+                            composer.Q()
+                        } else {
+                            val shapeState = composer.G
+                            val parent = shapeState.g
+                            val index = shapeState.h
+                            val journal = composer.M
+                            journal.d(false)
+                            val applier = journal.b
+                            applier.a.b0(b1.i_2.d)
+                            a1.y_2.i(composer.s, parent, index)
+                            composer.G.t()
+                        }
+                    }
+                }
+                // Once G.i reaches z, z is reset to -1 and y is cleared.
+                if (composer.y && composer.G.i == composer.z) {
+                    composer.z = -1
+                    composer.y = false
+                }
+                composer.p(false)
+                Unit
+            } else {
+                composer.R()
+                Unit
+            }
+        }
+        5 -> {
+            val composer = p1 as a1.v_2
+            val layerStore = first as o1.r_2
+            val logLevel = second as ((a1.v_2, Int) -> Unit)
+            val shape = a1.y_2.E(1)
+            l2.x_2.b(layerStore, logLevel, composer, shape)
+            Unit
+        }
+        6 -> {
+            val densityInfo = p1 as v1.p_2
+            val layoutConstraints = p2 as y1.b_2
+            val shape = first as n2.e1_2
+            val timeoutMillis = shape.t
+            // Only when t.I() holds are M and L stored and the observer run; P ends false after
+            // that path and true otherwise.
+            if (timeoutMillis.I()) {
+                shape.M = densityInfo
+                shape.L = layoutConstraints
+                val snapshotObserver = (n2.h0_2.a(timeoutMillis) as o2.u_2).snapshotObserver
+                val append = n2.c_2.d
+                val hideContent = second as n2.b1_2
+                snapshotObserver.a.c(shape, append, hideContent)
+                shape.P = false
+            } else {
+                shape.P = true
+            }
+            Unit
+        }
+        7 -> {
+            val composer = p1 as a1.v_2
+            val shape = first as o2.u_2
+            val clip = second as ((a1.v_2, Int) -> Unit)
+            val shapeContext = a1.y_2.E(1)
+            AndroidCompositionLocals_androidKt.a(shape, clip, composer, shapeContext)
+            Unit
+        }
+        else -> {
+            val i = p1 as Int
+            val intervalMs = p2 as v2.r_2
+            val deviceInfo = second as q1.e_2
+            val appManager = first as o2.e2_2
+            val baseHeight = appManager.b
+            // deviceInfo.m runs, followed by m.h(Unit), only when baseHeight.b rejects
+            // intervalMs.g.
+            if (!(baseHeight.b(intervalMs.g))) {
+                deviceInfo.m(i, intervalMs)
+                deviceInfo.m.h(Unit)
+            }
+            Unit
+        }
+    }
+}

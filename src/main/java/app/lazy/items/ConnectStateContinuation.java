@@ -1,0 +1,30 @@
+package app.lazy.items;
+
+import app.coroutines.Continuation;
+import app.coroutines.ContinuationLambda;
+import foundation.ScrollScope;
+
+/**
+ * Holds the state needed to resume the scroll call of the owner LazyState.
+ */
+public final class ConnectStateContinuation extends Continuation {
+    public ScrollScope collector;
+    public ContinuationLambda flow;
+    public Object result;
+    public int label;
+    public final LazyState owner;
+
+    public ConnectStateContinuation(LazyState owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit of label marks this object as resumed before scroll is called again
+        // with it.
+        label |= 0x80000000;
+        return owner.scroll(null, null, this);
+    }
+}

@@ -1,0 +1,182 @@
+package app.main;
+
+import app.core.v_2;
+import app.core.y_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.effects.ObservableLambda;
+
+import app.config.importer.ImportConfigKt;
+
+import app.settings.ConnectionScreens;
+import app.settings.PingRowContent;
+
+import app.state.StateLambda;
+
+import app.store.ServerSettingsStore;
+
+import app.strings.StringResources;
+
+import com.welmero.xoranetapp.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.render.q3_2;
+import app.render.t2_2;
+
+/**
+ * One Function2 with three bodies, fixed by the constructor used. Id 0 takes a String and a
+ * ServerSettingsStore, id 1 takes two MutableStates, and id 2 takes a q3_2 and a Function2.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int id;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda(boolean flag, String first, ServerSettingsStore second) {
+        this.id = 0;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposeLambda(MutableState state, boolean flag, MutableState second) {
+        this.id = 1;
+        this.first = state;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    /**
+     * The parameter names are crossed: the q3_2 is stored in first and the Function2 in second.
+     * This matches the casts in invoke.
+     */
+    public ComposeLambda(q3_2 second, boolean flag, Function2 first, int i) {
+        this.id = 2;
+        this.first = second;
+        this.flag = flag;
+        this.second = first;
+    }
+
+    @Override
+    public Object invoke(Object firstArg, Object secondArg) {
+        a1.i_2 nullMarker = a1.p_2.a;
+        Unit unit = Unit.INSTANCE;
+        int flags;
+        v_2 composer;
+        Object state = second;
+        Object stateObj = first;
+        switch (id) {
+            case 0:
+                composer = (v_2) firstArg;
+                flags = (Integer) secondArg;
+                String flag = (String) stateObj;
+                ServerSettingsStore store = (ServerSettingsStore) state;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                if (composer.O(1 & flags, (flags & 3) != 2)) {
+                    boolean flagRef = this.flag;
+                    if (flagRef) {
+                        // Both branches pair X with p(false), each with its own constant. Keep
+                        // every X matched by one p when editing a branch.
+                        composer.X(-210043791);
+                        // The single | makes sure both h and f are always called, even when the
+                        // first already reports true.
+                        boolean obsKey = composer.h(store) | composer.f(flag);
+                        Object rememberedValue = composer.L();
+                        // A new capture is built and passed to h0 only on a key change or when L
+                        // returns the null marker. Otherwise L's value is reused.
+                        if (obsKey || rememberedValue == nullMarker) {
+                            a1.l2_2 capture = new a1.l2_2(15, store, flag);
+                            composer.h0(capture);
+                            rememberedValue = capture;
+                        }
+                        ImportConfigKt.ImportSourceSelector(flag, (Function1) rememberedValue, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.X(-208432194);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                MutableState stateRef = (MutableState) stateObj;
+                State obsRef = (MutableState) state;
+                composer = (v_2) firstArg;
+                flags = (Integer) secondArg;
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    boolean isObservable = this.flag;
+                    z.p_2 measurePolicy = z.o_2.a(z.i_2.g(12), o1.c_2.r, composer, 6);
+                    int key = Long.hashCode(composer.T);
+                    i1.j currentScope = composer.l();
+                    o1.r_2 modifier = o1.a_2.c(composer, o1.o_2.a);
+                    n2.g_2.j.getClass();
+                    n2.e_2 constructor = n2.f_2.b;
+                    // Emits the row node: create it when inserting, otherwise reuse the existing one.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.k0();
+                    }
+                    // These calls must run after k or k0 and before any row content.
+                    y_2.B(composer, n2.f_2.f, measurePolicy);
+                    y_2.B(composer, n2.f_2.e, currentScope);
+                    y_2.t(composer, key, n2.f_2.g);
+                    y_2.x(composer, n2.f_2.h);
+                    y_2.B(composer, n2.f_2.d, modifier);
+                    String title = (String) stateRef.getValue();
+                    // The StateLambda is rebuilt only when f(stateRef) reports a change or when
+                    // nothing is stored yet.
+                    boolean ckA = composer.f(stateRef);
+                    Object ckARes = composer.L();
+                    if (ckA || ckARes == nullMarker) {
+                        StateLambda sl = new StateLambda(stateRef, 6);
+                        composer.h0(sl);
+                        ckARes = sl;
+                    }
+                    t2_2.a(title, (Function1) ckARes, null, false, false, null, ConnectionScreens.CachedLambda16, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
+                    String titleContent;
+                    // When the flag is set, the second row shows the localized "Locked" text
+                    // instead of obsRef's value and gets true as its fifth argument.
+                    if (isObservable) {
+                        composer.X(1431267485);
+                        titleContent = StringResources.getString("Locked", new Object[0], composer);
+                        composer.p(false);
+                    } else {
+                        composer.X(1431268176);
+                        composer.p(false);
+                        titleContent = (String) obsRef.getValue();
+                    }
+                    // isObservable is part of the key, so the lambda is rebuilt when the flag
+                    // flips, not only when obsRef changes.
+                    boolean ckB = composer.g(isObservable) | composer.f(obsRef);
+                    Object ckBRes = composer.L();
+                    if (ckB || ckBRes == nullMarker) {
+                        ObservableLambda ol = new ObservableLambda(1, obsRef, isObservable);
+                        composer.h0(ol);
+                        ckBRes = ol;
+                    }
+                    t2_2.a(titleContent, (Function1) ckBRes, null, false, isObservable, null, i1.l_2.c(-606689122, new PingRowContent(2, isObservable), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                q3_2 obj = (q3_2) stateObj;
+                Function2 fn = (Function2) state;
+                v_2 composerRef = (v_2) firstArg;
+                ((Integer) secondArg).getClass();
+                boolean isObs = this.flag;
+                obj.b(isObs, fn, composerRef, y_2.E(3073));
+                return unit;
+        }
+    }
+}

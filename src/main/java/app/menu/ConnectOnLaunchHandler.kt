@@ -1,0 +1,1124 @@
+package app.menu
+
+import adjust.Adjustment
+import align.Aligner
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.t0
+import com.google.android.gms.internal.firebase_auth_api.m3_2
+import composable.ComposableBody
+import contextmenu.MenuBuilder
+import contextmenu.MenuEntries
+import coroutines.WorkJob
+import coroutines.WorkScope
+import dimens.LabelSpacing
+import disposal.DisposeHandle
+import drawing.DrawArea
+import drawing.FillStyle
+import drawutil.Transforms
+import effects.DisposeAction
+import geometry.SizeBox
+import graphics.CanvasSurface
+import graphics.ColorValue
+import graphics.LayerScope
+import graphics.ShadowSpec
+import history.LinkNode
+import input.CommitText
+import input.FieldValue
+import input.InputSession
+import input.OffsetMap
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
+import layout.SizeRef
+import lifecycleobs.LifecycleWatcher
+import lists.ListHelper
+import menuicons.MenuIcon
+import menuitems.ActionItem
+import menuitems.ClassificationItem
+import menuitems.ItemKeys
+import menuitems.MenuEntry
+import menuitems.MenuModel
+import menuitems.MenuState
+import menuitems.SeparatorItem
+import menuscope.MenuScope
+import navsaved.SavedStateObserver
+import node.ContentDrawArea
+import org.json.JSONArray
+import org.json.JSONObject
+import padding.Insets
+import pointer.PointerEvent
+import prefs.MutablePrefs
+import prefs.PrefKey
+import prefsedit.PrefsWriter
+import runtime.AnimatedFloat
+import runtime.BoundAction
+import runtime.DeleteCommandFactory
+import runtime.DrawContextImpl
+import runtime.EditBuffer
+import runtime.MenuLabel
+import runtime.Messages
+import runtime.MutableValue
+import runtime.PairedAction
+import runtime.ReadableValue
+import saveable.SaveableHolder
+import saveable.SaveableRegistry
+import savedstate.StateRegistry
+import scroll.ScrollConfig
+import scroll.ScrollLogic
+import scroll.ScrollSession
+import selection.PreparedSelection
+import selection.SelectionAction
+import selection.SelectionCallback
+import selection.SelectionManager
+import shapes.RectFactory
+import storage.PrefsExt
+import text.Paragraphs
+import text.RangedItem
+import text.SpanAttributes
+import text.TextSpan
+import textfield.FieldState
+import textfield.KeyCommand
+import textfield.KeyInputHandler
+import textfield.TextMenuItem
+import textstyle.Decoration
+import textstyle.EmptyForeground
+import transform.TransformHost
+import vpn.VpnController
+import java.util.concurrent.CancellationException
+
+/** Shared single-argument callback; [kind] selects which behaviour runs on the captured values. */
+@Suppress("UNCHECKED_CAST")
+class ConnectOnLaunchHandler(
+	val first: Any?,
+	val second: Any?,
+	val third: Any?,
+	val kind: Int
+) : (Any?) -> Any? {
+
+	/**
+	 * The history argument is not stored. Kind 0 keeps only value, group and groupKey.
+	 */
+	constructor(history: GroupedHistory, value: String, group: String, groupKey: PrefKey) :
+		this(value, group, groupKey, 0)
+
+	/**
+	 * The config argument is not stored. Kind 14 keeps logic, job and session in that order.
+	 */
+	constructor(logic: ScrollLogic, config: ScrollConfig, job: WorkJob, session: ScrollSession) :
+		this(logic, job, session, 14)
+
+	/**
+	 * Arguments are stored in a different order from the parameters: packageName is first and
+	 * excluded is second, as kind 13 reads them.
+	 */
+	constructor(excluded: Set<*>, packageName: String, result: Ref.ObjectRef<*>) :
+		this(packageName, excluded, result, 13)
+
+	/** Adds the cut, copy, paste, select all and autofill entries to the text menu. */
+	private fun buildTextMenu(arg: Any?): Any? {
+		val manager = first as SelectionManager
+		val scope = second as WorkScope
+		val context = third as Context
+		val menu = arg as MenuScope
+		val items = menu.items
+		val separator = SeparatorItem.VALUE
+		// The same separator is placed before and after the text entries.
+		items.add(separator)
+
+		// Cut needs a non-empty selection, an editable field and a clipboard.
+		val canCut = !TextSpan.collapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null
+		val cutAction = BoundAction(scope, SelectionAction(manager, null, 1))
+		val cutResources = context.resources
+		val cutCallback = PairedAction(26, cutAction, null)
+		if (canCut) {
+			val label = cutResources.getString(android.R.string.cut)
+			items.add(ActionItem(ItemKeys.CUT, label, android.R.attr.actionModeCutDrawable, cutCallback))
+		}
+
+		// Copy needs a non-empty selection and a clipboard but not an editable field.
+		val canCopy = !TextSpan.collapsed(manager.currentValue().selection) && manager.clipboard != null
+		val copyAction = BoundAction(scope, SelectionAction(manager, null, 2))
+		val copyResources = context.resources
+		val copyCallback = PairedAction(26, copyAction, null)
+		if (canCopy) {
+			val label = copyResources.getString(android.R.string.copy)
+			items.add(ActionItem(ItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable, copyCallback))
+		}
+
+		val canPaste = manager.isEditable() && (manager.canPaste.value as Boolean) && manager.clipboard != null
+		val pasteAction = BoundAction(scope, SelectionAction(manager, null, 3))
+		val pasteResources = context.resources
+		val pasteCallback = PairedAction(26, pasteAction, null)
+		if (canPaste) {
+			val label = pasteResources.getString(android.R.string.paste)
+			items.add(ActionItem(ItemKeys.PASTE, label, android.R.attr.actionModePasteDrawable, pasteCallback))
+		}
+
+		// Select all is offered only while the selection does not already cover the whole text.
+		val canSelectAll = TextSpan.length(manager.currentValue().selection) != manager.currentValue().annotated.text.length
+		val selectAllSecondary = SelectionCallback(manager, 0)
+		val selectAllPrimary = SelectionCallback(manager, 1)
+		val selectAllResources = context.resources
+		val selectAllCallback = PairedAction(26, selectAllPrimary, selectAllSecondary)
+		if (canSelectAll) {
+			val label = selectAllResources.getString(android.R.string.selectAll)
+			items.add(ActionItem(ItemKeys.SELECT_ALL, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback))
+		}
+
+		val autofill = TextMenuItem.Autofill
+		// Autofill is offered only in an editable field with a collapsed selection.
+		val canAutofill = manager.isEditable() && TextSpan.collapsed(manager.currentValue().selection)
+		val autofillAction = SelectionCallback(manager, 2)
+		val autofillResources = context.resources
+		val autofillCallback = PairedAction(26, autofillAction, null)
+		if (canAutofill) {
+			val key = autofill.key
+			val label = autofillResources.getString(autofill.labelRes)
+			val icon = autofill.iconAttr
+			items.add(ActionItem(key, label, icon, autofillCallback))
+		}
+		items.add(separator)
+		return Unit
+	}
+
+	override fun invoke(arg: Any?): Any? {
+		when (kind) {
+			0 -> {
+				// Keeps each value in a single group; once 30 values are stored the smallest one is evicted.
+				val value = first as String
+				val group = second as String
+				val groupKey = third as PrefKey
+				val prefs = arg as MutablePrefs
+				val zero = 0L
+				val countKey = GroupedHistory.countKey
+				val lastKey = GroupedHistory.lastKey
+				// Re-adding the last stored value changes no count. It only moves that value into
+				// the requested group when it currently sits in a different one.
+				if ((PrefsExt.getOrDefault(prefs, lastKey, "") as String) == value) {
+					val currentKey = GroupedHistory.findGroupKey(prefs, value)
+					if (currentKey != null && currentKey.name != group) {
+						val oldKey = GroupedHistory.findGroupKey(prefs, value)
+						if (oldKey != null) {
+							val remaining = HashSet(PrefsExt.getOrDefault(prefs, oldKey, HashSet<String>()) as Collection<String>)
+							remaining.remove(value)
+							if (remaining.isEmpty()) {
+								prefs.ensureMutable()
+								// An emptied group key is removed entirely rather than stored as
+								// an empty set.
+								prefs.entries.remove(oldKey)
+							} else {
+								prefs.put(oldKey, remaining)
+							}
+						}
+						val members = HashSet(PrefsExt.getOrDefault(prefs, groupKey, HashSet<String>()) as Collection<String>)
+						members.add(value)
+						prefs.put(groupKey, members)
+					}
+				} else {
+					var count = PrefsExt.getOrDefault(prefs, countKey, zero) as Long
+					// Eviction runs when adding this value would bring the count to exactly 30.
+					// For example, a stored count of 29 is written back as 28 here and then as 29
+					// below, so the count stays at 29.
+					if (count + 1L == 30L) {
+						val current = PrefsExt.getOrDefault(prefs, countKey, zero) as Long
+						var oldestGroup: Set<*> = HashSet<Any?>()
+						var oldestGroupName = ""
+						var oldest: String? = null
+						for (entry in prefs.asMap().entries) {
+							val entryValue = entry.value
+							if (entryValue is Set<*>) {
+								for (candidate in entryValue as Set<String>) {
+									// Strings are compared with <=, so the lexicographically
+									// smallest string across every Set-valued entry is chosen. On
+									// a tie, the first one found is kept.
+									if (oldest != null && oldest <= candidate) {
+										continue
+									}
+									oldestGroupName = (entry.key as PrefKey).name
+									oldest = candidate
+									oldestGroup = entryValue
+								}
+							}
+						}
+						val trimmed = HashSet<Any?>(oldestGroup)
+						trimmed.remove(oldest)
+						prefs.put(PrefKey(oldestGroupName), trimmed)
+						count = current - 1L
+						prefs.put(countKey, count)
+					}
+					val members = HashSet(PrefsExt.getOrDefault(prefs, groupKey, HashSet<String>()) as Collection<String>)
+					members.add(value)
+					prefs.put(groupKey, members)
+					prefs.put(countKey, count + 1L)
+					prefs.put(lastKey, value)
+				}
+				return null
+			}
+			1 -> {
+				val onTextChange = first as (String) -> Any?
+				val fieldValue = second as MutableValue<FieldValue>
+				val lastText = third as MutableValue<String>
+				val newValue = arg as FieldValue
+				fieldValue.value = newValue
+				// Compared before lastText is overwritten, so onTextChange runs only when the text
+				// changed. Selection-only changes update fieldValue alone.
+				val unchanged = lastText.value == newValue.annotated.text
+				val annotated = newValue.annotated
+				lastText.value = annotated.text
+				if (!unchanged) {
+					onTextChange(annotated.text)
+				}
+				return Unit
+			}
+			2 -> {
+				val state = first as FieldState
+				val selection = (second as FieldValue).selection
+				val offsetMap = third as OffsetMap
+				val scope = arg as DrawArea
+				val proxy = state.layoutProxy()
+				if (proxy != null) {
+					val canvas = scope.drawContext().canvas()
+					val previewSelection = (state.previewSelection.value as TextSpan).packed
+					val previewDeletion = (state.previewDeletion.value as TextSpan).packed
+					val layout = proxy.result
+					val paragraphs = layout.paragraphs
+					val input = layout.input
+					val paint = state.highlightPaint
+					val selectionColor = state.selectionColor
+					// Only one range is highlighted. A preview selection wins over a preview
+					// deletion, which wins over the real selection.
+					if (!TextSpan.collapsed(previewSelection)) {
+						paint.applyColor(selectionColor)
+						val start = offsetMap.toDisplay(TextSpan.min(previewSelection))
+						val end = offsetMap.toDisplay(TextSpan.max(previewSelection))
+						if (start != end) {
+							canvas.drawPath(layout.pathForRange(start, end), paint)
+						}
+					} else if (!TextSpan.collapsed(previewDeletion)) {
+						val styleColor = input.style.color()
+						val textColor = if (styleColor != 16L) styleColor else ColorValue.UNSPECIFIED
+						// The deletion preview is drawn in the text colour at 20% of that colour's
+						// alpha.
+						paint.applyColor(ColorValue.withAlpha(ColorValue.alpha(textColor) * 0.2f, textColor))
+						val start = offsetMap.toDisplay(TextSpan.min(previewDeletion))
+						val end = offsetMap.toDisplay(TextSpan.max(previewDeletion))
+						if (start != end) {
+							canvas.drawPath(layout.pathForRange(start, end), paint)
+						}
+					} else if (!TextSpan.collapsed(selection)) {
+						paint.applyColor(selectionColor)
+						val start = offsetMap.toDisplay(TextSpan.min(selection))
+						val end = offsetMap.toDisplay(TextSpan.max(selection))
+						if (start != end) {
+							canvas.drawPath(layout.pathForRange(start, end), paint)
+						}
+					}
+					// Overflowing text is clipped to the layout bounds unless the overflow mode is 3.
+					val clip = layout.didOverflow() && input.overflow != 3
+					if (clip) {
+						val size = layout.size
+						// Width is packed in the high 32 bits and height in the low 32 bits. The
+						// bounds pack both back as float bits in the same order.
+						val width = (size shr 32).toInt().toFloat()
+						val height = (size and 0xffffffffL).toInt().toFloat()
+						val bounds = RectFactory.fromOffsetAndSize(
+							0L,
+							(width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+						)
+						// Save is paired with the restore in the finally block, and both depend on
+						// clip, so the canvas stays balanced even if painting throws.
+						canvas.save()
+						CanvasSurface.clipToBounds(canvas, bounds)
+					}
+					val span = input.style.span
+					val decoration = span.decoration ?: Decoration.NONE
+					val foreground = span.foreground
+					val shadow = span.shadow ?: ShadowSpec.NONE
+					val drawStyle = span.drawStyle ?: FillStyle.DEFAULT
+					try {
+						val brush = foreground.brush()
+						val none = EmptyForeground.VALUE
+						if (brush != null) {
+							Paragraphs.paintBrush(
+								paragraphs,
+								canvas,
+								brush,
+								if (foreground !== none) foreground.alpha() else 1.0f,
+								shadow,
+								decoration,
+								drawStyle
+							)
+						} else {
+							val color = if (foreground !== none) foreground.color() else ColorValue.UNSPECIFIED
+							Paragraphs.paintColor(paragraphs, canvas, color, shadow, decoration, drawStyle)
+						}
+					} finally {
+						if (clip) {
+							canvas.restore()
+						}
+					}
+				}
+				return Unit
+			}
+			3 -> {
+				val matched = first as Ref.BooleanRef
+				val target = second as RangedItem
+				val replacement = third as SpanAttributes?
+				val item = arg as RangedItem
+				val result: RangedItem
+				if (matched.element) {
+					val style = item.item
+					val end = item.end
+					val start = item.start
+					result = if (style is SpanAttributes && start == target.start && end == target.end) {
+						RangedItem(
+							replacement ?: SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535),
+							start,
+							end
+						)
+					} else {
+						item
+					}
+				} else {
+					result = item
+				}
+				// The flag is taken from the current item, so only the item right after one equal
+				// to target can be replaced. It is replaced only if it is a SpanAttributes
+				// covering the same start and end as target.
+				matched.element = target == item
+				return result
+			}
+			4 -> {
+				val buffer = first as EditBuffer
+				val onValueChange = second as (FieldValue) -> Any?
+				val sessionRef = third as Ref.ObjectRef<*>
+				val commands = arg as List<*>
+				val session = sessionRef.element as InputSession?
+				val newValue = buffer.apply(commands)
+				// The session may be null. When present, it is updated with the new value before
+				// onValueChange is called.
+				session?.update(null, newValue)
+				onValueChange(newValue)
+				return Unit
+			}
+			5 -> {
+				val command = first as KeyCommand
+				val handler = second as KeyInputHandler
+				val consumed = third as Ref.BooleanRef
+				val prepared = arg as PreparedSelection
+				var result: Any? = Unit
+				when (command.ordinal) {
+					0 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							if (TextSpan.collapsed(prepared.selection)) {
+								prepared.moveLeft()
+							} else {
+								// With a non-collapsed selection, the key collapses the selection
+								// to one of its ends instead of moving. Which end is chosen
+								// depends on text direction.
+								val ltr = prepared.isLtr()
+								val current = prepared.selection
+								if (ltr) {
+									val start = TextSpan.min(current)
+									prepared.setSelection(start, start)
+								} else {
+									val end = TextSpan.max(current)
+									prepared.setSelection(end, end)
+								}
+							}
+						}
+					}
+					1 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							if (TextSpan.collapsed(prepared.selection)) {
+								prepared.moveRight()
+							} else {
+								val ltr = prepared.isLtr()
+								val current = prepared.selection
+								if (ltr) {
+									val end = TextSpan.max(current)
+									prepared.setSelection(end, end)
+								} else {
+									val start = TextSpan.min(current)
+									prepared.setSelection(start, start)
+								}
+							}
+						}
+					}
+					// Word moves are mirrored for right-to-left text, so this key moves to the
+					// previous word in LTR and to the next word in RTL.
+					2 -> {
+						val memory = prepared.columnMemory
+						memory.x = null
+						val text = prepared.annotated.text
+						if (text.length > 0) {
+							if (prepared.isLtr()) {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.prevWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							} else {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.nextWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							}
+						}
+					}
+					3 -> {
+						val memory = prepared.columnMemory
+						memory.x = null
+						val text = prepared.annotated.text
+						if (text.length > 0) {
+							if (prepared.isLtr()) {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.nextWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							} else {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.prevWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							}
+						}
+					}
+					4 -> prepared.moveToPrevParagraph()
+					5 -> prepared.moveToNextParagraph()
+					6 -> prepared.moveToLineStart()
+					7 -> prepared.moveToLineEnd()
+					8 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							if (prepared.isLtr()) {
+								prepared.moveToLineStart()
+							} else {
+								prepared.moveToLineEnd()
+							}
+						}
+					}
+					9 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							if (prepared.isLtr()) {
+								prepared.moveToLineEnd()
+							} else {
+								prepared.moveToLineStart()
+							}
+						}
+					}
+					// Vertical moves leave columnMemory.x unchanged, unlike horizontal moves,
+					// which clear it. They do nothing until a layout exists.
+					10 -> {
+						if (prepared.annotated.text.length > 0) {
+							val layout = prepared.layout
+							if (layout != null) {
+								val offset = prepared.lineOffset(layout, -1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+					}
+					11 -> {
+						if (prepared.annotated.text.length > 0) {
+							val layout = prepared.layout
+							if (layout != null) {
+								val offset = prepared.lineOffset(layout, 1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+					}
+					// These commands are accepted but do nothing.
+					12, 48 -> {
+					}
+					13 -> {
+						if (prepared.annotated.text.length > 0) {
+							val proxy = prepared.proxy
+							if (proxy != null) {
+								val offset = prepared.pageOffset(proxy, -1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+					}
+					14 -> {
+						if (prepared.annotated.text.length > 0) {
+							val proxy = prepared.proxy
+							if (proxy != null) {
+								val offset = prepared.pageOffset(proxy, 1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+					}
+					15 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							prepared.setSelection(0, 0)
+						}
+					}
+					16 -> {
+						prepared.columnMemory.x = null
+						val annotated = prepared.annotated
+						if (annotated.text.length > 0) {
+							val length = annotated.text.length
+							prepared.setSelection(length, length)
+						}
+					}
+					17 -> handler.selectionManager.copy(false)
+					18 -> handler.selectionManager.paste()
+					19 -> handler.selectionManager.cut()
+					20 -> {
+						val commands = prepared.deleteCommands(DeleteCommandFactory(11))
+						if (commands != null) {
+							handler.apply(commands)
+						}
+					}
+					21 -> {
+						val commands = prepared.deleteCommands(DeleteCommandFactory(12))
+						if (commands != null) {
+							handler.apply(commands)
+						}
+					}
+					22 -> {
+						val commands = prepared.deleteCommands(DeleteCommandFactory(13))
+						if (commands != null) {
+							handler.apply(commands)
+						}
+					}
+					23 -> {
+						val commands = prepared.deleteCommands(DeleteCommandFactory(14))
+						if (commands != null) {
+							handler.apply(commands)
+						}
+					}
+					24 -> {
+						val commands = prepared.deleteCommands(DeleteCommandFactory(15))
+						if (commands != null) {
+							handler.apply(commands)
+						}
+					}
+					25 -> {
+						val commands = prepared.deleteCommands(DeleteCommandFactory(16))
+						if (commands != null) {
+							handler.apply(commands)
+						}
+					}
+					26 -> {
+						prepared.columnMemory.x = null
+						val annotated = prepared.annotated
+						if (annotated.text.length > 0) {
+							prepared.setSelection(0, annotated.text.length)
+						}
+					}
+					27 -> {
+						// Selection variants perform the same move as their plain counterpart,
+						// then extend the selection.
+						prepared.moveLeft()
+						prepared.extendSelection()
+					}
+					28 -> {
+						prepared.moveRight()
+						prepared.extendSelection()
+					}
+					29 -> {
+						if (prepared.annotated.text.length > 0) {
+							val layout = prepared.layout
+							if (layout != null) {
+								val offset = prepared.lineOffset(layout, -1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+						prepared.extendSelection()
+					}
+					30 -> {
+						if (prepared.annotated.text.length > 0) {
+							val layout = prepared.layout
+							if (layout != null) {
+								val offset = prepared.lineOffset(layout, 1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+						prepared.extendSelection()
+					}
+					31 -> {
+						if (prepared.annotated.text.length > 0) {
+							val proxy = prepared.proxy
+							if (proxy != null) {
+								val offset = prepared.pageOffset(proxy, -1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+						prepared.extendSelection()
+					}
+					32 -> {
+						if (prepared.annotated.text.length > 0) {
+							val proxy = prepared.proxy
+							if (proxy != null) {
+								val offset = prepared.pageOffset(proxy, 1)
+								prepared.setSelection(offset, offset)
+							}
+						}
+						prepared.extendSelection()
+					}
+					33 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							prepared.setSelection(0, 0)
+						}
+						prepared.extendSelection()
+					}
+					34 -> {
+						prepared.columnMemory.x = null
+						val annotated = prepared.annotated
+						if (annotated.text.length > 0) {
+							val length = annotated.text.length
+							prepared.setSelection(length, length)
+						}
+						prepared.extendSelection()
+					}
+					35 -> {
+						val memory = prepared.columnMemory
+						memory.x = null
+						val text = prepared.annotated.text
+						if (text.length > 0) {
+							if (prepared.isLtr()) {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.nextWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							} else {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.prevWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							}
+						}
+						prepared.extendSelection()
+					}
+					36 -> {
+						val memory = prepared.columnMemory
+						memory.x = null
+						val text = prepared.annotated.text
+						if (text.length > 0) {
+							if (prepared.isLtr()) {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.prevWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							} else {
+								memory.x = null
+								if (text.length > 0) {
+									val offset = prepared.nextWordOffset()
+									if (offset != null) {
+										val position = offset.toInt()
+										prepared.setSelection(position, position)
+									}
+								}
+							}
+						}
+						prepared.extendSelection()
+					}
+					37 -> {
+						prepared.moveToPrevParagraph()
+						prepared.extendSelection()
+					}
+					38 -> {
+						prepared.moveToNextParagraph()
+						prepared.extendSelection()
+					}
+					39 -> {
+						prepared.moveToLineStart()
+						prepared.extendSelection()
+					}
+					40 -> {
+						prepared.moveToLineEnd()
+						prepared.extendSelection()
+					}
+					41 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							if (prepared.isLtr()) {
+								prepared.moveToLineStart()
+							} else {
+								prepared.moveToLineEnd()
+							}
+						}
+						prepared.extendSelection()
+					}
+					42 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							if (prepared.isLtr()) {
+								prepared.moveToLineEnd()
+							} else {
+								prepared.moveToLineStart()
+							}
+						}
+						prepared.extendSelection()
+					}
+					43 -> {
+						prepared.columnMemory.x = null
+						if (prepared.annotated.text.length > 0) {
+							val current = prepared.selection
+							// The end offset sits in the low 32 bits of the packed selection.
+							val end = (current and 0xffffffffL).toInt()
+							prepared.setSelection(end, end)
+						}
+					}
+					44 -> {
+						// Enter inserts a newline in multi-line fields. In single-line fields it
+						// performs the IME action, and consumed reports whether that action ran.
+						if (!handler.singleLine) {
+							handler.apply(ListHelper.singleton(CommitText("\n", 1)))
+						} else {
+							val runner = handler.state.imeRunner
+							val imeAction = handler.imeAction
+							consumed.element = runner.owner.actions.perform(imeAction)
+						}
+					}
+					45 -> {
+						// Tab is inserted only in multi-line fields. Otherwise the key is reported
+						// as not consumed.
+						if (!handler.singleLine) {
+							handler.apply(ListHelper.singleton(CommitText("\t", 1)))
+						} else {
+							consumed.element = false
+						}
+					}
+					46 -> {
+						val recorder = handler.undoStack
+						recorder?.record(FieldValue.copyOf(prepared.value, prepared.annotated, prepared.selection, 4))
+						val stack = handler.undoStack
+						if (stack != null) {
+							// The current value is recorded first, so undoing needs at least two
+							// nodes: the head becomes redoable and the node below it is restored.
+							// Size drops by the undone text length, so undoing a 5-character value
+							// reduces it by 5.
+							val head = stack.undoHead
+							val previous = if (head != null) head.next as LinkNode? else null
+							val restored: FieldValue? = if (head != null && previous != null) {
+								stack.undoHead = previous
+								stack.size -= (head.value as FieldValue).annotated.text.length
+								val undone = head.value as FieldValue
+								val redoHead = stack.redoHead
+								stack.redoHead = LinkNode(1, redoHead, undone)
+								previous.value as FieldValue
+							} else {
+								null
+							}
+							if (restored != null) {
+								handler.onValueChange(restored)
+							}
+						}
+					}
+					47 -> {
+						val stack = handler.undoStack
+						if (stack != null) {
+							val redoHead = stack.redoHead
+							// Redo is the reverse of undo. The node moves back onto the undo list
+							// and its text length is added to size.
+							val restored: FieldValue? = if (redoHead != null) {
+								stack.redoHead = redoHead.next as LinkNode?
+								val redone = redoHead.value as FieldValue
+								val undoHead = stack.undoHead
+								stack.undoHead = LinkNode(1, undoHead, redone)
+								val size = stack.size
+								stack.size = redone.annotated.text.length + size
+								redoHead.value as FieldValue
+							} else {
+								null
+							}
+							if (restored != null) {
+								handler.onValueChange(restored)
+							}
+						}
+					}
+					else -> {
+						// Any other ordinal is treated as unreachable and yields null.
+						Adjustment.unreachable()
+						result = null
+					}
+				}
+				return result
+			}
+			6 -> {
+				val model = first as MenuModel
+				val context = second as Context?
+				val menuState = third as MenuState
+				val builder = arg as MenuBuilder
+				val items = model.items as List<*>
+				val size = items.size
+				for (index in 0 until size) {
+					val entry = items[index] as MenuEntry
+					if (entry is ActionItem) {
+						val label = MenuLabel(entry, 8)
+						// Action items with icon 0 get no icon.
+						val icon = if (entry.icon == 0) {
+							null
+						} else {
+							ComposableBody(-1930700965, MenuIcon(entry, 0), true)
+						}
+						MenuBuilder.addItem(builder, label, icon, BoundAction(11, entry, menuState), 6)
+					} else if (entry is ClassificationItem) {
+						// Classification entries are shown only on API 28 and above and only when
+						// a context is present.
+						if (Build.VERSION.SDK_INT >= 28) {
+							if (context != null) {
+								val actionIndex = entry.actionIndex
+								val classification = entry.classification
+								// A negative actionIndex shows the classification itself.
+								// Otherwise one of its actions is shown.
+								if (actionIndex < 0) {
+									val label = MenuLabel(classification, 9)
+									val drawable = classification.icon
+									val icon = if (drawable != null) {
+										ComposableBody(-1123224187, MenuIcon(drawable, 1), true)
+									} else {
+										null
+									}
+									MenuBuilder.addItem(builder, label, icon, BoundAction(12, context, classification), 6)
+								} else {
+									val action = classification.actions[actionIndex]
+									val isFirst = actionIndex == 0
+									val label = MenuLabel(action, 10)
+									// The first action always shows its icon. Later actions show
+									// it only if shouldShowIcon() is true.
+									val icon = if (!isFirst && !action.shouldShowIcon()) {
+										null
+									} else {
+										ComposableBody(-1261173016, MenuIcon(action, 2), true)
+									}
+									MenuBuilder.addItem(builder, label, icon, t0(action, 14), 6)
+								}
+							}
+						}
+					} else if (entry is SeparatorItem) {
+						builder.entries.add(MenuEntries.DIVIDER)
+					}
+				}
+				return Unit
+			}
+			7 -> {
+				val registry = first as SaveableRegistry
+				val key = second
+				val holder = third as SaveableHolder
+				val holders = registry.holders
+				var result: DisposeAction? = null
+				// Each key may be registered once. A duplicate reports a failure and returns null
+				// instead of a dispose action.
+				if (!holders.containsKey(key)) {
+					// Any restored entry for this key is dropped once a holder is registered.
+					registry.restored.remove(key)
+					holders.put(key, holder)
+					result = DisposeAction(registry, key, holder, 1)
+				} else {
+					Messages.fail(key, " was used multiple times ", "Key ")
+				}
+				return result
+			}
+			8 -> {
+				val lifecycle = first as Lifecycle
+				val context = second as Context
+				val state = third as MutableValue<*>
+				// The returned handle receives the lifecycle and watcher.
+				val watcher = LifecycleWatcher(2, context, state)
+				lifecycle.addObserver(watcher)
+				return DisposeHandle(10, lifecycle, watcher)
+			}
+			9 -> {
+				val scale = first as ReadableValue<*>
+				val offset = second as AnimatedFloat
+				val elevated = third as ReadableValue<*>
+				val layer = arg as LayerScope
+				layer.updateScaleX((scale.value as Number).toFloat())
+				layer.updateScaleY((scale.value as Number).toFloat())
+				layer.updateTranslationY(offset.current())
+				layer.updateAlpha(1.0f)
+				layer.updateShadowElevation(if (elevated.value as Boolean) 18.0f else 0.0f)
+				// The change flag is set only when the clip mode actually changes.
+				if (layer.clipMode != 1) {
+					layer.changedFlags = layer.changedFlags or 0x8000
+					layer.clipMode = 1
+				}
+				return Unit
+			}
+			10 -> {
+				val context = first as Context
+				val autoConnect = second as MutableValue<Boolean>
+				val preferences = third as SharedPreferences
+				val enabled = arg as Boolean
+				// Updates the UI state, then persists "auto_connect", then applies the setting
+				// through VpnController.
+				autoConnect.value = enabled
+				PrefsWriter.putBoolean(preferences, "auto_connect", enabled)
+				VpnController.setAutoConnect(context, enabled)
+				return Unit
+			}
+			11 -> {
+				val gestureHelper = first as m3_2
+				val adjustment = second as Adjustment
+				val consumed = third as Ref.BooleanRef
+				val change = arg as PointerEvent
+				val position = change.position
+				val manager = gestureHelper.d as SelectionManager
+				var handled = false
+				// The pointer event is consumed only when the field is enabled, has text, and has
+				// a layout.
+				if (manager.isEnabled() && manager.currentValue().annotated.text.length != 0) {
+					val state = manager.fieldState
+					if (state != null && state.layoutProxy() != null) {
+						gestureHelper.c(manager.currentValue(), position, false, adjustment)
+						handled = true
+					}
+				}
+				if (handled) {
+					change.consume()
+					consumed.element = true
+				}
+				return Unit
+			}
+			12 -> return buildTextMenu(arg)
+			13 -> {
+				// Toggles the package in the "excludedApps" list of the settings object.
+				val excluded = second as Set<String>
+				val packageName = first as String
+				val result = third as Ref.ObjectRef<Set<String>>
+				val settings = arg as JSONObject
+				// A stored excludedApps array takes precedence over the excluded set. The excluded
+				// set is used only when the array is absent.
+				val array = settings.optJSONArray("excludedApps")
+				val apps: MutableSet<String> = if (array == null) {
+					excluded.toMutableSet()
+				} else {
+					(0 until array.length()).map { array.getString(it) }.toMutableSet()
+				}
+				// Toggles the package. For example, starting from {a, b}, toggling b gives {a} and
+				// toggling c gives {a, b, c}.
+				if (!apps.remove(packageName)) {
+					apps.add(packageName)
+				}
+				// The result receives an immutable snapshot, and the same contents are written
+				// back as a JSON array.
+				result.element = apps.toSet()
+				settings.put("excludedApps", JSONArray(apps.toList()))
+				return Unit
+			}
+			14 -> {
+				val logic = first as ScrollLogic
+				val job = second as WorkJob
+				val session = third as ScrollSession
+				val delta = arg as Float
+				// The delta is negated unless logic.reverse is set. The consumed amount is
+				// multiplied by the same sign, so used and delta can be compared by magnitude.
+				val direction = if (!logic.reverse) -1.0f else 1.0f
+				val scaled = direction * delta
+				val axis = logic.axis
+				val offset = axis.reverseIfNeeded(axis.toOffset(scaled))
+				val sessionAxis = session.axis
+				val used = axis.toFloat(axis.reverseIfNeeded(sessionAxis.dispatchScroll(sessionAxis.scope, offset, 1))) * direction
+				// Cancels the job when the scroll consumed less than was requested. For example, a
+				// delta of 10 with only 4 used cancels it, while 10 of 10 lets it continue.
+				if (Math.abs(used) < Math.abs(delta)) {
+					val message = "Scroll animation cancelled because scroll was not consumed (" + used + " < " + delta + ")"
+					val error = CancellationException(message)
+					error.initCause(null)
+					job.cancel(error)
+				}
+				return Unit
+			}
+			15 -> {
+				// The observer is added immediately. The returned action receives the owner, the
+				// observer and the holder ref.
+				val owner = first as LifecycleOwner
+				val registry = second as StateRegistry
+				val callback = third as (Any?) -> Any?
+				val holderRef = Ref.ObjectRef<Any?>()
+				val observer = SavedStateObserver(registry, holderRef, callback, 1)
+				owner.lifecycle.addObserver(observer)
+				return DisposeAction(owner, observer, holderRef, 3)
+			}
+			else -> {
+				// Cuts a gap for the label out of the outline before drawing the content.
+				val sizeRef = first as SizeRef
+				val padding = second as Insets
+				val aligner = third as Aligner
+				val scope = arg as ContentDrawArea
+				val labelSize = (sizeRef.get() as SizeBox).packed
+				val labelWidth = Float.fromBits((labelSize shr 32).toInt())
+				// Without a measured label width, the content is drawn without a clip.
+				if (labelWidth > 0.0f) {
+					val gap = scope.toPx(LabelSpacing.GAP)
+					val params = scope.params
+					val start = scope.toPx(padding.start(scope.layoutDirection))
+					val end = scope.toPx(padding.end(scope.layoutDirection))
+					val labelStart = aligner.align(
+						labelWidth.roundToInt(),
+						(Float.fromBits((params.size() shr 32).toInt()) - start - end).roundToInt(),
+						scope.layoutDirection
+					) + start
+					val two = 2f
+					val half = labelWidth / two
+					val center = labelStart + half
+					// The clip is the label span widened by the gap on each side and clamped to
+					// [0, container width]. For example, a 40px label at start 16 with a 4px gap
+					// gives center 36, left 12 and right 60.
+					val rawLeft = center - half - gap
+					val left = if (rawLeft < 0.0f) 0.0f else rawLeft
+					val rawRight = center + half + gap
+					val maxWidth = Float.fromBits((params.size() shr 32).toInt())
+					val right = if (rawRight > maxWidth) maxWidth else rawRight
+					val labelHeight = Float.fromBits((labelSize and 0xffffffffL).toInt())
+					// The clip's height equals the label height, centred on y = 0, so the gap is
+					// cut where the label straddles the top edge.
+					val top = -labelHeight / two
+					val bottom = labelHeight / two
+					val context = params.context
+					val savedSize = context.currentSize()
+					context.canvas().save()
+					try {
+						((context.transformHost as TransformHost).context as DrawContextImpl).canvas().clipRect(left, top, right, bottom, 0)
+						scope.drawContent()
+					} finally {
+						// Restoring in finally undoes the save and clip even if drawing the
+						// content throws.
+						Transforms.restore(context, savedSize)
+					}
+				} else {
+					scope.drawContent()
+				}
+				return Unit
+			}
+		}
+	}
+}

@@ -1,0 +1,276 @@
+package app.render
+
+import app.core.Alignments
+import app.core.Arrangements
+import app.core.CollectionUtils
+import app.settings.ComposableAction
+import app.core.ComposeLocals
+import app.core.CompositionScope
+import app.core.ContentFunction3
+import app.core.ContentLambda
+import app.core.EmptyComposableState
+import app.core.FillSize
+import app.core.IntHolder
+import app.core.KeyHashUpdater
+import app.core.LambdaFactory
+import app.core.LayoutPolicy
+import app.core.LayoutPolicyAdapter
+import app.core.LocalsHolder
+import app.core.ModifierMaterializer
+import app.core.MotionKeys
+import app.core.MotionSpec
+import app.core.MultiLayoutPolicy
+import app.core.NodeComposer
+import app.core.PathBuilder
+import app.core.ShapeModifiers
+import app.core.SizeMode
+import app.core.SizeModifiers
+import app.core.SpacerHelper
+import app.core.StackLayout
+import app.core.StackScope
+import app.core.UiModifier
+import app.core.UiNode
+
+class RenderLambda : Function2<NodeComposer, Int, Unit> {
+    // Selects which of the four contents invoke() renders
+    val kind: Int
+    /**
+     * Meaning depends on kind. For 0 these hold a UiModifier and an IntHolder. For 1 they hold a
+     * content function and a LocalsHolder. For 2 they hold a content function and a MotionSpec.
+     * For 3 they hold a content function and a ContentFunction3.
+     */
+    val first: Any?
+    val second: Any?
+    val content: ContentLambda
+
+    constructor(modifier: UiModifier, density: IntHolder, content: ContentLambda) {
+        kind = 0
+        first = modifier
+        second = density
+        this.content = content
+    }
+
+    /**
+     * The caller's kind chooses the branch. With kind 1 movie must be a LocalsHolder, and with 2 a
+     * MotionSpec. Any value other than 0, 1 or 2 reaches the last branch, which casts second to
+     * ContentFunction3.
+     */
+    constructor(
+        canvas: Function2<NodeComposer, Int, Unit>,
+        good: ContentLambda,
+        movie: Any?,
+        kind: Int
+    ) {
+        this.kind = kind
+        first = canvas
+        content = good
+        second = movie
+    }
+
+    /**
+     * Always gives kind 3, which lands in the last branch of invoke.
+     */
+    constructor(
+        canvas: ContentLambda,
+        root: Function2<NodeComposer, Int, Unit>,
+        spatial: ContentFunction3
+    ) {
+        kind = 3
+        this.content = canvas
+        first = root
+        second = spatial
+    }
+
+    /**
+     * Each branch emits at most one layout node. When execution is declined, the branch skips to
+     * the end of its group and emits nothing.
+     */
+    override fun invoke(composer: NodeComposer, flags: Int) {
+        val empty = EmptyComposableState.Empty
+        val canvas = first
+        val root = content
+        val spatial = second
+        when (kind) {
+            // The second argument is false only when the low two bits of flags are exactly 2. For
+            // example, flags 6 gives 6 and 3 = 2, so it is false, while flags 0 gives true.
+            0 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+                val modifier = ShapeModifiers.withShape(
+                    SpacerHelper.intrinsicSize(
+                        SpacerHelper.padding(canvas as UiModifier, 0.0f, RenderDimens.padding, 1),
+                        SizeMode.Max
+                    ),
+                    spatial as IntHolder
+                )
+                val measurePolicy = StackLayout.measurePolicy(Arrangements.Default, Alignments.Default, composer, 0)
+                // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
+                // 0x1_0000_0002 becomes 1 xor 2 = 3.
+                val compositeKeyHashCode2 = java.lang.Long.hashCode(composer.compositeKeyHash)
+                val currentCompositionLocalMap2 = composer.currentCompositionLocals()
+                val materializedModifier2 = ModifierMaterializer.materialize(composer, modifier)
+                val nodeFactory = UiNode.NodeFactory
+                // Emit a layout node, then apply its policy, locals, key hash and modifier
+                composer.startReusableNode()
+                // A new node is created only while inserting. Otherwise the existing node at this
+                // position is reused.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
+                ComposeLocals.set(composer, UiNode.SetLocals, currentCompositionLocalMap2)
+                val setKeyHash = UiNode.SetKeyHash
+                // The key hash is pushed only on insertion or when the stored value differs, so
+                // unchanged recompositions skip the update.
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHashCode2) {
+                    KeyHashUpdater.update(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash)
+                }
+                // The modifier is applied last, after the policy, locals and key hash have been
+                // set.
+                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier2)
+                // The stack content always receives flags 6.
+                root.invoke(StackScope, composer, 6)
+                // This closes the node opened by startReusableNode. Every branch that starts a
+                // node must reach it.
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+
+            1 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+                AvatarPreview(
+                    canvas as Function2<NodeComposer, Int, Unit>,
+                    root,
+                    spatial as LocalsHolder,
+                    composer,
+                    0
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+
+            2 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+                // The scope is created on the first pass only, when the stored value is the empty
+                // sentinel. Later passes reuse the same instance.
+                var scope = composer.rememberedValue()
+                if (scope === empty) {
+                    scope = ComposeLocals.createCoroutineScope(composer)
+                    composer.updateRememberedValue(scope)
+                }
+                val parent = scope as CompositionScope
+                val second2 = spatial as MotionSpec
+                var policy = composer.rememberedValue()
+                if (policy === empty) {
+                    // The policy keeps the scope and MotionSpec from its first creation. A later
+                    // MotionSpec in second does not replace it, because the policy is not rebuilt.
+                    policy = ScopedLayoutPolicy(parent, second2)
+                    composer.updateRememberedValue(policy)
+                }
+                val rememberedPlayerSurface2 = policy as ScopedLayoutPolicy
+                val modifier = SpacerHelper.defaultModifier()
+                // Children are passed in the order canvas, then content.
+                val composable1 = ContentLambda(
+                    1271844412,
+                    PathBuilder(
+                        CollectionUtils.listOf(
+                            arrayOf<Function2<*, *, *>>(
+                                canvas as Function2<*, *, *>, root,
+                            )
+                        ),
+                        1
+                    ), true
+                )
+                var adapter = composer.rememberedValue()
+                if (adapter === empty) {
+                    adapter = LayoutPolicyAdapter(rememberedPlayerSurface2)
+                    composer.updateRememberedValue(adapter)
+                }
+                val measurePolicy = adapter as LayoutPolicy
+                val compositeKeyHashCode2 = java.lang.Long.hashCode(composer.compositeKeyHash)
+                val currentCompositionLocalMap2 = composer.currentCompositionLocals()
+                val materializedModifier2 = ModifierMaterializer.materialize(composer, modifier)
+                val nodeFactory = UiNode.NodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
+                ComposeLocals.set(composer, UiNode.SetLocals, currentCompositionLocalMap2)
+                val setKeyHash = UiNode.SetKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHashCode2) {
+                    KeyHashUpdater.update(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash)
+                }
+                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier2)
+                composable1.invoke(composer, 0)
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+
+            else -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+                val isSpatial = DeviceInfo.resolve(MotionKeys.DefaultSpatial, composer)
+                var state = composer.rememberedValue()
+                if (state === empty) {
+                    // isSpatial is captured only when the state is first created. A later change
+                    // from DeviceInfo does not reach the remembered state.
+                    state = SpatialState(isSpatial)
+                    composer.updateRememberedValue(state)
+                }
+                val rememberedCoroutineScope = state as SpatialState
+
+                val modifier = SizeModifiers.fill(FillSize, 1.0f)
+
+                val composable = LambdaFactory.remember(
+                    -1333331860, ComposableAction(6, spatial as ContentFunction3, rememberedCoroutineScope),
+                    composer
+                )
+                // The order here is content, canvas, then the spatial composable. This differs
+                // from kind 2, so it is the order the multi-layout policy receives.
+                val list = CollectionUtils.listOf(
+                    arrayOf<Function2<*, *, *>>(
+                        root, canvas as Function2<*, *, *>,
+                        composable,
+                    )
+                )
+                var spatialPolicy = composer.rememberedValue()
+                if (spatialPolicy === empty) {
+                    // Both the policy and its adapter are built once and share the remembered
+                    // SpatialState.
+                    spatialPolicy = SpatialLayoutPolicy(rememberedCoroutineScope)
+                    composer.updateRememberedValue(spatialPolicy)
+                }
+                val rememberedPlayerSurface2 = spatialPolicy as MultiLayoutPolicy
+                val composable1 = ContentLambda(1271844412, PathBuilder(list, 1), true)
+                var adapter = composer.rememberedValue()
+                if (adapter === empty) {
+                    adapter = LayoutPolicyAdapter(rememberedPlayerSurface2)
+                    composer.updateRememberedValue(adapter)
+                }
+                val measurePolicy = adapter as LayoutPolicy
+                val compositeKeyHashCode2 = java.lang.Long.hashCode(composer.compositeKeyHash)
+                val currentCompositionLocalMap2 = composer.currentCompositionLocals()
+                val materializedModifier2 = ModifierMaterializer.materialize(composer, modifier)
+                val nodeFactory = UiNode.NodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
+                ComposeLocals.set(composer, UiNode.SetLocals, currentCompositionLocalMap2)
+                val setKeyHash = UiNode.SetKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHashCode2) {
+                    KeyHashUpdater.update(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash)
+                }
+                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier2)
+                composable1.invoke(composer, 0)
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+    }
+}

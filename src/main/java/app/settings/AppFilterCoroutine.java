@@ -1,0 +1,145 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filters appsState by queryState into filteredState. Both dispatch cases run the same filter, and
+ * create carries the case over.
+ */
+public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2 {
+
+    public final int dispatchCase;
+
+    public final a1.j1_2 appsState;
+    public final a1.j1_2 queryState;
+    public final a1.j1_2 filteredState;
+
+    public AppFilterCoroutine(a1.j1_2 appsState,
+                              a1.j1_2 queryState,
+                              a1.j1_2 filteredState,
+                              ya.c_2 continuation,
+                              int dispatchCase) {
+
+        super(dispatchCase != 0 ? 2 : 2, continuation);
+
+        this.dispatchCase = dispatchCase;
+        this.appsState = appsState;
+        this.queryState = queryState;
+        this.filteredState = filteredState;
+    }
+
+    @Override
+    public final ya.c_2 create(Object obj, ya.c_2 continuation) {
+
+        // Case 0 copies as 0, and any other case becomes 1. The new instance reuses the same three
+        // states.
+        switch (this.dispatchCase) {
+
+            case 0:
+                a1.j1_2 state = this.filteredState;
+                return new AppFilterCoroutine(
+                        this.appsState,
+                        this.queryState,
+                        state,
+                        continuation,
+                        0);
+
+            default:
+                a1.j1_2 state2 = this.filteredState;
+                return new AppFilterCoroutine(
+                        this.appsState,
+                        this.queryState,
+                        state2,
+                        continuation,
+                        1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        int kind = this.dispatchCase;
+
+        sb.a0_2 scope = (sb.a0_2) obj;
+        ya.c_2 cont = (ya.c_2) obj2;
+
+        // Runs the body directly on a fresh instance. The body has no suspension point, so it
+        // completes before unit is returned.
+        switch (kind) {
+
+            case 0:
+                AppFilterCoroutine first = (AppFilterCoroutine) create(scope, cont);
+                ta.o_2 unit = ta.o_2.a;
+                first.invokeSuspend(unit);
+                return unit;
+
+            default:
+                AppFilterCoroutine second = (AppFilterCoroutine) create(scope, cont);
+                ta.o_2 unit2 = ta.o_2.a;
+                second.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        switch (dispatchCase) {
+
+            case 0:
+
+                m5.b_2.F(result);
+
+                List<AppInfo> apps = (List<AppInfo>) appsState.getValue();
+
+                // A new list is built and set once at the end, and the list in appsState is never
+                // changed. An empty app list sets an empty result.
+                ArrayList filtered = new ArrayList();
+
+                for (Object obj : apps) {
+
+                    AppInfo app = (AppInfo) obj;
+
+                    // An app is kept when A0 holds for the query, or when s0 with the flag true
+                    // matches the query against its name or its package name.
+                    if (!qb.k_2.A0((String) queryState.getValue())
+                            && !qb.k_2.s0(app.name, (String) queryState.getValue(), true)
+                            && !qb.k_2.s0(app.packageName, (String) queryState.getValue(), true)) {
+                        continue;
+                    }
+
+                    // Kept items stay in their original order.
+                    filtered.add(obj);
+                }
+
+                filteredState.setValue(filtered);
+
+                return ta.o_2.a;
+
+            default:
+
+                m5.b_2.F(result);
+
+                List<AppInfo> apps2 = (List<AppInfo>) appsState.getValue();
+                ArrayList filtered2 = new ArrayList();
+
+                for (Object obj : apps2) {
+
+                    AppInfo app = (AppInfo) obj;
+
+                    if (!qb.k_2.A0((String) queryState.getValue())
+                            && !qb.k_2.s0(app.name, (String) queryState.getValue(), true)
+                            && !qb.k_2.s0(app.packageName, (String) queryState.getValue(), true)) {
+                        continue;
+                    }
+
+                    filtered2.add(obj);
+                }
+
+                filteredState.setValue(filtered2);
+
+                return ta.o_2.a;
+        }
+    }
+}

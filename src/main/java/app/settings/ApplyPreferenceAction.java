@@ -1,0 +1,22 @@
+package app.settings;
+
+public final class ApplyPreferenceAction implements ib.p_2 {
+    public final int marker;
+    public final long size;
+
+    public ApplyPreferenceAction(int marker, int size, long tag) {
+        this.marker = marker;
+        this.size = tag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a1.v_2 composer = (a1.v_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags are ignored; the cast above only requires an Integer. Draws with the stored
+        // marker and size.
+        int i = a1.y_2.E(1);
+        ConnectionScreens.LoadingDots(this.marker, this.size, composer, i);
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.settings;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.config.IntegrityChecker;
+import app.logs.LogCollector;
+
+import app.render.f4;
+
+/**
+ * mode selects the action. The four-argument constructor sets 0, which copies the HWID; the
+ * three-argument one sets 1, which copies the logs. Both paths then launch a notice through
+ * hostState in scope.
+ */
+public final class ClipboardCopyAction implements ib.a_2 {
+    public final int mode;
+    public final Context context;
+    public final sb.a0_2 scope;
+    public final f4 hostState;
+
+    public ClipboardCopyAction(Context context, z.q_2 columnScope, sb.a0_2 scope, f4 hostState) {
+        this.mode = 0;
+        this.context = context;
+        this.scope = scope;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        ta.o_2 unit = ta.o_2.a;
+        sb.a0_2 coroutineScope = this.scope;
+        switch (mode) {
+            case 0:
+                Context context = this.context;
+                Object systemService = context.getSystemService("clipboard");
+                // Throws NullPointerException here if no clipboard service is returned, instead of
+                // failing later at setPrimaryClip.
+                systemService.getClass();
+                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                Object hwidResult;
+                // Any Throwable from getHwid is caught and becomes null, so a failed lookup leaves
+                // the clipboard unchanged.
+                try {
+                    hwidResult = IntegrityChecker.INSTANCE.getHwid(context);
+                } catch (Throwable e) {
+                    hwidResult = new ta.i_2(e);
+                }
+                if (hwidResult instanceof ta.i_2) {
+                    hwidResult = null;
+                }
+                String hwid = (String) hwidResult;
+                if (hwid != null) {
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("ExampleApp HWID", hwid));
+                }
+                // Launched even when hwid is null, so DeviceIdNoticeLambda must cope with a null
+                // id.
+                sb.c0_2.y(coroutineScope, null, null, new DeviceIdNoticeLambda(this.hostState, context, hwid, null, 0), 3);
+                return unit;
+            default:
+                sb.w1_2 jobHandle = LogCollector.job;
+                Context context2 = this.context;
+                // Fails fast with NullPointerException on a null context, before the clipboard is
+                // touched.
+                context2.getClass();
+                Object systemService2 = context2.getSystemService("clipboard");
+                systemService2.getClass();
+                ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("ExampleApp Logs", LogCollector.readLogs(context2)));
+                sb.c0_2.y(coroutineScope, null, null, new SnackbarMessageEffect(this.hostState, context2, null, 2), 3);
+                return unit;
+        }
+    }
+
+    public ClipboardCopyAction(Context context, sb.a0_2 scope, f4 hostState) {
+        this.mode = 1;
+        this.context = context;
+        this.scope = scope;
+        this.hostState = hostState;
+    }
+}

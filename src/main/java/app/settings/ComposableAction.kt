@@ -1,0 +1,162 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.config.ServerConfig
+import app.latency.ui.LatencyProbe
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Two-argument callbacks: kind 0 stores a latency result, the other kinds emit composable content. */
+private class ComposableAction(
+    private val id: Int,
+    private val arg1: Any?,
+    private val arg2: Any?,
+) : (Any?, Any?) -> Any? {
+  override fun invoke(first: Any?, second: Any?): Any? {
+    when (id) {
+      // Launches the probe in arg1's scope and returns without waiting for it.
+      0 -> {
+        val server = first as ServerConfig
+        val latency = second as Long?
+        (arg1 as CoroutineScope).launch(
+            block = LatencyProbe(arg2 as MutableState<Any?>, server, latency, null, 3))
+      }
+      1 -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        // The second argument is true unless the low two bits are exactly 2: changed = 2 gives
+        // false, changed = 3 gives true with a first argument of 1.
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          val minWidth = x0.t_2.c
+          val minHeight = x0.t_2.d
+          val modifier = z.c_2.l(z.d1_2.a(o1.o_2.a, minWidth, minHeight), arg1 as z.s0)
+          val arrangement = z.i_2.e
+          val alignment = o1.c_2.p
+          val content = arg2 as Function3<Any?, Any?, Any?, Any?>
+          val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)
+          val keyHash = composer.T.hashCode()
+          val locals = composer.l()
+          val materialized = o1.a_2.c(composer, modifier)
+          val factory = n2.f_2.b
+          composer.a0()
+          // factory goes to composer.k only while composer.S is true; otherwise composer.k0 is
+          // called.
+          if (composer.S) {
+            composer.k(factory)
+          } else {
+            composer.k0()
+          }
+          a1.y_2.B(composer, n2.f_2.f, measurePolicy)
+          a1.y_2.B(composer, n2.f_2.e, locals)
+          val setKeyHash = n2.f_2.g
+          // The key hash is written when composer.S is true or composer.L() no longer equals it.
+          if (composer.S || composer.L() != keyHash) {
+            s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
+          }
+          a1.y_2.B(composer, n2.f_2.d, materialized)
+          content.invoke(z.b1_2.a, composer, 6)
+          composer.p(true)
+        } else {
+          composer.R()
+        }
+      }
+      2 -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          x0.q5_2.a((arg1 as x0.y5_2).j, arg2 as i1.f_2, composer, 0)
+        } else {
+          composer.R()
+        }
+      }
+      3 -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        val state = arg1 as State<*>
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          val modifier = l2.x_2.l(o1.o_2.a, "indicator")
+          val stateChanged = composer.f(state)
+          var remembered = composer.L()
+          // A new IndicatorLambda is built and stored only in these two cases; otherwise the value
+          // from composer.L() is reused.
+          if (stateChanged || remembered == a1.p_2.a) {
+            remembered = IndicatorLambda(state, 3)
+            composer.h0(remembered)
+          }
+          z.m_2.a(
+              u.n_2.d(
+                  v1.x_2.o(modifier, remembered as (Any?) -> Any?),
+                  (arg2 as x0.b2_2).c,
+                  x0.x3_2.a(z0.u_2.c, composer),
+              ),
+              composer,
+              0,
+          )
+        } else {
+          composer.R()
+        }
+      }
+      4 -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          val content = arg1 as i1.f_2
+          val scope = arg2 as x0.j3_2
+          val measurePolicy = z.m_2.d(o1.c_2.a, false)
+          val keyHash = composer.T.hashCode()
+          val locals = composer.l()
+          val materialized = o1.a_2.c(composer, o1.o_2.a)
+          val factory = n2.f_2.b
+          // Same sequence as kind 1, except the content goes through content.a with scope.
+          composer.a0()
+          if (composer.S) {
+            composer.k(factory)
+          } else {
+            composer.k0()
+          }
+          a1.y_2.B(composer, n2.f_2.f, measurePolicy)
+          a1.y_2.B(composer, n2.f_2.e, locals)
+          val setKeyHash = n2.f_2.g
+          if (composer.S || composer.L() != keyHash) {
+            s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
+          }
+          a1.y_2.B(composer, n2.f_2.d, materialized)
+          content.a(scope, composer, 6)
+          composer.p(true)
+        } else {
+          composer.R()
+        }
+      }
+      5 -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          (arg1 as i1.f_2).a(arg2 as x0.c4_2, composer, 0)
+        } else {
+          composer.R()
+        }
+      }
+      6 -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as x0.k5_2, composer, 6)
+        } else {
+          composer.R()
+        }
+      }
+      else -> {
+        val composer = first as a1.v_2
+        val changed = (second as Number).toInt()
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+          (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as y0.y_2, composer, 6)
+        } else {
+          composer.R()
+        }
+      }
+    }
+    // Every kind returns Unit, so callers get no result.
+    return Unit
+  }
+}

@@ -1,0 +1,266 @@
+package app.settings;
+
+import io.github.fenvalia.sdk.VyomVpnService;
+
+import app.balancer.ProbeRace;
+import app.strings.StringResources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.render.j1_2;
+import app.render.q5_2;
+import app.render.y5_2;
+import app.render.z5_2;
+
+/**
+ * Several two-argument lambdas in one class; {@code kind} selects which body runs.
+ */
+public final class ComposeContentDispatcher implements ib.p_2 {
+    /**
+     * Chooses the body in invoke: 0 to 28 each have their own case, and any other value runs the
+     * last one.
+     */
+    public final int kind;
+
+    /**
+     * Stores kind as given; marker only tells this constructor apart from the one-argument one.
+     */
+    public ComposeContentDispatcher(int kind, byte marker) { this.kind = kind; }
+
+    public ComposeContentDispatcher(int kind) { this.kind = 5; }
+
+    @Override public final Object invoke(Object objA, Object objB) {
+        switch (kind) {
+            case 0: {
+                a1.v_2 composer = (a1.v_2) objA;
+                int composeFlags = (Integer) objB;
+                // Both tests use only the low two bits of the flags: bit 0, and whether those bits
+                // equal 2. Flags 2 give 0 and false, while flags 3 give 1 and true.
+                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                    q5_2.b(StringResources.localized("Package name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return ta.o_2.a;
+            }
+            case 1: {
+                a1.v_2 composer = (a1.v_2) objA;
+                int composeFlags = (Integer) objB;
+                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                    q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.j(z5_2.a)).g, composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return ta.o_2.a;
+            }
+            case 2: {
+                a1.v_2 composer = (a1.v_2) objA;
+                int composeFlags = (Integer) objB;
+                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                    // The arrow vector is built on first use and kept in a shared static field, so
+                    // later calls reuse it and do not rebuild the path.
+                    b2.g_2 vector = n.c_2.d;
+                    if (vector == null) {
+                        b2.f_2 imageVectorBuilder = new b2.f_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int parserStackSize = b2.i0_2.a;
+                        v1.m0_2 solidColor = new v1.m0_2(v1.r_2.b);
+                        s6.i_2 pathBuilder = new s6.i_2(4, (byte) 0);
+                        pathBuilder.x(20.0f, 11.0f);
+                        pathBuilder.t(7.83f);
+                        pathBuilder.w(5.59f, -5.59f);
+                        pathBuilder.v(12.0f, 4.0f);
+                        pathBuilder.w(-8.0f, 8.0f);
+                        pathBuilder.w(8.0f, 8.0f);
+                        pathBuilder.w(1.41f, -1.41f);
+                        pathBuilder.v(7.83f, 13.0f);
+                        pathBuilder.t(20.0f);
+                        pathBuilder.F(-2.0f);
+                        pathBuilder.m();
+                        b2.f_2.a(imageVectorBuilder, (ArrayList) pathBuilder.b, solidColor);
+                        b2.g_2 builtVector = imageVectorBuilder.b();
+                        n.c_2.d = builtVector;
+                        vector = builtVector;
+                    }
+                    j1_2.b(vector, StringResources.localized("Back", new Object[0], composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.R();
+                }
+                return ta.o_2.a;
+            }
+            case 3: {
+                a1.v_2 composer = (a1.v_2) objA;
+                int composeFlags = (Integer) objB;
+                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                    j1_2.b(m5.b_2.n(), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.R();
+                }
+                return ta.o_2.a;
+            }
+            case 4: {
+                a1.v_2 composer = (a1.v_2) objA;
+                int composeFlags = (Integer) objB;
+                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                    q5_2.b(StringResources.localized("Search apps...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return ta.o_2.a;
+            }
+            case 5: {
+                a1.v_2 composer = (a1.v_2) objA;
+                ((Integer) objB).getClass();
+                // The flags are not read, but the cast above still rejects a second argument that
+                // is not an Integer.
+                SplitTunnelingScreen.content(a1.y_2.E(1), composer);
+                return ta.o_2.a;
+            }
+            case 6: {
+                // Always answers false; only the casts depend on the arguments.
+                int number = (Integer) objA;
+                Long l = (Long) objB;
+                List list = ProbeRace.probeServices;
+                return false;
+            }
+            case 7:
+                return VyomVpnService.shouldRetry((Integer) objA, (Long) objB);
+            case 8: {
+                // Passes the boolean through unchanged and ignores the element. A null first
+                // argument throws on the unboxing call.
+                Boolean bool = (Boolean) objA;
+                bool.booleanValue();
+                ya.e_2 coroutineElement = (ya.e_2) objB;
+                return bool;
+            }
+            case 9:
+                return ((ya.g_2) objA).plus((ya.e_2) objB);
+            case 10:
+                return ((ya.g_2) objA).plus((ya.e_2) objB);
+            case 11: {
+                l1.c_2 scope = (l1.c_2) objA;
+                return ((u.v1_2) objB).a.h();
+            }
+            case 12: {
+                int number = (Integer) objA;
+                ya.e_2 coroutineElement = (ya.e_2) objB;
+                // Each call adds one, whatever the element is.
+                return Integer.valueOf(number + 1);
+            }
+            case 13:
+                return ((l2.m0_2) objA).e0((Integer) objB);
+            case 14:
+                return ((l2.m0_2) objA).d0((Integer) objB);
+            case 15:
+                return ((l2.m0_2) objA).g((Integer) objB);
+            case 16:
+                return ((l2.m0_2) objA).P((Integer) objB);
+            case 17: {
+                Object count = objA;
+                ya.e_2 coroutineElement = (ya.e_2) objB;
+                // Only xb.u_2 elements change the accumulator; every other element passes it
+                // through unchanged.
+                if (coroutineElement instanceof xb.u_2) {
+                    if (!(count instanceof Integer)) {
+                        count = null;
+                    }
+                    // A missing or non-Integer accumulator counts as 1, so the first match gives
+                    // 2. An accumulator of 0 returns the matching element itself instead of a
+                    // number.
+                    int i = count == null ? 1 : ((Integer) count).intValue();
+                    if (i == 0) return coroutineElement;
+                    count = Integer.valueOf(i + 1);
+                }
+                return count;
+            }
+            case 18: {
+                xb.u_2 element = (xb.u_2) objA;
+                ya.e_2 coroutineElement = (ya.e_2) objB;
+                // Keeps the first xb.u_2 seen: once the accumulator is set, later elements never
+                // replace it.
+                if (element == null && (coroutineElement instanceof xb.u_2)) {
+                    return coroutineElement;
+                }
+                return element;
+            }
+            case 19: {
+                xb.x_2 state = (xb.x_2) objA;
+                ya.e_2 coroutineElement = (ya.e_2) objB;
+                if (coroutineElement instanceof xb.u_2) {
+                    xb.u_2 element = (xb.u_2) coroutineElement;
+                    ya.g_2 context = state.a;
+                    Object value = element.a;
+                    ThreadLocal threadLocal = element.b;
+                    // The old thread-local value is read before the new one is set, so it can be
+                    // kept in state.b.
+                    Object previous = threadLocal.get();
+                    threadLocal.set(value);
+                    // b and c share index d, so b[i] holds the value that c[i] replaced. Both
+                    // arrays need one free slot per matching element, or the store throws.
+                    state.b[state.d] = previous;
+                    xb.u_2[] elements = state.c;
+                    int index = state.d;
+                    state.d = index + 1;
+                    elements[index] = element;
+                }
+                return state;
+            }
+            case 20: {
+                l1.c_2 scope = (l1.c_2) objA;
+                y2.g_2 value = (y2.g_2) objB;
+                return n1.c_2.e(new Object[]{value.b, y2.c0_2.a(value.a, y2.c0_2.a, scope)});
+            }
+            case 21: {
+                l1.c_2 scope = (l1.c_2) objA;
+                j3.l_2 value = (j3.l_2) objB;
+                return value.a;
+            }
+            case 22:
+                return n1.c_2.e(new Float[]{Float.valueOf(((j3.p_2) objB).a), Float.valueOf(((j3.p_2) objB).b)});
+            case 23: {
+                l1.c_2 scope = (l1.c_2) objA;
+                j3.q_2 value = (j3.q_2) objB;
+                return n1.c_2.e(new Object[]{y2.c0_2.a(new k3.o_2(value.a), y2.c0_2.v, scope), y2.c0_2.a(new k3.o_2(value.b), y2.c0_2.v, scope)});
+            }
+            case 24: {
+                l1.c_2 scope = (l1.c_2) objA;
+                c3.s_2 value = (c3.s_2) objB;
+                return value.a;
+            }
+            case 25: {
+                l1.c_2 scope = (l1.c_2) objA;
+                y2.l_2 value = (y2.l_2) objB;
+                return n1.c_2.e(new Object[]{value.a, y2.c0_2.a(value.b, y2.c0_2.i, scope)});
+            }
+            case 26: {
+                l1.c_2 scope = (l1.c_2) objA;
+                j3.a_2 value = (j3.a_2) objB;
+                return value.a;
+            }
+            case 27: {
+                l1.c_2 scope = (l1.c_2) objA;
+                List source = (List) objB;
+                // Presized to the source length; converted items keep the source order.
+                ArrayList arrayList = new ArrayList(source.size());
+                int size = source.size();
+                for (int index = 0; index < size; index++) {
+                    arrayList.add(y2.c0_2.a((y2.e_2) source.get(index), y2.c0_2.b, scope));
+                }
+                return arrayList;
+            }
+            case 28: {
+                l1.c_2 scope = (l1.c_2) objA;
+                y2.l0_2 value = (y2.l0_2) objB;
+                // Splits the 64-bit value into its high and low 32-bit halves. For a = (5L << 32)
+                // | 3 this gives [5, 3].
+                return n1.c_2.e(new Integer[]{Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L))});
+            }
+            // Runs for kind 29 and for any value outside 0 to 28.
+            default: {
+                l1.c_2 scope = (l1.c_2) objA;
+                v1.j0_2 value = (v1.j0_2) objB;
+                return n1.c_2.e(new Object[]{y2.c0_2.a(new v1.r_2(value.a), y2.c0_2.p, scope), y2.c0_2.a(new u1.b_2(value.b), y2.c0_2.x, scope), value.c});
+            }
+        }
+    }
+}

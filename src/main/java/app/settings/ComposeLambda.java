@@ -1,0 +1,79 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.config.ProxyTaskRunner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor sets the kind: the six-argument one builds a switch row, the five-argument one a
+ * button that runs ProxyTaskRunner. Fields are reused across kinds, so their runtime types differ
+ * per kind.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final Object block;
+    public final boolean enabled;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeLambda(b2.g_2 icon, String title, String subtitle, boolean enabled, Function1 onChange, int flags) {
+        this.kind = 0;
+        this.first = icon;
+        this.second = title;
+        this.third = subtitle;
+        this.enabled = enabled;
+        this.block = onChange;
+    }
+
+    public ComposeLambda(a1.j1_2 firstState, Context context, boolean enabled, a1.j1_2 secondState, a1.j1_2 thirdState) {
+        this.kind = 1;
+        this.first = firstState;
+        this.second = context;
+        this.enabled = enabled;
+        this.third = secondState;
+        this.block = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        switch (kind) {
+            case 0:
+                a1.v_2 composer = (a1.v_2) arg;
+                LegalScreensKt.showSwitchItem((b2.g_2) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
+                break;
+            default:
+                a1.j1_2 firstState = (a1.j1_2) this.first;
+                Context context = (Context) this.second;
+                a1.j1_2 secondState = (a1.j1_2) this.third;
+                a1.j1_2 thirdState = (a1.j1_2) this.block;
+                a1.v_2 buttonComposer = (a1.v_2) arg;
+                int intValue = ((Integer) changed).intValue();
+                // The low two bits of changed feed composer.O. When it returns false the body is
+                // skipped and R is called instead.
+                if (buttonComposer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // This uses | rather than || so both checks run on every composition.
+                    boolean invalid = buttonComposer.f(firstState) | buttonComposer.h(context);
+                    Object runner = buttonComposer.L();
+                    // The runner is rebuilt only when firstState or context changed or the slot
+                    // holds a1.p_2.a. A change in secondState or thirdState alone keeps the old
+                    // runner.
+                    if (invalid || runner == a1.p_2.a) {
+                        runner = new ProxyTaskRunner(context, firstState, secondState, thirdState, 2);
+                        buttonComposer.h0(runner);
+                    }
+                    i1.f_2 composable = ConnectionScreens.CachedLambda18;
+                    x0.r_2.m((Function0) runner, null, this.enabled, null, null, null, composable, buttonComposer, 805306368, 506);
+                    break;
+                } else {
+                    buttonComposer.R();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

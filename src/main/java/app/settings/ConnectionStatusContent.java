@@ -1,0 +1,372 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.strings.StringResources;
+
+import io.github.fenvalia.sdk.VyomState;
+
+import app.render.f4;
+import app.render.q4_2;
+import app.render.q5_2;
+
+/**
+ * Builds the connection screen from its fields. The booleans and strings are fixed when this
+ * object is made, but vpnState and selectedServer are read through getValue on each call, so their
+ * current values decide what appears.
+ */
+public final class ConnectionStatusContent implements ib.q_2 {
+    public final boolean connected;
+    public final String serverName;
+    public final String serverSubtitle;
+    public final boolean serverControlsEnabled;
+    public final Context context;
+    public final ib.a_2 onOpenServers;
+    public final ConnectButtonState buttonState;
+    public final sb.a0_2 scope;
+    public final f4 hostState;
+    public final a1.j1_2 vpnState;
+    public final a1.j1_2 selectedServer;
+    public final a1.v1_2 uploadBytes;
+    public final a1.v1_2 downloadBytes;
+    public final a1.j1_2 pickerVisible;
+    public final boolean extendedInfo;
+    public final a1.j1_2 detailsState;
+    public final a1.j1_2 statsState;
+
+    public ConnectionStatusContent(boolean connected, String serverName, String serverSubtitle,
+            boolean serverControlsEnabled, Context context, ib.a_2 onOpenServers, ConnectButtonState buttonState,
+            sb.a0_2 scope, f4 hostState, a1.j1_2 vpnState, a1.j1_2 selectedServer, a1.v1_2 uploadBytes,
+            a1.v1_2 downloadBytes, a1.j1_2 pickerVisible, boolean extendedInfo, a1.j1_2 detailsState,
+            a1.j1_2 statsState) {
+        this.connected = connected;
+        this.serverName = serverName;
+        this.serverSubtitle = serverSubtitle;
+        this.serverControlsEnabled = serverControlsEnabled;
+        this.context = context;
+        this.onOpenServers = onOpenServers;
+        this.buttonState = buttonState;
+        this.scope = scope;
+        this.hostState = hostState;
+        this.vpnState = vpnState;
+        this.selectedServer = selectedServer;
+        this.uploadBytes = uploadBytes;
+        this.downloadBytes = downloadBytes;
+        this.pickerVisible = pickerVisible;
+        this.extendedInfo = extendedInfo;
+        this.detailsState = detailsState;
+        this.statsState = statsState;
+    }
+
+    @Override
+    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+        z.s0 boxScope = (z.s0) scopeArg;
+        a1.v_2 composer = (a1.v_2) composerArg;
+        int changed = (Integer) changedArg;
+        // This runs only when neither bit 2 nor bit 4 of changed is set. It then adds 4 if
+        // composer.f(boxScope) is true and 2 otherwise, so a changed of 0 becomes 4 or 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(boxScope) ? 4 : 2;
+        }
+        // The second argument is false only when bits 1, 2 and 16 read 0, 1 and 1. A changed of 18
+        // gives 18 & 0x13 = 18, so it is false; 20 gives 16, so it is true. When the call returns
+        // false, nothing below is emitted and only composer.R() runs.
+        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+            o1.r_2 columnModifier = z.c_2.l(z.d1_2.c, boxScope);
+            o1.h_2 horizontalAlignment = o1.c_2.s;
+            z.d_2 verticalArrangement = z.i_2.c;
+            z.p_2 columnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            i1.j locals = composer.l();
+            o1.r_2 materialized = o1.a_2.c(composer, columnModifier);
+            n2.e_2 nodeFactory = n2.f_2.b;
+            // Every composer.a0() in this method is matched by exactly one later composer.p(true).
+            // Add or remove them in pairs.
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            n2.d_2 setMeasurePolicy = n2.f_2.f;
+            // The node setters always run in this order: measure policy, locals, key hash, apply
+            // key hash, then modifier. Every nested node below repeats the same order.
+            a1.y_2.B(composer, setMeasurePolicy, columnPolicy);
+            n2.d_2 setLocals = n2.f_2.e;
+            a1.y_2.B(composer, setLocals, locals);
+            n2.d_2 setKeyHash = n2.f_2.g;
+            a1.y_2.t(composer, keyHash, setKeyHash);
+            n2.c_2 applyKeyHash = n2.f_2.h;
+            a1.y_2.x(composer, applyKeyHash);
+            n2.d_2 setModifier = n2.f_2.d;
+            a1.y_2.B(composer, setModifier, materialized);
+            o1.j boxAlignment = o1.c_2.e;
+            if (!(1.0F > 0.0)) {
+                a0.a_2.a("invalid weight; must be greater than zero");
+            }
+            o1.r_2 weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
+            l2.n0_2 boxPolicy = z.m_2.d(boxAlignment, false);
+            int weightedKeyHash = Long.hashCode(composer.T);
+            i1.j weightedLocals = composer.l();
+            o1.r_2 weightedMaterialized = o1.a_2.c(composer, weightedModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            a1.y_2.B(composer, setMeasurePolicy, boxPolicy);
+            a1.y_2.B(composer, setLocals, weightedLocals);
+            s3.a_2.f(weightedKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a1.y_2.B(composer, setModifier, weightedMaterialized);
+            z.p_2 innerColumnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+            int innerKeyHash = Long.hashCode(composer.T);
+            i1.j innerLocals = composer.l();
+            o1.o_2 modifier = o1.o_2.a;
+            o1.r_2 innerMaterialized = o1.a_2.c(composer, modifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            a1.y_2.B(composer, setMeasurePolicy, innerColumnPolicy);
+            a1.y_2.B(composer, setLocals, innerLocals);
+            s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a1.y_2.B(composer, setModifier, innerMaterialized);
+            o1.r_2 buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
+            l2.n0_2 buttonBoxPolicy = z.m_2.d(boxAlignment, false);
+            int buttonBoxKeyHash = Long.hashCode(composer.T);
+            i1.j buttonBoxLocals = composer.l();
+            o1.r_2 buttonBoxMaterialized = o1.a_2.c(composer, buttonBoxModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            a1.y_2.B(composer, setMeasurePolicy, buttonBoxPolicy);
+            a1.y_2.B(composer, setLocals, buttonBoxLocals);
+            s3.a_2.f(buttonBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a1.y_2.B(composer, setModifier, buttonBoxMaterialized);
+            float buttonSize = 180;
+            boolean contextChanged = composer.h(context);
+            // The | operator is not short-circuit, so all three change checks run on every call.
+            // That keeps the sequence of calls on the composer the same whatever the inputs are.
+            boolean controlsChanged = contextChanged | composer.g(serverControlsEnabled);
+            boolean inputsChanged = controlsChanged | composer.h(scope);
+            Object toggleAction = composer.L();
+            a1.i_2 empty = a1.p_2.a;
+            // The action is rebuilt only when context, serverControlsEnabled or scope report a
+            // change, or when the stored slot is still empty. hostState is not checked, so a new
+            // hostState by itself keeps the earlier action.
+            if (inputsChanged || toggleAction == empty) {
+                toggleAction = new VpnToggleAction(serverControlsEnabled, context, scope, hostState);
+                composer.h0(toggleAction);
+            }
+            ComposeUtils.connectButton(buttonState, buttonSize, (ib.a_2) toggleAction, composer, 48);
+            composer.p(true);
+            float mediumSize = 16;
+            z.c_2.c(composer, z.d1_2.d(modifier, mediumSize));
+            String statusText;
+            // A null vpnState value makes this enum switch throw NullPointerException. The default
+            // branch covers every state not listed and shows "DISCONNECTED".
+            switch ((VyomState) vpnState.getValue()) {
+                case CONNECTED:
+                    // Every composer.X call in these switches and if branches is followed by
+                    // composer.p(false) in the same branch, empty else branches included. Keep
+                    // that pairing in each branch.
+                    composer.X(-2144626569);
+                    statusText = StringResources.localize("CONNECTED", new Object[0], composer);
+                    composer.p(false);
+                    break;
+                case CONNECTING:
+                    composer.X(-2144624261);
+                    statusText = StringResources.localize("CONNECTING...", new Object[0], composer);
+                    composer.p(false);
+                    break;
+                case DISCONNECTING:
+                    composer.X(-2144621890);
+                    statusText = StringResources.localize("DISCONNECTING...", new Object[0], composer);
+                    composer.p(false);
+                    break;
+                case ERROR:
+                    composer.X(-2144619533);
+                    statusText = StringResources.localize("ERROR", new Object[0], composer);
+                    composer.p(false);
+                    break;
+                default:
+                    composer.X(-2144617862);
+                    statusText = StringResources.localize("DISCONNECTED", new Object[0], composer);
+                    composer.p(false);
+                    break;
+            }
+            y2.m0_2 statusStyle = x0.r_2.q(composer).g;
+            c3.s_2 boldWeight = c3.s_2.n;
+            long letterSpacing = a7.b_2.q(2);
+            long statusColor;
+            // vpnState is read a second time here, separate from the text switch. DISCONNECTING,
+            // ERROR and DISCONNECTED all get the CONNECTING color passed through v1.r_2.b with
+            // 0.72.
+            switch ((VyomState) vpnState.getValue()) {
+                case CONNECTED:
+                    composer.X(-2144605941);
+                    statusColor = x0.r_2.o(composer).a;
+                    composer.p(false);
+                    break;
+                case CONNECTING:
+                    composer.X(-2144603052);
+                    statusColor = x0.r_2.o(composer).s;
+                    composer.p(false);
+                    break;
+                default:
+                    composer.X(-2144599849);
+                    statusColor = v1.r_2.b(0.72F, x0.r_2.o(composer).s);
+                    composer.p(false);
+                    break;
+            }
+            q5_2.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    y2.m0_2.a(statusStyle, statusColor, 0L, boldWeight, null, letterSpacing, 0L, null, 16777082),
+                    composer, 0, 0, 131070);
+            // The name and subtitle need both the fixed connected flag and a non-null selection at
+            // this moment. A connected screen with no selection shows only the status text.
+            if (connected && selectedServer.getValue() != null) {
+                composer.X(-2057903783);
+                z.c_2.c(composer, z.d1_2.d(modifier, 6));
+                y2.m0_2 nameStyle = y2.m0_2.a(x0.r_2.q(composer).k, x0.r_2.o(composer).s, 0L, c3.s_2.f, null, 0L,
+                        0L, null, 16777210);
+                q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
+                        0, 131070);
+                z.c_2.c(composer, z.d1_2.d(modifier, 4));
+                q5_2.b(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        y2.m0_2.a(x0.r_2.q(composer).l, x0.r_2.o(composer).s, 0L, null, null, 0L, 0L, null,
+                                16777214),
+                        composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.X(-2057222434);
+                composer.p(false);
+            }
+            // The secure row and the traffic counters depend on connected alone, so they show even
+            // when no server is selected.
+            if (connected) {
+                composer.X(-2057153831);
+                z.c_2.c(composer, z.d1_2.d(modifier, 6));
+                o1.i_2 verticalAlignment = o1.c_2.p;
+                z.b_2 horizontalArrangement = z.i_2.a;
+                z.z0_2 secureRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                int secureRowKeyHash = Long.hashCode(composer.T);
+                i1.j secureRowLocals = composer.l();
+                o1.r_2 secureRowMaterialized = o1.a_2.c(composer, modifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                a1.y_2.B(composer, setMeasurePolicy, secureRowPolicy);
+                a1.y_2.B(composer, setLocals, secureRowLocals);
+                s3.a_2.f(secureRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                a1.y_2.B(composer, setModifier, secureRowMaterialized);
+                q5_2.b(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0,
+                        y2.m0_2.a(x0.r_2.q(composer).l, x0.r_2.o(composer).s, 0L, null, null, 0L, 0L, null,
+                                16777214),
+                        composer, 0, 0, 131070);
+                z.c_2.c(composer, z.d1_2.o(modifier, 5));
+                b2.g_2 secureIcon = n1.c_2.u();
+                long iconTint = x0.r_2.o(composer).a;
+                x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
+                composer.p(true);
+                z.c_2.c(composer, z.d1_2.d(modifier, 10));
+                z.z0_2 trafficRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                int trafficRowKeyHash = Long.hashCode(composer.T);
+                i1.j trafficRowLocals = composer.l();
+                o1.r_2 trafficRowMaterialized = o1.a_2.c(composer, modifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                a1.y_2.B(composer, setMeasurePolicy, trafficRowPolicy);
+                a1.y_2.B(composer, setLocals, trafficRowLocals);
+                s3.a_2.f(trafficRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                a1.y_2.B(composer, setModifier, trafficRowMaterialized);
+                // Upload is labelled with an up arrow and the primary color; download uses a down
+                // arrow and the other color. A 12 spacer separates them.
+                ComposeUtils.trafficLabel("\u2191", uploadBytes.h(), x0.r_2.o(composer).a, composer, 6);
+                z.c_2.c(composer, z.d1_2.o(modifier, 12));
+                ComposeUtils.trafficLabel("\u2193", downloadBytes.h(), x0.r_2.o(composer).s, composer, 6);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.X(-2056226466);
+                composer.p(false);
+            }
+            // This block and the next test selectedServer for null and non-null, so at most one of
+            // them is emitted. Neither appears when serverControlsEnabled is false.
+            if (serverControlsEnabled && selectedServer.getValue() == null) {
+                composer.X(-2056141898);
+                z.c_2.c(composer, z.d1_2.d(modifier, 20));
+                f0.d_2 pickShape = f0.e_2.a(mediumSize);
+                long pickColor = v1.r_2.b(0.1F, x0.r_2.o(composer).a);
+                o1.r_2 pickModifier = z.d1_2.c(modifier, 0.7F);
+                Object onPickServer = composer.L();
+                // The pick-server handler is built only when the slot is empty and is never
+                // rebuilt, so it keeps the pickerVisible it was first given.
+                if (onPickServer == empty) {
+                    onPickServer = new b0.l_2(pickerVisible, 8);
+                    composer.h0(onPickServer);
+                }
+                q4_2.b((ib.a_2) onPickServer, pickModifier, false, pickShape, pickColor, 0L, 0.0F, 0.0F, null, null,
+                        ComposeUtils.pickServerContent, composer, 54, 996);
+                composer.p(false);
+            } else {
+                composer.X(-2055273154);
+                composer.p(false);
+            }
+            if (serverControlsEnabled && selectedServer.getValue() != null) {
+                composer.X(-2055173768);
+                z.c_2.c(composer, z.d1_2.d(modifier, 12));
+                f0.d_2 serverShape = f0.e_2.a(mediumSize);
+                long serverColor = x0.r_2.o(composer).p;
+                float serverElevation = 2;
+                o1.r_2 serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
+                // The server-card action is rebuilt when context or onOpenServers report a change.
+                // A different selectedServer holder alone does not rebuild it.
+                boolean serverInputsChanged = composer.h(context) | composer.f(onOpenServers);
+                Object onServerClick = composer.L();
+                if (serverInputsChanged || onServerClick == empty) {
+                    onServerClick = new ActiveServerFocus(onOpenServers, selectedServer, context, 0);
+                    composer.h0(onServerClick);
+                }
+                // The card content is created anew on every call, so it always carries the current
+                // extendedInfo and selectedServer.
+                i1.f_2 serverContent = i1.l_2.c(-2057421437, new ContentLambda(extendedInfo, selectedServer, 0),
+                        composer);
+                q4_2.b((ib.a_2) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
+                        0.0F, null, null, serverContent, composer, 1572912, 932);
+                composer.p(false);
+            } else {
+                composer.X(-2053845666);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+            f0.d_2 panelShape = f0.e_2.a(20);
+            long panelColor = x0.r_2.o(composer).p;
+            // The status panel receives serverSubtitle but not serverName, along with connected,
+            // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
+            q4_2.a(z.c_2.o(z.d1_2.c(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,
+                    i1.l_2.c(-297223741, new StatusPanel(connected, context, onOpenServers, selectedServer,
+                            detailsState, extendedInfo, statsState, serverSubtitle), composer),
+                    composer, 12779526, 88);
+            z.c_2.c(composer, z.d1_2.d(modifier, 12));
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return ta.o_2.a;
+    }
+}

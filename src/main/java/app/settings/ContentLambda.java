@@ -1,0 +1,133 @@
+package app.settings;
+
+import app.core.q3_2;
+import app.core.r3_2;
+
+import app.config.ConfigStore;
+import app.config.ServerConfig;
+import app.ui2.TextChangeLambda;
+import app.render.q5_2;
+import app.render.t2_2;
+import app.render.y5_2;
+import app.render.z5_2;
+
+public final class ContentLambda implements ib.p_2 {
+    public final int classId;
+    public final boolean flag;
+    public final a1.j1_2 state;
+
+    public ContentLambda(boolean flag, a1.j1_2 state, int classId) {
+        this.classId = classId;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        ta.o_2 unit = ta.o_2.a;
+        o1.o_2 modifier = o1.o_2.a;
+        a1.j1_2 mutableState = this.state;
+        boolean flag = this.flag;
+        switch (i) {
+            case 0:
+                a1.v_2 composer = (a1.v_2) obj;
+                int iIntValue = (Integer) obj2;
+                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    o1.i_2 startAlignment = o1.c_2.p;
+                    // The outer row gets padding 16 around the inner column.
+                    o1.r_2 paddedModifier = z.c_2.m(modifier, 16);
+                    z.z0_2 outerPolicy = z.y0_2.a(z.i_2.a, startAlignment, composer, 48);
+                    int iHashCode = Long.hashCode(composer.T);
+                    i1.j localsFork = composer.l();
+                    o1.r_2 modifierMaterialize = o1.a_2.c(composer, paddedModifier);
+                    n2.e_2 nodeFactory = n2.f_2.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    n2.d_2 setter = n2.f_2.f;
+                    // The outer row and the inner column apply the same setters in the same order:
+                    // policy, locals, key hash, initializer, modifier.
+                    a1.y_2.B(composer, setter, outerPolicy);
+                    n2.d_2 setter2 = n2.f_2.e;
+                    a1.y_2.B(composer, setter2, localsFork);
+                    n2.d_2 keyHashSetter = n2.f_2.g;
+                    a1.y_2.t(composer, Integer.valueOf(iHashCode), keyHashSetter);
+                    n2.c_2 initializer = n2.f_2.h;
+                    a1.y_2.x(composer, initializer);
+                    n2.d_2 setter3 = n2.f_2.d;
+                    a1.y_2.B(composer, setter3, modifierMaterialize);
+                    q3_2 configState = mutableState;
+                    // 1.0F is always greater than zero, so this message is never raised.
+                    if (!(1.0F > 0.0)) {
+                        a0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1.0 with fill true lets the column take the remaining row width.
+                    z.n0_2 weightedModifier = new z.n0_2(1.0F, true);
+                    z.p_2 innerPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+                    int iHashCode2 = Long.hashCode(composer.T);
+                    i1.j localsFork2 = composer.l();
+                    o1.r_2 modifierMaterialize2 = o1.a_2.c(composer, weightedModifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    a1.y_2.B(composer, setter, innerPolicy);
+                    a1.y_2.B(composer, setter2, localsFork2);
+                    s3.a_2.f(iHashCode2, composer, keyHashSetter, composer, initializer);
+                    a1.y_2.B(composer, setter3, modifierMaterialize2);
+                    Object storeLock = ConfigStore.lock;
+                    ServerConfig config = (ServerConfig) configState.getValue();
+                    String displayName = ConfigStore.getDisplayName(config);
+                    r3_2 typographyLocal = z5_2.a;
+                    q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((y5_2) composer.j(typographyLocal)).i, 0L, 0L, c3.s_2.l, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    // The server address line is shown only when flag is false. Each branch passes
+                    // its own key to X before the shared p(false).
+                    if (!flag) {
+                        composer.X(-1571880329);
+                        ServerConfig config2 = (ServerConfig) configState.getValue();
+                        q5_2.b(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((y5_2) composer.j(typographyLocal)).l, ((x0.z_2) composer.j(x0.a0_2.a)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    } else {
+                        composer.X(-1483501947);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // The config type is read from the state again here, after the inner column
+                    // has been closed.
+                    ServerConfig config3 = (ServerConfig) configState.getValue();
+                    q5_2.b(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((y5_2) composer.j(typographyLocal)).o, ((x0.z_2) composer.j(x0.a0_2.a)).a, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                a1.v_2 composer2 = (a1.v_2) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    String text = (String) mutableState.getValue();
+                    // valid is false whenever flag is set, and also when qb.k_2.A0 holds for the
+                    // current text.
+                    boolean valid = !qb.k_2.A0((String) mutableState.getValue()) && !flag;
+                    o1.r_2 modifierWeight = z.d1_2.c(modifier, 1.0F);
+                    boolean changed = composer2.f(mutableState);
+                    Object next = composer2.L();
+                    // The listener is created again only when mutableState changed or the stored
+                    // slot holds a1.p_2.a; otherwise the stored one is reused.
+                    if (changed || next == a1.p_2.a) {
+                        next = new TextChangeLambda(mutableState, 8);
+                        composer2.h0(next);
+                    }
+                    t2_2.a(text, (ib.l_2) next, modifierWeight, false, false, null, ConnectionScreens.CachedLambda21, ConnectionScreens.CachedLambda22, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 expects a ConnectionState target and a Function0 block; other kinds expect an o1.r_2
+ * modifier and an i1.f_2 block. A mismatched pair fails with ClassCastException on invoke.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final int kind;
+    public final Function block;
+    public final Object target;
+    public final float value;
+
+    public ContentLambda2(Object target, float value, Function block, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        switch (kind) {
+            case 0:
+                ConnectionState connectionState = (ConnectionState) this.target;
+                Function0 onClick = (Function0) this.block;
+                a1.v_2 composer = (a1.v_2) arg;
+                ConnectionScreens.ConnectionIndicator(connectionState, this.value, onClick, composer, a1.y_2.E(49));
+                break;
+            default:
+                o1.r_2 modifier = (o1.r_2) this.target;
+                i1.f_2 composable = (i1.f_2) this.block;
+                a1.v_2 contentComposer = (a1.v_2) arg;
+                x0.u3_2.c(modifier, this.value, composable, contentComposer, a1.y_2.E(391));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.config.SubscriptionSource;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.render.f4;
+
+/** Launches the job for a source unless its id is already in the selected set. */
+public final class ImportSubscriptionAction implements ib.a_2 {
+    public final SubscriptionSource item;
+    public final androidx.lifecycle.s_2 scope;
+    public final a1.j1_2 selectedIdsState;
+    public final ArrayList pendingQueue;
+    public final Context context;
+    public final AtomicBoolean runningFlag;
+    public final f4 snackbarState;
+    public final a1.j1_2 pendingState;
+    public final sb.a0_2 dispatcher;
+    public final a1.j1_2 removedState;
+    public final a1.j1_2 errorState;
+
+    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, a1.j1_2 mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, f4 appStore, a1.j1_2 mutableState2, sb.a0_2 coroutineScope, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+        this.item = subscriptionSource;
+        this.scope = lifecycleCoroutineScope;
+        this.selectedIdsState = mutableState;
+        this.pendingQueue = arrayList;
+        this.context = context;
+        this.runningFlag = atomicBoolean;
+        this.snackbarState = appStore;
+        this.pendingState = mutableState2;
+        this.dispatcher = coroutineScope;
+        this.removedState = mutableState3;
+        this.errorState = mutableState4;
+    }
+
+    /**
+     * Does nothing while the item's id is in the selected set, so a repeated tap starts no second
+     * job. The set is read at tap time. The job gets the same set state, queue and running flag.
+     */
+    @Override
+    public final Object invoke() {
+        if (!((Set) this.selectedIdsState.getValue()).contains(this.item.id)) {
+            // The job runs in the captured lifecycle scope, not on the call stack, so invoke
+            // returns before it finishes.
+            sb.c0_2.y(this.scope, null, null, new ValueTracker(this.item, this.pendingQueue, this.context, this.runningFlag, this.snackbarState, this.selectedIdsState, this.pendingState, this.dispatcher, this.removedState, this.errorState, null), 3);
+        }
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.core.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.render.f4;
+
+/**
+ * Same lazy-column setup as LazyListBuilder but with fewer states; rows are composed by
+ * ProviderKey.
+ */
+public final class ItemListBuilder implements Function1 {
+    public final f4 dataSource;
+    public final ArrayList items;
+    public final AtomicBoolean started;
+    public final j1_2 dataState;
+    public final sb.a0_2 scope;
+    public final j1_2 subtitleState;
+    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final j1_2 footerState;
+    public final j1_2 titleState;
+    public final Context context;
+
+
+    /**
+     * The store argument is kept as dataSource. Several j1_2 parameters can be swapped without a
+     * compile error.
+     */
+    public ItemListBuilder(ArrayList items, Context context, sb.a0_2 scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, f4 store, j1_2 footerState) {
+        this.items = items;
+        this.context = context;
+        this.scope = scope;
+        this.lifecycleOwner = lifecycleOwner;
+        this.started = started;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.dataState = dataState;
+        this.dataSource = store;
+        this.footerState = footerState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        b0.h_2 LazyColumn = (b0.h_2) arg;
+        l1.k_2 keySelector = new l1.k_2(19);
+        ArrayList arrayList = this.items;
+        // The count is read once, and the key, type and content lambdas share this list. It should
+        // not change size before the rows are composed.
+        int size = arrayList.size();
+        a1.c1_2 keyLambda = new a1.c1_2(6, keySelector, arrayList);
+        LocalsHolder typeLambda = new LocalsHolder(1, arrayList);
+        // Argument order must follow the ProviderKey constructor.
+        i1.f_2 content = new i1.f_2(802480018, new ProviderKey(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState), true);
+        LazyColumn.a.a(size, new a1.p1_2(keyLambda, typeLambda, content, 3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.settings;
+
+import app.config.ServerConfig;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Hands a config sync coroutine to the scope only when the config id is absent from the installed
+ * set; otherwise it does nothing.
+ */
+public final class LaunchAppFilterAction implements ib.a_2 {
+    public final ServerConfig state;
+    public final androidx.lifecycle.s_2 scope;
+    public final a1.j1_2 installedSet;
+    public final Context context;
+    public final AtomicBoolean isRunning;
+    public final a1.j1_2 apps;
+    public final a1.j1_2 searchQuery;
+    public final a1.j1_2 showSystem;
+
+    public LaunchAppFilterAction(ServerConfig state,
+                                 androidx.lifecycle.s_2 scope,
+                                 a1.j1_2 installedSet,
+                                 Context context,
+                                 AtomicBoolean isRunning,
+                                 a1.j1_2 apps,
+                                 a1.j1_2 searchQuery,
+                                 a1.j1_2 showSystem) {
+        this.state = state;
+        this.scope = scope;
+        this.installedSet = installedSet;
+        this.context = context;
+        this.isRunning = isRunning;
+        this.apps = apps;
+        this.searchQuery = searchQuery;
+        this.showSystem = showSystem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The set is read at call time, so once the id has been added, later calls do nothing.
+        if (!((Set) this.installedSet.getValue()).contains(this.state.id)) {
+            ConfigSyncCoroutine config = new ConfigSyncCoroutine(
+                    this.state,
+                    this.context,
+                    this.isRunning,
+                    this.installedSet,
+                    this.apps,
+                    this.searchQuery,
+                    this.showSystem,
+                    null,
+                    1);
+            // The coroutine is built with no continuation and uses case 1.
+            sb.c0_2.y(this.scope, null, null, config, 3);
+        }
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.core.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.render.f4;
+
+/**
+ * Fills a lazy column with one row per entry of items. Each row is composed by ProviderValue using
+ * the state handed in here.
+ */
+public final class LazyListBuilder implements Function1 {
+    public final f4 dataSource;
+    public final j1_2 errorState;
+    public final ArrayList items;
+    public final AtomicBoolean loaded;
+    public final j1_2 loadingState;
+    public final j1_2 progressState;
+    public final j1_2 selectedState;
+    public final j1_2 dataState;
+    public final sb.a0_2 scope;
+    public final j1_2 subtitleState;
+    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final j1_2 footerState;
+    public final String name;
+    public final j1_2 titleState;
+    public final Context context;
+
+
+    /**
+     * Many parameters share type j1_2, so swapping two still compiles but binds the wrong state.
+     * The store argument is kept as dataSource.
+     */
+    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, sb.a0_2 scope, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, j1_2 selectedState, j1_2 errorState, j1_2 loadingState, j1_2 progressState, f4 store, j1_2 footerState) {
+        this.items = items;
+        this.name = name;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.loaded = loaded;
+        this.scope = scope;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.dataState = dataState;
+        this.selectedState = selectedState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.progressState = progressState;
+        this.dataSource = store;
+        this.footerState = footerState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        b0.h_2 LazyColumn = (b0.h_2) arg;
+        l1.k_2 keySelector = new l1.k_2(18);
+        ArrayList arrayList = this.items;
+        // The count is read once, and the key, type and content lambdas all read this same list
+        // instance. The list should stay unchanged until the rows are composed.
+        int size = arrayList.size();
+        a1.c1_2 keyLambda = new a1.c1_2(5, keySelector, arrayList);
+        LocalsHolder typeLambda = new LocalsHolder(0, arrayList);
+        // Arguments follow constructor order, so keep both in step when adding state.
+        i1.f_2 content = new i1.f_2(802480018, new ProviderValue(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState), true);
+        LazyColumn.a.a(size, new a1.p1_2(keyLambda, typeLambda, content, 3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package app.settings;
+
+import java.util.ArrayList;
+
+import app.color.ColorConstants;
+import app.color.SolidColor;
+import app.compose.ColumnScope;
+import app.compose.SizeModifiers;
+import app.compose.SpacerHelper;
+import app.core.Composer;
+import app.core.ComposerNullMarker;
+import app.core.EmptyComposableState;
+import app.core.MutableState;
+import app.fn.ContentFunction3;
+import app.fn.Function0;
+import app.fn.Function1;
+import app.icons.DescriptionIcon;
+import app.icons.PrivacyTipIcon;
+import app.layout.Modifier;
+import app.layout.ModifierCompanion;
+import app.lazy.items.CardContent;
+import app.lazy.items.ClickListener;
+import app.padding.PaddingHolder;
+import app.padding.PaddingValues;
+import app.path.PathBuilder;
+import app.render.TextHelper;
+import app.strings.StringResources;
+import app.ui.ImageVector;
+import app.ui.ImageVectorBuilder;
+import app.ui.ImageVectorDefaults;
+import app.ui2.StateCallback;
+import app.util.Unit;
+
+/**
+ * Composable body used in two places, chosen by caseIndex. Case 0 draws the privacy and license
+ * rows inside a column. Any other value draws an optional text field inside a card. What stateA
+ * and stateB hold depends on the case.
+ */
+public final class LegalSectionsContent implements ContentFunction3 {
+    public final int caseIndex;
+    public final MutableState stateA;
+    public final MutableState stateB;
+
+    public LegalSectionsContent(MutableState stateA, MutableState mutableState, int i) {
+        this.caseIndex = i;
+        this.stateA = stateA;
+        this.stateB = mutableState;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2, Object object3) {
+        Unit unit = Unit.INSTANCE;
+        EmptyComposableState empty = ComposerNullMarker.empty;
+        switch (this.caseIndex) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) object;
+                Composer composer2 = (Composer) object2;
+                int intValue = (Integer) object3;
+                // Throws NullPointerException when the scope is null; the scope itself is not used
+                // further.
+                columnScope.getClass();
+                // The second argument is false only when bit 4 of the flags is set and bit 0 is
+                // clear (flags & 17 == 16). When the composer declines, the whole group is skipped
+                // rather than re-emitted.
+                if (composer2.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                    // Built on first use and kept in the static field, so later recompositions
+                    // reuse the same ImageVector instead of rebuilding the path.
+                    ImageVector imageVector = PrivacyTipIcon.cached;
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ImageVectorDefaults.fillType;
+                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        // Commands run in order and mix absolute and relative forms. Reordering or
+                        // dropping one moves every point after it.
+                        pathBuilder.moveTo(12.0f, 3.19f);
+                        pathBuilder.lineToRelative(7.0f, 3.11f);
+                        pathBuilder.verticalLineTo(11.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f);
+                        pathBuilder.curveTo(7.98f, 19.69f, 5.0f, 15.52f, 5.0f, 11.0f);
+                        pathBuilder.verticalLineTo(6.3f);
+                        pathBuilder.lineTo(12.0f, 3.19f);
+                        pathBuilder.moveTo(12.0f, 1.0f);
+                        pathBuilder.lineTo(3.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                        pathBuilder.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.lineTo(12.0f, 1.0f);
+                        pathBuilder.lineTo(12.0f, 1.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(11.0f, 7.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(11.0f, 11.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineTo(11.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
+                        PrivacyTipIcon.cached = imageVector;
+                    }
+                    String string = StringResources.getString("Privacy Policy", new Object[0], composer2);
+                    // The listener is created only when the slot still holds the empty marker,
+                    // then reused. It keeps the stateA it captured on the first composition, so a
+                    // different stateA passed later is not seen.
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ClickListener(this.stateA, 15);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    LegalScreensKt.showSettingItem(imageVector, string, "No ads · No data sales", (Function0) rememberedValue, composer2, 3456);
+                    // The divider sits only between the two rows, not after the last one.
+                    LegalScreensKt.showDivider(0, composer2);
+                    ImageVector imageVector2 = DescriptionIcon.cached;
+                    if (imageVector2 == null) {
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ImageVectorDefaults.fillType;
+                        SolidColor solidColor2 = new SolidColor(ColorConstants.Black);
+                        PathBuilder pathBuilder2 = new PathBuilder(4, (byte) 0);
+                        pathBuilder2.moveTo(8.0f, 16.0f);
+                        pathBuilder2.horizontalLineToRelative(8.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.lineTo(8.0f, 18.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(8.0f, 12.0f);
+                        pathBuilder2.horizontalLineToRelative(8.0f);
+                        pathBuilder2.verticalLineToRelative(2.0f);
+                        pathBuilder2.lineTo(8.0f, 14.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(14.0f, 2.0f);
+                        pathBuilder2.lineTo(6.0f, 2.0f);
+                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.verticalLineToRelative(16.0f);
+                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                        pathBuilder2.lineTo(18.0f, 22.0f);
+                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.lineTo(20.0f, 8.0f);
+                        pathBuilder2.lineToRelative(-6.0f, -6.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(18.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 4.0f);
+                        pathBuilder2.horizontalLineToRelative(7.0f);
+                        pathBuilder2.verticalLineToRelative(5.0f);
+                        pathBuilder2.horizontalLineToRelative(5.0f);
+                        pathBuilder2.verticalLineToRelative(11.0f);
+                        pathBuilder2.close();
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, solidColor2);
+                        imageVector2 = imageVectorBuilder2.build();
+                        DescriptionIcon.cached = imageVector2;
+                    }
+                    String string2 = StringResources.getString("License & Terms", new Object[0], composer2);
+                    // The second remembered slot is read in the same order on every pass. Moving
+                    // it before the first one would swap the two cached listeners.
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new ClickListener(this.stateB, 16);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    LegalScreensKt.showSettingItem(imageVector2, string2, "Free to use", (Function0) rememberedValue2, composer2, 3456);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Throws NullPointerException when the card scope is null.
+                CardContent cardContent = (CardContent) object;
+                Composer composer3 = (Composer) object2;
+                int intValue2 = (Integer) object3;
+                cardContent.getClass();
+                if (composer3.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                    MutableState mutableState3 = this.stateB;
+                    // The text field is shown only while stateA is true. stateB supplies the text.
+                    if ((Boolean) this.stateA.getValue()) {
+                        // Each branch opens its own group with a distinct key, so toggling stateA
+                        // does not reuse the other branch's slots. The empty branch still opens
+                        // and closes a group to keep the group structure balanced.
+                        composer3.startReplaceGroup(372587490);
+                        String str = (String) mutableState3.getValue();
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier fillMax = SizeModifiers.fillMax(companion, 1.0f);
+                        // The same 12 is used for the field's padding and for the spacer height
+                        // below it.
+                        float f = 12;
+                        PaddingValues padding = PaddingHolder.of(f);
+                        Object rememberedValue3 = composer3.rememberedValue();
+                        if (rememberedValue3 == empty) {
+                            // Created once and reused across recompositions, bound to the stateB
+                            // instance captured on first composition.
+                            rememberedValue3 = new StateCallback(mutableState3, 10);
+                            composer3.updateRememberedValue(rememberedValue3);
+                        }
+                        TextHelper.textField(str, (Function1) rememberedValue3, fillMax, false, false, null, null, ConnectionScreens.textFieldPlaceholder, null, false, null, null, null, true, 0, 0, padding, null, composer3, 12583344, 12582912, 6160248);
+                        SpacerHelper.spacer(composer3, SizeModifiers.height(companion, f));
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(373043004);
+                        composer3.endGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

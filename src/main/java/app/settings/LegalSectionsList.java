@@ -1,0 +1,223 @@
+package app.settings;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.collections.CollectionsKt;
+import app.compose.Arrangements;
+import app.compose.ColumnLayout;
+import app.compose.ColumnMeasurePolicy;
+import app.compose.SizeModifiers;
+import app.compose.SpacerHelper;
+import app.core.ComposeLocals;
+import app.core.Composer;
+import app.core.CompositionLocal;
+import app.fn.Function2;
+import app.fonts.FontWeights;
+import app.layout.Alignments;
+import app.layout.Materializer;
+import app.layout.Modifier;
+import app.layout.ModifierCompanion;
+import app.locals.CompositionLocalMap;
+import app.nodeops.ComposeNodeFactories;
+import app.nodeops.ComposeNodeFactory;
+import app.nodeops.ComposeNodeUpdaters;
+import app.ranges.IntProgression;
+import app.ranges.IntProgressionImpl;
+import app.render.ColorLocals;
+import app.render.ColorScheme;
+import app.render.Text;
+import app.render.Typography;
+import app.render.TypographyLocal;
+import app.scroll.ScrollHelper;
+import app.text.StringUtils;
+import app.typography.TextStyle;
+import app.util.CollectionUtils;
+import app.util.ComposeUtils;
+import app.util.Pair;
+import app.util.Unit;
+
+/**
+ * Two functions chosen by mode. Mode 0 composes a scrolling column of LegalSection items. Any
+ * other value treats sections as a list of Strings and searches text for them.
+ */
+public final class LegalSectionsList implements Function2 {
+    public final int mode;
+    public final List sections;
+
+    public LegalSectionsList(int i, List list) {
+        this.mode = i;
+        this.sections = list;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) object;
+                int intValue = (Integer) object2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // The scroll state is remembered through the composer, so the scroll position
+                    // survives recomposition.
+                    Modifier scrollModifier = ScrollHelper.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollHelper.rememberScrollState(composer));
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositionId);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier modifierWithMaterialize = Materializer.materialize(composer, scrollModifier);
+                    ComposeNodeFactories.Default.getClass();
+                    ComposeNodeFactory factory = ComposeNodeUpdaters.Constructor;
+                    // A node is created only while inserting and reused afterwards. The updaters
+                    // below then write the measure policy, locals, key hash and modifier into it.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLocals.setValue(composer, ComposeNodeUpdaters.SetMeasurePolicy, measurePolicy);
+                    ComposeLocals.setValue(composer, ComposeNodeUpdaters.SetLocals, locals);
+                    ComposeLocals.setInt(composer, keyHash, ComposeNodeUpdaters.SetKeyHash);
+                    ComposeLocals.apply(composer, ComposeNodeUpdaters.SetBlock);
+                    ComposeLocals.setValue(composer, ComposeNodeUpdaters.SetModifier, modifierWithMaterialize);
+                    composer.startReplaceGroup(2055439169);
+                    Iterator it = this.sections.iterator();
+                    for (int i2 = 0; it.hasNext(); i2++) {
+                        Object next = it.next();
+                        // Guards against the index wrapping negative after Integer.MAX_VALUE
+                        // items.
+                        if (i2 < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        LegalSection legalSection = (LegalSection) next;
+                        // The 18 spacer goes only between sections, never before the first. Each
+                        // case uses its own group key so slot layouts stay distinct.
+                        if (i2 > 0) {
+                            composer.startReplaceGroup(-1473137108);
+                            SpacerHelper.spacer(composer, SizeModifiers.height(companion, 18));
+                        } else {
+                            composer.startReplaceGroup(1577418740);
+                        }
+                        composer.endGroup(false);
+                        CompositionLocal typographyLocal = TypographyLocal.Local;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                        Text.text(legalSection.title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        SpacerHelper.spacer(composer, SizeModifiers.height(companion, 5));
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                        Text.text(legalSection.body, null, ((ColorScheme) composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, ComposeUtils.textSize(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+                    }
+                    // Closes the group opened before the loop.
+                    composer.endGroup(false);
+                    SpacerHelper.spacer(composer, SizeModifiers.height(companion, 8));
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.Local)).labelStyle;
+                    Text.text("© 2026 ExampleCo", null, ((ColorScheme) composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    // Closes the node started above; the true flag marks it as a node group rather
+                    // than a plain group.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Finds the first of the strings that occurs at or after the start index; yields its index and length.
+                CharSequence charSequence = (CharSequence) object;
+                int intValue2 = (Integer) object2;
+                charSequence.getClass();
+                List list = this.sections;
+                int size = list.size();
+                Pair result = null;
+                Pair match;
+                found: {
+                    // With a single string, a plain indexOf from the start index is used. A
+                    // negative result means no match, giving a null result.
+                    if (size == 1) {
+                        String str = (String) CollectionsKt.first(list);
+                        int indexOf = StringUtils.indexOf(charSequence, str, intValue2, false, 4);
+                        if (indexOf >= 0) {
+                            match = new Pair(indexOf, str);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // A negative start is clamped to 0. Positions run from the start up to and
+                        // including the length, so an empty string still matches at the end.
+                        int coerceAtLeast = intValue2 < 0 ? 0 : intValue2;
+                        IntProgression intProgression = new IntProgressionImpl(coerceAtLeast, charSequence.length(), 1);
+                        boolean isString = charSequence instanceof String;
+                        int step = intProgression.step;
+                        int last = intProgression.last;
+                        // String input goes through String.regionMatches directly. Other
+                        // CharSequences go through the StringUtils helper.
+                        if (isString) {
+                            if (step > 0 && coerceAtLeast <= last || step < 0 && last <= coerceAtLeast) {
+                                while (true) {
+                                    // At each position the strings are tried in list order, and
+                                    // the first that matches wins. An earlier position always
+                                    // beats list order. An empty list never matches, so the result
+                                    // is null.
+                                    Iterator it2 = list.iterator();
+                                    Object candidate;
+                                    String str2;
+                                    do {
+                                        if (!it2.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = it2.next();
+                                        str2 = (String) candidate;
+                                    } while (!str2.regionMatches(0, (String) charSequence, coerceAtLeast, str2.length()));
+                                    String str3 = (String) candidate;
+                                    if (str3 != null) {
+                                        match = new Pair(coerceAtLeast, str3);
+                                        break found;
+                                    }
+                                    // Checking before the increment stops the scan at the last
+                                    // position instead of stepping past it.
+                                    if (coerceAtLeast == last) {
+                                        break;
+                                    }
+                                    coerceAtLeast += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && coerceAtLeast <= last || step < 0 && last <= coerceAtLeast) {
+                            while (true) {
+                                Iterator it3 = list.iterator();
+                                Object candidate;
+                                String str4;
+                                do {
+                                    if (!it3.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = it3.next();
+                                    str4 = (String) candidate;
+                                } while (!StringUtils.regionMatches(str4, 0, charSequence, coerceAtLeast, str4.length(), false));
+                                String str5 = (String) candidate;
+                                if (str5 != null) {
+                                    match = new Pair(coerceAtLeast, str5);
+                                    break found;
+                                }
+                                if (coerceAtLeast == last) {
+                                    break;
+                                }
+                                coerceAtLeast += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                if (match != null) {
+                    // The result is (index, length). For example, searching "x=ab" from 0 for
+                    // ["ab"] gives (2, 2). No match returns null.
+                    result = new Pair(match.first, ((String) match.second).length());
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package app.settings;
+
+import app.core.q3_2;
+import app.core.r3_2;
+
+import android.content.Context;
+
+import app.core.MultiLambda;
+import app.core.StatelessAction;
+import app.text.ComposeStubs;
+import app.theme.SwitchColors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.render.f4;
+import app.render.q5_2;
+import app.render.u4_2;
+import app.render.y5_2;
+import app.render.z5_2;
+
+/**
+ * Draws the log capture section. It has a header with a status icon, a title, a status line and a
+ * recording switch. Below that, when there is something to show, it adds a logs row and copy,
+ * share and clear actions. State values are read on every call, so the content follows their
+ * current values.
+ */
+public final class LogCapturePanel implements ib.q_2 {
+   public final sb.a0_2 scope;
+   public final q3_2 isRecording;
+   public final q3_2 errorCount;
+   public final q3_2 logs;
+   public final a1.j1_2 controller;
+   public final Context context;
+   public final f4 exporter;
+
+   public LogCapturePanel(sb.a0_2 scope, q3_2 isRecording, q3_2 errorCount, q3_2 logs, a1.j1_2 controller, Context context, f4 exporter) {
+      this.scope = scope;
+      this.isRecording = isRecording;
+      this.errorCount = errorCount;
+      this.logs = logs;
+      this.controller = controller;
+      this.context = context;
+      this.exporter = exporter;
+   }
+
+   @Override
+   public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+      a1.v_2 composer = (a1.v_2) composerArg;
+      int changed = (Integer) changedArg;
+      // The body runs only when composer.O accepts the low bits of changed. Otherwise the else
+      // branch calls R() and nothing is emitted for this pass.
+      if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+         // Header row: status icon, title and status text, recording switch
+         o1.i_2 centerVertically = o1.c_2.p;
+         o1.o_2 modifier = o1.o_2.a;
+         o1.r_2 fullWidth = z.d1_2.c(modifier, 1.0F);
+         float horizontalPadding = 16;
+         o1.r_2 headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
+         z.b_2 arrangementStart = z.i_2.a;
+         z.z0_2 headerRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
+         int headerKeyHash = Long.hashCode(composer.T);
+         i1.j headerLocals = composer.l();
+         o1.r_2 headerMaterialized = o1.a_2.c(composer, headerRowModifier);
+         n2.e_2 nodeFactory = n2.f_2.b;
+         // Each layout node follows the same order: a0, then k or k0, then measure policy, locals,
+         // key hash and modifier. Each a0 is closed by a later p(true). Adding or dropping a step
+         // unbalances every group that follows.
+         composer.a0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.k0();
+         }
+         n2.d_2 setMeasurePolicy = n2.f_2.f;
+         a1.y_2.B(composer, setMeasurePolicy, headerRowPolicy);
+         n2.d_2 setLocals = n2.f_2.e;
+         a1.y_2.B(composer, setLocals, headerLocals);
+         Integer keyHash = headerKeyHash;
+         n2.d_2 setKeyHash = n2.f_2.g;
+         a1.y_2.t(composer, keyHash, setKeyHash);
+         n2.c_2 applyKeyHash = n2.f_2.h;
+         a1.y_2.x(composer, applyKeyHash);
+         n2.d_2 setModifier = n2.f_2.d;
+         a1.y_2.B(composer, setModifier, headerMaterialized);
+         q3_2 recordingState = isRecording;
+         b2.g_2 statusIcon;
+         // Vector icons are built once and cached in static fields
+         if ((Boolean) recordingState.getValue()) {
+            statusIcon = m5.b_2.h;
+            if (statusIcon == null) {
+               b2.f_2 builder = new b2.f_2("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = b2.i0_2.a;
+               long black = v1.r_2.b;
+               v1.m0_2 fill = new v1.m0_2(black);
+               s6.i_2 path = new s6.i_2(4, (byte) 0);
+               path.x(12.0F, 2.0F);
+               path.p(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+               path.A(4.48F, 10.0F, 10.0F, 10.0F);
+               path.A(10.0F, -4.48F, 10.0F, -10.0F);
+               path.z(17.52F, 2.0F, 12.0F, 2.0F);
+               path.m();
+               path.x(12.0F, 20.0F);
+               path.q(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+               path.A(3.58F, -8.0F, 8.0F, -8.0F);
+               path.A(8.0F, 3.58F, 8.0F, 8.0F);
+               path.A(-3.58F, 8.0F, -8.0F, 8.0F);
+               path.m();
+               b2.f_2.a(builder, (ArrayList) path.b, fill);
+               v1.m0_2 dotFill = new v1.m0_2(black);
+               ArrayList dotPath = new ArrayList<>(32);
+               dotPath.add(new b2.o_2(12.0F, 12.0F));
+               dotPath.add(new b2.w_2(-5.0F, 0.0F));
+               // Two radius-5 arcs, +10 and then -10 along x, draw a dot 10 units wide inside the
+               // 24-unit ring.
+               dotPath.add(new b2.s_2(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
+               dotPath.add(new b2.s_2(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
+               b2.f_2.a(builder, dotPath, dotFill);
+               statusIcon = builder.b();
+               m5.b_2.h = statusIcon;
+            }
+         } else {
+            statusIcon = n.c_2.k;
+            if (statusIcon == null) {
+               b2.f_2 builder = new b2.f_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = b2.i0_2.a;
+               v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+               s6.i_2 path = new s6.i_2(4, (byte) 0);
+               path.x(12.0F, 2.0F);
+               path.p(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+               path.A(4.48F, 10.0F, 10.0F, 10.0F);
+               path.A(10.0F, -4.48F, 10.0F, -10.0F);
+               path.z(17.52F, 2.0F, 12.0F, 2.0F);
+               path.m();
+               path.x(12.0F, 20.0F);
+               path.q(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+               path.A(3.58F, -8.0F, 8.0F, -8.0F);
+               path.A(8.0F, 3.58F, 8.0F, 8.0F);
+               path.A(-3.58F, 8.0F, -8.0F, 8.0F);
+               path.m();
+               b2.f_2.a(builder, (ArrayList) path.b, fill);
+               statusIcon = builder.b();
+               n.c_2.k = statusIcon;
+            }
+         }
+
+         long statusIconTint;
+         if ((Boolean) recordingState.getValue()) {
+            // Every X opened here must be closed by p(false) on both paths. In the stopped branch,
+            // the color-scheme read stays inside the group.
+            composer.X(-1976441414);
+            composer.p(false);
+            // The icon and the status text use the same fixed color while recording. Change both
+            // if either changes.
+            statusIconTint = v1.x_2.d(4281648985L);
+         } else {
+            composer.X(-1976439847);
+            statusIconTint = ((x0.z_2) composer.j(x0.a0_2.a)).s;
+            composer.p(false);
+         }
+
+         float iconSize = 22;
+         x0.j1_2.b(statusIcon, null, z.d1_2.k(modifier, iconSize), statusIconTint, composer, 432, 0);
+         float smallSize = 14;
+         z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
+         // With weight 1.0 this check never fires and the clamp keeps 1.0. Any replacement weight
+         // must stay above zero.
+         if (!(1.0F > 0.0)) {
+            a0.a_2.a("invalid weight; must be greater than zero");
+         }
+         // The text column takes the width left over after the icon, the spacer and the switch.
+         z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         z.p_2 textColumnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+         int textColumnKeyHash = Long.hashCode(composer.T);
+         i1.j textColumnLocals = composer.l();
+         o1.r_2 textColumnMaterialized = o1.a_2.c(composer, weighted);
+         composer.a0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.k0();
+         }
+
+         a1.y_2.B(composer, setMeasurePolicy, textColumnPolicy);
+         a1.y_2.B(composer, setLocals, textColumnLocals);
+         s3.a_2.f(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         a1.y_2.B(composer, setModifier, textColumnMaterialized);
+         String title = ComposeStubs.localizedString("Log Capture", new Object[0], composer);
+         r3_2 localTypography = z5_2.a;
+         q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.j(localTypography)).j, composer, 0, 0, 131070);
+         String statusText;
+         if ((Boolean) recordingState.getValue()) {
+            // Neither branch closes its own group. The single p(false) after the if/else closes
+            // whichever one was opened.
+            composer.X(446336269);
+            // The error count is read through getValue on each pass. For example, 3 becomes
+            // "Recording · 3 errors".
+            statusText = ComposeStubs.localizedString("Recording \u00b7 %1$s errors", new Object[]{((Number) errorCount.getValue()).intValue()}, composer);
+         } else {
+            composer.X(446337904);
+            statusText = ComposeStubs.localizedString("Stopped", new Object[0], composer);
+         }
+
+         composer.p(false);
+         y2.m0_2 statusStyle = ((y5_2) composer.j(localTypography)).l;
+         long statusColor;
+         if ((Boolean) recordingState.getValue()) {
+            composer.X(446342512);
+            composer.p(false);
+            statusColor = v1.x_2.d(4281648985L);
+         } else {
+            composer.X(446344079);
+            statusColor = ((x0.z_2) composer.j(x0.a0_2.a)).s;
+            composer.p(false);
+         }
+
+         q5_2.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+         // This closes the text column. The p(true) after the switch closes the header row.
+         composer.p(true);
+         boolean recording = (Boolean) recordingState.getValue();
+         sb.a0_2 coroutineScope = this.scope;
+         // The toggle action is kept in the composer slot. It is rebuilt only when the scope
+         // changes or the slot is still empty.
+         boolean scopeChanged = composer.h(coroutineScope);
+         Object toggleAction = composer.L();
+         a1.i_2 emptyMarker = a1.p_2.a;
+         if (scopeChanged || toggleAction == emptyMarker) {
+            toggleAction = new MultiLambda(coroutineScope, 27);
+            composer.h0(toggleAction);
+         }
+
+         u4_2.a(recording, (ib.l_2) toggleAction, null, false, SwitchColors.colors(composer), composer, 0);
+         composer.p(true);
+         boolean recordingNow = (Boolean) recordingState.getValue();
+         q3_2 logsState = logs;
+         // The logs section is shown only while recording or when logs exist
+         if (!recordingNow && ((List) logsState.getValue()).isEmpty()) {
+            // This empty group and the full section use different keys, so switching between them
+            // replaces the section instead of reusing it.
+            composer.X(-1675522627);
+            composer.p(false);
+         } else {
+            composer.X(-1677534961);
+            SettingsComponents.divider(0, composer);
+            o1.r_2 logsRowWidth = z.d1_2.c(modifier, 1.0F);
+            // Unlike the toggle, this action has no key. It is created only when the slot is
+            // empty.
+            Object expandAction = composer.L();
+            if (expandAction == emptyMarker) {
+               expandAction = new StateAction(controller, 2);
+               composer.h0(expandAction);
+            }
+
+            // The clickable logs row reuses the header's horizontal padding of 16 and uses
+            // smallSize, 14, in place of the header's 12.
+            o1.r_2 logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (ib.a_2) expandAction, 15), horizontalPadding, smallSize);
+            z.z0_2 logsRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
+            int logsRowKeyHash = Long.hashCode(composer.T);
+            i1.j logsRowLocals = composer.l();
+            o1.r_2 logsRowMaterialized = o1.a_2.c(composer, logsRowModifier);
+            composer.a0();
+            if (composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            a1.y_2.B(composer, setMeasurePolicy, logsRowPolicy);
+            a1.y_2.B(composer, setLocals, logsRowLocals);
+            s3.a_2.f(logsRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a1.y_2.B(composer, setModifier, logsRowMaterialized);
+            b2.g_2 terminalIcon = m5.b_2.j_2;
+            if (terminalIcon == null) {
+               b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = b2.i0_2.a;
+               v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+               s6.i_2 path = new s6.i_2(4, (byte) 0);
+               path.x(20.0F, 4.0F);
+               path.t(4.0F);
+               path.p(2.89F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
+               path.F(12.0F);
+               path.q(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+               path.u(16.0F);
+               path.q(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+               path.E(6.0F);
+               path.p(22.0F, 4.9F, 21.11F, 4.0F, 20.0F, 4.0F);
+               path.m();
+               path.x(20.0F, 18.0F);
+               path.t(4.0F);
+               path.E(8.0F);
+               path.u(16.0F);
+               path.E(18.0F);
+               path.m();
+               path.x(18.0F, 17.0F);
+               path.u(-6.0F);
+               path.F(-2.0F);
+               path.u(6.0F);
+               path.E(17.0F);
+               path.m();
+               path.x(7.5F, 17.0F);
+               path.w(-1.41F, -1.41F);
+               path.v(8.67F, 13.0F);
+               path.w(-2.59F, -2.59F);
+               path.v(7.5F, 9.0F);
+               path.w(4.0F, 4.0F);
+               path.v(7.5F, 17.0F);
+               path.m();
+               b2.f_2.a(builder, (ArrayList) path.b, fill);
+               terminalIcon = builder.b();
+               m5.b_2.j_2 = terminalIcon;
+            }
+
+            r3_2 localColorScheme = x0.a0_2.a;
+            long primaryColor = ((x0.z_2) composer.j(localColorScheme)).a;
+            x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
+            z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
+            // The label shows the current list size, for example "Logs (0)" while recording with
+            // nothing captured yet.
+            String logsLabel = ComposeStubs.localizedString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
+            y2.m0_2 logsLabelStyle = ((y5_2) composer.j(localTypography)).j;
+            if (!(1.0F > 0.0)) {
+               a0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Here too the weight of 1.0 passes the check unchanged. It lets the label push the
+            // trailing icon to the row's end.
+            q5_2.b(logsLabel, new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
+            b2.g_2 expandIcon = n1.c_2.s();
+            long mutedColor = ((x0.z_2) composer.j(localColorScheme)).s;
+            // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
+            x0.j1_2.b(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
+            // This closes the logs row. The divider that follows sits between it and the action
+            // row.
+            composer.p(true);
+            SettingsComponents.divider(0, composer);
+            // Action row: copy, share and clear
+            o1.r_2 actionsWidth = z.d1_2.c(modifier, 1.0F);
+            float actionsPadding = 8;
+            o1.r_2 actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
+            // The action row passes 6 here where the header rows pass 48. Keep this value paired
+            // with its own policy.
+            z.z0_2 actionsPolicy = z.y0_2.a(z.i_2.f, o1.c_2.o, composer, 6);
+            int actionsKeyHash = Long.hashCode(composer.T);
+            i1.j actionsLocals = composer.l();
+            o1.r_2 actionsMaterialized = o1.a_2.c(composer, actionsModifier);
+            composer.a0();
+            if (composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.k0();
+            }
+
+            a1.y_2.B(composer, setMeasurePolicy, actionsPolicy);
+            a1.y_2.B(composer, setLocals, actionsLocals);
+            s3.a_2.f(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a1.y_2.B(composer, setModifier, actionsMaterialized);
+            b2.g_2 copyIcon = n.c_2.k();
+            String copyLabel = ComposeStubs.localizedString("Copy", new Object[0], composer);
+            Context ctx = context;
+            // Both h calls must run on every pass, so the operator is | rather than ||.
+            boolean copyChanged = composer.h(ctx) | composer.h(coroutineScope);
+            Object copyAction = composer.L();
+            // The copy action is rebuilt when the context or the scope changes. A change to
+            // exporter alone does not rebuild it.
+            if (copyChanged || copyAction == emptyMarker) {
+               copyAction = new ProxyDiagnosticHandler(ctx, coroutineScope, this.exporter);
+               composer.h0(copyAction);
+            }
+
+            SettingsComponents.actionButton(copyIcon, copyLabel, (ib.a_2) copyAction, composer, 0);
+            b2.g_2 shareIcon = m5.b_2.i;
+            if (shareIcon == null) {
+               b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = b2.i0_2.a;
+               v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+               s6.i_2 path = new s6.i_2(4, (byte) 0);
+               path.x(18.0F, 16.08F);
+               path.q(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+               path.v(8.91F, 12.7F);
+               path.q(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+               path.A(-0.04F, -0.47F, -0.09F, -0.7F);
+               path.w(7.05F, -4.11F);
+               path.q(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+               path.q(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+               path.A(-1.34F, -3.0F, -3.0F, -3.0F);
+               path.A(-3.0F, 1.34F, -3.0F, 3.0F);
+               path.q(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+               path.v(8.04F, 9.81F);
+               path.p(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+               path.q(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+               path.A(1.34F, 3.0F, 3.0F, 3.0F);
+               path.q(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+               path.w(7.12F, 4.16F);
+               path.q(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+               path.q(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+               path.A(2.92F, -1.31F, 2.92F, -2.92F);
+               path.q(0.0F, -1.61F, -1.31F, -2.92F, -2.92F, -2.92F);
+               path.m();
+               path.x(18.0F, 4.0F);
+               path.q(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+               path.A(-0.45F, 1.0F, -1.0F, 1.0F);
+               path.A(-1.0F, -0.45F, -1.0F, -1.0F);
+               path.A(0.45F, -1.0F, 1.0F, -1.0F);
+               path.m();
+               path.x(6.0F, 13.0F);
+               path.q(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+               path.A(0.45F, -1.0F, 1.0F, -1.0F);
+               path.A(1.0F, 0.45F, 1.0F, 1.0F);
+               path.A(-0.45F, 1.0F, -1.0F, 1.0F);
+               path.m();
+               path.x(18.0F, 20.02F);
+               path.q(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+               path.A(0.45F, -1.0F, 1.0F, -1.0F);
+               path.A(1.0F, 0.45F, 1.0F, 1.0F);
+               path.A(-0.45F, 1.0F, -1.0F, 1.0F);
+               path.m();
+               b2.f_2.a(builder, (ArrayList) path.b, fill);
+               shareIcon = builder.b();
+               m5.b_2.i = shareIcon;
+            }
+
+            String shareLabel = ComposeStubs.localizedString("Share", new Object[0], composer);
+            boolean contextChanged = composer.h(ctx);
+            Object shareAction = composer.L();
+            // The share action depends only on the context, so only that is checked.
+            if (contextChanged || shareAction == emptyMarker) {
+               shareAction = new ContextAction(ctx, 0);
+               composer.h0(shareAction);
+            }
+
+            SettingsComponents.actionButton(shareIcon, shareLabel, (ib.a_2) shareAction, composer, 0);
+            b2.g_2 clearIcon = n1.c_2.w();
+            String clearLabel = ComposeStubs.localizedString("Clear", new Object[0], composer);
+            Object clearAction = composer.L();
+            // The clear action captures no fields, so it is created once per slot and never
+            // rebuilt.
+            if (clearAction == emptyMarker) {
+               clearAction = new StatelessAction(22);
+               composer.h0(clearAction);
+            }
+
+            SettingsComponents.actionButton(clearIcon, clearLabel, (ib.a_2) clearAction, composer, 384);
+            // The first p(true) closes the action row. The final p(false) closes the group opened
+            // for the visible logs section.
+            composer.p(true);
+            composer.p(false);
+         }
+      } else {
+         composer.R();
+      }
+
+      return ta.o_2.a;
+   }
+}

@@ -1,0 +1,131 @@
+package app.settings;
+
+import app.strings.StringResources;
+
+import io.github.fenvalia.sdk.VyomVpnService;
+
+import java.util.ArrayList;
+
+import app.render.b3_2;
+import app.render.q5_2;
+
+/**
+ * Kind 0: ping button content, kind 1: refresh button content, kind 2: source
+ * field label; any other kind forwards to the VPN service.
+ */
+public final class PingRowContent implements ib.p_2 {
+    public final int kind;
+    /**
+     * In kinds 0 and 1, true draws b3_2.a at z.d1_2.k(modifier, 20) instead of the icon. In kind 2
+     * it picks the locked label, and in the default branch it goes to the service.
+     */
+    public final boolean $hasMutable;
+
+    public PingRowContent(int i, boolean z) {
+        this.kind = i;
+        this.$hasMutable = z;
+    }
+
+    /**
+     * In the default branch the two arguments must be an Integer and a Long, not a composer and
+     * flags, or the casts fail.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        o1.o_2 modifier = o1.o_2.a;
+        ta.o_2 unit = ta.o_2.a;
+        boolean hasMutable = this.$hasMutable;
+        switch (kind) {
+            case 0:
+                {
+                    a1.v_2 composer = (a1.v_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.O(1 & intValue, (intValue & 3) != 2)) {
+                        if (hasMutable) {
+                            // Each branch pairs composer.X with its own key and ends with
+                            // composer.p(false). Keep the keys distinct between branches and the
+                            // two calls paired.
+                            composer.X(1886013602);
+                            b3_2.a(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.p(false);
+                        } else {
+                            composer.X(1886016949);
+                            x0.j1_2.b(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
+                                    ((x0.z_2) composer.j(x0.a0_2.a)).a, composer, 0, 4);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    a1.v_2 composer = (a1.v_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        if (hasMutable) {
+                            composer.X(1329899527);
+                            b3_2.a(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.p(false);
+                        } else {
+                            composer.X(1330031215);
+                            // Refresh icon, built once and cached
+                            b2.g_2 refreshIcon = n0.e_2.h;
+                            // The icon is stored in n0.e_2.h, a class shared with the
+                            // notifications icon. A new icon there needs its own field.
+                            if (refreshIcon == null) {
+                                b2.f_2 builder = new b2.f_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = b2.i0_2.a;
+                                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+                                s6.i_2 path = new s6.i_2(4, (byte) 0);
+                                path.x(17.65F, 6.35F);
+                                path.p(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                                path.q(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                                path.A(3.57F, 8.0F, 7.99F, 8.0F);
+                                path.q(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                                path.u(-2.08F);
+                                path.q(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                                path.q(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                                path.A(2.69F, -6.0F, 6.0F, -6.0F);
+                                path.q(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                                path.v(13.0F, 11.0F);
+                                path.u(7.0F);
+                                path.E(4.0F);
+                                path.w(-2.35F, 2.35F);
+                                path.m();
+                                b2.f_2.a(builder, (ArrayList) path.b, fill);
+                                refreshIcon = builder.b();
+                                n0.e_2.h = refreshIcon;
+                            }
+                            x0.j1_2.b(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
+                                    ((x0.z_2) composer.j(x0.a0_2.a)).a, composer, 0, 4);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    a1.v_2 composer = (a1.v_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        // The text is chosen before the lookup, so both strings must exist as
+                        // keys. The middle dot is U+00B7.
+                        q5_2.b(StringResources.getString(hasMutable ? "Cloud source \u00b7 Locked" : "Subscription URL", new Object[0], composer), null,
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                // Any kind other than 0, 1 or 2 lands here, including negatives. The composer is
+                // not touched, and the service's result is returned as is.
+                return VyomVpnService.h(hasMutable, (Integer) composerArg, (Long) changedArg);
+        }
+    }
+}

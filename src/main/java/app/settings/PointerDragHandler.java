@@ -1,0 +1,36 @@
+package app.settings;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import app.core.j1_2;
+import app.core.t1_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import v8.o_2;
+
+/**
+ * Hands each pointer input scope to a fresh ProgressAnimator through v8.o_2.b.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final float radius;
+    public final j1_2 angle;
+    public final t1_2 shape;
+    public final j1_2 state;
+
+    public PointerDragHandler(float radius, j1_2 angle, t1_2 shape, j1_2 state) {
+        this.radius = radius;
+        this.angle = angle;
+        this.shape = shape;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object result = o_2.b(pointerInputScope, new ProgressAnimator(this.radius, this.angle, this.shape, this.state, null), continuation);
+        // COROUTINE_SUSPENDED must be passed up unchanged so the caller resumes later. Any other
+        // result means the work finished and is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.settings;
+
+import app.compose.ContentPadding;
+import app.compose.FillModifier;
+import app.compose.Insets;
+import app.compose.SizeModifiers;
+import app.compose.SpacerHelper;
+import app.config.ServerConfig;
+import app.core.Composer;
+import app.core.ComposerNullMarker;
+import app.core.MutableState;
+import app.lazy.LazyItemScope;
+import app.lazy.items.LazyListState;
+import app.lists.ConfigCrypto;
+import app.render.AppStore;
+import app.ui.FillSize;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Lazy pager page body. Page 0 lists subscriptions and any other page lists configurations. Each
+ * list shows an empty-state message when its filtered list is empty.
+ */
+public final class ProfileListContent2 implements Function4 {
+	public final ArrayList subscriptions;
+	public final Insets listInsets;
+	public final LazyListState subscriptionListState;
+	public final String query;
+	public final Context context;
+	public final androidx.lifecycle.s_2 lifecycleOwner;
+	public final AtomicBoolean refreshing;
+	public final sb.a0_2 coroutineScope;
+	public final ArrayList configurations;
+	public final LazyListState configurationListState;
+	public final MutableState subscriptionsState;
+	public final MutableState configurationsState;
+	public final MutableState selectedTabState;
+	public final MutableState searchState;
+	public final MutableState pingState;
+	public final MutableState onSelect;
+	public final MutableState onDelete;
+	public final AppStore snackbarHost;
+	public final MutableState onRefresh;
+
+	public ProfileListContent2(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, sb.a0_2 coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, AppStore snackbarHost, MutableState onRefresh) {
+		this.subscriptions = subscriptions;
+		this.listInsets = listInsets;
+		this.subscriptionListState = subscriptionListState;
+		this.query = query;
+		this.context = context;
+		this.lifecycleOwner = lifecycleOwner;
+		this.refreshing = refreshing;
+		this.coroutineScope = coroutineScope;
+		this.configurations = configurations;
+		this.configurationListState = configurationListState;
+		this.subscriptionsState = subscriptionsState;
+		this.configurationsState = configurationsState;
+		this.selectedTabState = selectedTabState;
+		this.searchState = searchState;
+		this.pingState = pingState;
+		this.onSelect = onSelect;
+		this.onDelete = onDelete;
+		this.snackbarHost = snackbarHost;
+		this.onRefresh = onRefresh;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+		LazyItemScope lazyItemScope = (LazyItemScope)p1;
+		int n = (Integer)p2;
+		Composer composer = (Composer)p3;
+		((Integer)p4).getClass();
+		lazyItemScope.getClass();
+		FillSize fillSize = FillSize.INSTANCE;
+		Insets listInsets = this.listInsets;
+		Context context = this.context;
+		androidx.lifecycle.s_2 lifecycleOwner = this.lifecycleOwner;
+		AtomicBoolean refreshing = this.refreshing;
+		sb.a0_2 coroutineScope = this.coroutineScope;
+		MutableState subscriptionsState = this.subscriptionsState;
+		MutableState configurationsState = this.configurationsState;
+		MutableState onSelect = this.onSelect;
+		AppStore snackbarHost = this.snackbarHost;
+		MutableState onRefresh = this.onRefresh;
+		Object empty = ComposerNullMarker.Empty;
+		if (n == 0) {
+			composer.startReplaceGroup(1924407143);
+			ArrayList subscriptions = this.subscriptions;
+			if (subscriptions.isEmpty()) {
+				composer.startReplaceGroup(1924227281);
+				// The filtered list is empty here. If the full state list is also empty, nothing
+				// exists yet; otherwise the search filtered everything out.
+				String s = ((List)subscriptionsState.getValue()).isEmpty() ? "No subscriptions yet\nTap + to add one" : "No matching subscriptions";
+				ConnectionScreens.emptyMessage(s, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				composer.end(false);
+			}
+			else {
+				composer.startReplaceGroup(1924731217);
+				// Top inset plus 8 and bottom inset plus 88 leave room below the last item. For
+				// example, a bottom inset of 24 gives 112.
+				ContentPadding contentPadding = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
+				FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+				boolean changed = composer.changedInstance(subscriptions);
+				String query = this.query;
+				// The builder is rebuilt when the list, query, context, lifecycle owner, refresh
+				// flag or scope change. The MutableState holders are not keys, so a change only to
+				// them reuses the earlier builder.
+				boolean dirty = changed | composer.changed(query) | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(refreshing) | composer.changedInstance(coroutineScope);
+				Object connect = composer.rememberedValue();
+				if (dirty || connect == empty) {
+					LazyListBuilder builder = new LazyListBuilder(subscriptions, query, context, lifecycleOwner, refreshing, coroutineScope, configurationsState, this.selectedTabState, this.searchState, this.pingState, onSelect, subscriptionsState, this.onDelete, snackbarHost, onRefresh);
+					composer.updateRememberedValue(builder);
+					connect = builder;
+				}
+				ConfigCrypto.lazyList(6, 504, composer, this.subscriptionListState, (Function1)connect, null, fillMaxSize, null, null, null, contentPadding, false);
+				composer.end(false);
+			}
+			composer.end(false);
+		}
+		else {
+			composer.startReplaceGroup(1931884777);
+			ArrayList configurations = this.configurations;
+			if (configurations.isEmpty()) {
+				composer.startReplaceGroup(1931865433);
+				List list = (List)configurationsState.getValue();
+				// Only configurations without a subscription count as manual ones
+				String s2 = "No manual configurations\nTap + to add one";
+				// The message becomes "No matching" as soon as one manual config exists. An empty
+				// list or one with only subscription configs keeps the add prompt.
+				if (!list.isEmpty()) {
+					for (Object item : list) {
+						if (((ServerConfig)item).subscriptionId == null) {
+							s2 = "No matching configurations";
+							break;
+						}
+					}
+				}
+				ConnectionScreens.emptyMessage(s2, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				composer.end(false);
+			}
+			else {
+				composer.startReplaceGroup(1932228071);
+				ContentPadding contentPadding2 = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
+				FillModifier fillMaxSize2 = SizeModifiers.fillMaxSize;
+				// Unlike the subscription page, the query is not a key here, so only the listed
+				// instances trigger a rebuild.
+				boolean dirty3 = composer.changedInstance(configurations) | composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(refreshing);
+				Object connect2 = composer.rememberedValue();
+				if (dirty3 || connect2 == empty) {
+					ItemListBuilder builder2 = new ItemListBuilder(configurations, context, coroutineScope, lifecycleOwner, refreshing, onSelect, configurationsState, subscriptionsState, snackbarHost, onRefresh);
+					composer.updateRememberedValue(builder2);
+					connect2 = builder2;
+				}
+				ConfigCrypto.lazyList(6, 504, composer, this.configurationListState, (Function1)connect2, null, fillMaxSize2, null, null, null, contentPadding2, false);
+				composer.end(false);
+			}
+			composer.end(false);
+		}
+		return Unit.INSTANCE;
+	}
+}

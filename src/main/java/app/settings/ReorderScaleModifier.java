@@ -1,0 +1,83 @@
+package app.settings;
+
+import app.core.q3_2;
+
+import app.menu.ConnectOnLaunchHandler;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Wraps a modifier with a scale, colour and elevation value that all follow the dragging flag, and
+ * attaches a drag handler.
+ */
+public final class ReorderScaleModifier implements ib.q_2 {
+    public final ib.l_2 content;
+    public final float offset;
+
+    public ReorderScaleModifier(ib.l_2 function1, float f) {
+        this.content = function1;
+        this.offset = f;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        o1.r_2 modifier = (o1.r_2) obj;
+        a1.v_2 composer = (a1.v_2) obj2;
+        ((Integer) obj3).getClass();
+        modifier.getClass();
+        float f = this.offset;
+        composer.X(-2058875583);
+        k3.c_2 density = (k3.c_2) composer.j(o2.i1_2.h);
+        float offsetPx = density.B(f);
+        a1.j1_2 state = a1.y_2.z(this.content, composer);
+        // The dragging flag and the grab anchor are created only when their slot holds the empty
+        // marker; after that the stored ones are reused.
+        Object draggingSlot = composer.L();
+        a1.i_2 empty = a1.p_2.a;
+        if (draggingSlot == empty) {
+            draggingSlot = a1.y_2.v(Boolean.FALSE);
+            composer.h0(draggingSlot);
+        }
+        a1.j1_2 state2 = (a1.j1_2) draggingSlot;
+        Object anchorSlot = composer.L();
+        if (anchorSlot == empty) {
+            anchorSlot = new a1.t1_2(0.0f);
+            composer.h0(anchorSlot);
+        }
+        a1.t1_2 grabAnchor = (a1.t1_2) anchorSlot;
+        long mintColor = ((x0.z_2) composer.j(x0.a0_2.a)).p;
+        // Target scale is 1.018 while dragging and 1.0 otherwise.
+        q3_2 accent = s.e_2.a(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
+                s.d_2.m(0.78f,
+                520.0f,
+                null, 4),
+                "reorder-scale",
+                composer,
+                3120,
+                20);
+        boolean scaleShadow = composer.f(accent);
+        Object scaleBlock = composer.L();
+        if (scaleShadow || scaleBlock == empty) {
+            scaleBlock = new ConnectOnLaunchHandler(accent, grabAnchor, state2, 9);
+            composer.h0(scaleBlock);
+        }
+        o1.r_2 scale = v1.x_2.o(modifier, (ib.l_2) scaleBlock);
+        o1.r_2 scaleShadow2 = u.n_2.d(scale,
+                !((Boolean) state2.getValue()).booleanValue() ? v1.r_2.f : mintColor,
+                f0.e_2.a(16));
+        // 100 while dragging, 0 when not.
+        float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;
+        o1.r_2 elevated = scaleShadow2.e(new o1.u_2(f2));
+        // A single | makes both checks always run. The handler is rebuilt when the pixel offset or
+        // the content state changes.
+        boolean reorderScale = composer.c(offsetPx) | composer.f(state);
+        Object gestureHandler = composer.L();
+        if (reorderScale || gestureHandler == empty) {
+            gestureHandler = new ReorderDragHandler(offsetPx, state2, grabAnchor, state);
+            composer.h0(gestureHandler);
+        }
+        o1.r_2 dragGestureHandler = i2.e0_2.a(elevated, ta.o_2.a, (PointerInputEventHandler) gestureHandler);
+        composer.p(false);
+        return dragGestureHandler;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+public final class SaveModeAction implements ib.a_2 {
+    public final int $value;
+    public final SharedPreferences $prefs;
+    public final a1.u1_2 $modeState$delegate;
+
+    public SaveModeAction(int i, SharedPreferences sharedPreferences, a1.u1_2 mutableIntState) {
+        this.$value = i;
+        this.$prefs = sharedPreferences;
+        this.$modeState$delegate = mutableIntState;
+    }
+
+    /**
+     * The in-memory mode is set first so the UI sees it at once. apply() writes the "mode" key
+     * asynchronously.
+     */
+    @Override
+    public final Object invoke() {
+        this.$modeState$delegate.i(this.$value);
+        this.$prefs.edit().putInt("mode", this.$value).apply();
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.settings;
+
+public final class ScreenContentLambda implements ib.p_2 {
+    public final int classId;
+    public final ib.a_2 action;
+
+    public ScreenContentLambda(int classId, ib.a_2 action) {
+        this.classId = classId;
+        this.action = action;
+    }
+
+    /**
+     * The first argument is ignored; only classId and action are kept.
+     */
+    public ScreenContentLambda(int ignored, int classId, ib.a_2 action) {
+        this.classId = classId;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iFixChangedBits;
+        int i = this.classId;
+        ta.o_2 unit = ta.o_2.a;
+        ib.a_2 function0 = this.action;
+        // Cases 0, 1 and 5 never read obj2. They pass a1.y_2.E(1) to a screen function and then
+        // fall through to the common return.
+        switch (i) {
+            case 0:
+                a1.v_2 composer = (a1.v_2) obj;
+                iFixChangedBits = a1.y_2.E(1);
+                ConnectionScreens.ConnectionScreen(function0, composer, iFixChangedBits);
+                break;
+            case 1:
+                a1.v_2 composer2 = (a1.v_2) obj;
+                iFixChangedBits = a1.y_2.E(1);
+                ConnectionScreens.ServerListScreen(function0, composer2, iFixChangedBits);
+                break;
+            case 2:
+                a1.v_2 composer3 = (a1.v_2) obj;
+                // Unboxing throws NullPointerException if obj2 is null; obj2 is read only in the
+                // masked cases.
+                int iIntValue = (Integer) obj2;
+                // The call gets bit 0 of the int and whether the low two bits differ from 2. For
+                // example, 2 gives (0, false) and 3 gives (1, true).
+                if (composer3.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda14, composer3, 805306368, 510);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            case 3:
+                a1.v_2 composer4 = (a1.v_2) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer4.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda17, composer4, 805306368, 510);
+                } else {
+                    composer4.R();
+                }
+                return unit;
+            case 4:
+                a1.v_2 composer5 = (a1.v_2) obj;
+                int iIntValue3 = (Integer) obj2;
+                if (composer5.O(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda28, composer5, 805306368, 510);
+                } else {
+                    composer5.R();
+                }
+                return unit;
+            case 5:
+                a1.v_2 composer6 = (a1.v_2) obj;
+                iFixChangedBits = a1.y_2.E(1);
+                ConnectionScreens.SplitTunnelingScreen(function0, composer6, iFixChangedBits);
+                break;
+            default:
+                a1.v_2 composer7 = (a1.v_2) obj;
+                int iIntValue4 = (Integer) obj2;
+                if (composer7.O(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    x0.r_2.g(function0, null, false, null, null, ConnectionScreens.CachedLambda35, composer7, 1572864, 62);
+                } else {
+                    composer7.R();
+                }
+                return unit;
+        }
+        return unit;
+    }
+}

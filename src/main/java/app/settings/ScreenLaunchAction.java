@@ -1,0 +1,53 @@
+package app.settings;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import android.content.Context;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import app.config.SubscriptionSource;
+import app.coroutines.CoroutineBuilders;
+import app.core.MutableState;
+import app.fn.Function0;
+import app.render.AppStore;
+import app.util.Unit;
+
+/**
+ * Click handler that starts a refresh of one subscription source in the lifecycle scope, passing
+ * along all the states it needs.
+ */
+public final class ScreenLaunchAction implements Function0 {
+    public final SubscriptionSource item;
+    public final LifecycleCoroutineScope scope;
+    public final MutableState selectedIds;
+    public final AtomicBoolean launched;
+    public final Context context;
+    public final AppStore host;
+    public final MutableState dataState;
+    public final MutableState callbackState;
+    public final MutableState pendingState;
+
+    public ScreenLaunchAction(SubscriptionSource subscriptionSource, LifecycleCoroutineScope lifecycleCoroutineScope, MutableState mutableState, AtomicBoolean atomicBoolean, Context context, AppStore appStore, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.item = subscriptionSource;
+        this.scope = lifecycleCoroutineScope;
+        this.selectedIds = mutableState;
+        this.launched = atomicBoolean;
+        this.context = context;
+        this.host = appStore;
+        this.dataState = mutableState2;
+        this.callbackState = mutableState3;
+        this.pendingState = mutableState4;
+    }
+
+    @Override // app.fn.Function0
+    public Object invoke() {
+        // No refresh starts while the source id is already in selectedIds, so taps during that
+        // time do nothing. The state must hold a Set, or the cast fails.
+        if (!((Set) this.selectedIds.getValue()).contains(this.item.id)) {
+            // The coroutine belongs to the lifecycle scope, so it is cancelled together with that
+            // lifecycle.
+            CoroutineBuilders.launch(this.scope, null, null, new RefreshLambda(this.item, this.launched, this.selectedIds, this.context, this.host, this.dataState, this.callbackState, this.pendingState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

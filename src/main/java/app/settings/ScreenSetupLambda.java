@@ -1,0 +1,92 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import app.config.ServerConfig;
+import app.config.importer.ImporterLambda;
+import app.ui2.HeaderLambda;
+import app.ui2.SettingsLambda;
+import app.render.f4;
+
+public final class ScreenSetupLambda implements ib.l_2 {
+    public final int classId;
+    public final Context context;
+    public final a1.j1_2 visible;
+    public final a1.j1_2 contentState;
+    public final Object primaryArg;
+    public final Object secondaryArg;
+    public final a1.u1_2 indexState;
+    public final a1.j1_2 selectionState;
+    public final a1.j1_2 detailState;
+
+    /**
+     * classId 1: primaryArg holds the List and secondaryArg the SharedPreferences.
+     */
+    public ScreenSetupLambda(a1.j1_2 visible, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, Context context, SharedPreferences sharedPreferences, List list) {
+        this.classId = 1;
+        this.context = context;
+        this.visible = visible;
+        this.contentState = contentState;
+        this.primaryArg = list;
+        this.secondaryArg = sharedPreferences;
+        this.indexState = indexState;
+        this.selectionState = selectionState;
+        this.detailState = detailState;
+    }
+
+    /**
+     * classId 0: primaryArg holds the coroutine scope and secondaryArg the f4 host state. The
+     * casts in invoke depend on this pairing.
+     */
+    public ScreenSetupLambda(sb.a0_2 coroutineScope, a1.j1_2 visible, Context context, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, f4 hostState) {
+        this.classId = 0;
+        this.primaryArg = coroutineScope;
+        this.visible = visible;
+        this.context = context;
+        this.contentState = contentState;
+        this.selectionState = selectionState;
+        this.detailState = detailState;
+        this.indexState = indexState;
+        this.secondaryArg = hostState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                sb.a0_2 coroutineScope = (sb.a0_2) this.primaryArg;
+                f4 hostState = (f4) this.secondaryArg;
+                ServerConfig config = (ServerConfig) obj;
+                // Visibility is cleared and the state refreshed before the index changes and
+                // before the coroutine is launched.
+                this.visible.setValue(Boolean.FALSE);
+                ConnectionScreens.refreshState(this.context, this.contentState, this.selectionState, this.detailState);
+                // Index 1 when the config has no subscription id, otherwise 0.
+                this.indexState.i(config.subscriptionId == null ? 1 : 0);
+                sb.c0_2.y(coroutineScope, null, null, new ImportNotifyCoroutine(hostState, this.context, config, null, 1), 3);
+                break;
+            }
+            default: {
+                List list = (List) this.primaryArg;
+                SharedPreferences sharedPreferences = (SharedPreferences) this.secondaryArg;
+                b0.h_2 lazyListScope = (b0.h_2) obj;
+                // Items are added in a fixed order; the final cached item always ends the list.
+                b0.h_2.a(lazyListScope, new i1.f_2(-2140868465, new HeaderLambda(4, this.context, this.visible), true));
+                b0.h_2.a(lazyListScope, new i1.f_2(-910853306, new LegalSectionsContent(this.visible, this.contentState, 1), true));
+                b0.h_2.a(lazyListScope, new i1.f_2(1624754119, new SettingsLambda(this.visible, list, sharedPreferences, this.indexState, 1), true));
+                b0.h_2.a(lazyListScope, new i1.f_2(-134605752, new ImporterLambda(this.visible, this.selectionState, this.indexState, 1), true));
+                // Read once while the list is built; this item is present only if visible was true
+                // at that moment.
+                if ((Boolean) this.visible.getValue()) {
+                    b0.h_2.a(lazyListScope, new i1.f_2(315516778, new SettingsLambda(this.selectionState, this.context, this.indexState, this.detailState, 2), true));
+                }
+                b0.h_2.a(lazyListScope, ConnectionScreens.CachedLambda38);
+                break;
+            }
+        }
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,139 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.render.f4;
+
+/**
+ * Shows two server-list pages inside a full-size box. The page is chosen by currentPage and
+ * changed by a drag gesture on that box.
+ */
+public final class ServerPagesContent implements ib.q_2 {
+    public final a1.u1_2 currentPage;
+    public final ArrayList firstPageItems;
+    public final b0.y_2 firstListState;
+    public final String title;
+    public final Context context;
+    public final androidx.lifecycle.s_2 lifecycleScope;
+    public final AtomicBoolean busy;
+    public final sb.a0_2 scope;
+    public final ArrayList secondPageItems;
+    public final b0.y_2 secondListState;
+    public final a1.j1_2 selectionState;
+    public final a1.j1_2 pingState;
+    public final a1.j1_2 refreshState;
+    public final a1.j1_2 errorState;
+    public final a1.j1_2 searchState;
+    public final a1.j1_2 sortState;
+    public final a1.j1_2 favoritesState;
+    public final f4 hostState;
+    public final a1.j1_2 dialogState;
+
+    public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, b0.y_2 firstListState, String title,
+            Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, sb.a0_2 scope,
+            ArrayList secondPageItems, b0.y_2 secondListState, a1.j1_2 selectionState, a1.j1_2 pingState,
+            a1.j1_2 refreshState, a1.j1_2 errorState, a1.j1_2 searchState, a1.j1_2 sortState,
+            a1.j1_2 favoritesState, f4 hostState, a1.j1_2 dialogState) {
+        this.currentPage = currentPage;
+        this.firstPageItems = firstPageItems;
+        this.firstListState = firstListState;
+        this.title = title;
+        this.context = context;
+        this.lifecycleScope = lifecycleScope;
+        this.busy = busy;
+        this.scope = scope;
+        this.secondPageItems = secondPageItems;
+        this.secondListState = secondListState;
+        this.selectionState = selectionState;
+        this.pingState = pingState;
+        this.refreshState = refreshState;
+        this.errorState = errorState;
+        this.searchState = searchState;
+        this.sortState = sortState;
+        this.favoritesState = favoritesState;
+        this.hostState = hostState;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+        z.s0 boxScope = (z.s0) scopeArg;
+        a1.v_2 composer = (a1.v_2) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.f(boxScope) ? 4 : 2;
+        }
+        // This is the same change-bit test as elsewhere: false only when changed & 0x13 equals 18.
+        // In that case only composer.R() runs.
+        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+            Object remembered = composer.L();
+            a1.i_2 empty = a1.p_2.a;
+            // dragOffset starts at 0.0 and is created only when the slot is empty. Later calls
+            // reuse the first instance, which is the one given to the gesture handler.
+            if (remembered == empty) {
+                remembered = new a1.t1_2(0.0F);
+                composer.h0(remembered);
+            }
+            a1.t1_2 dragOffset = (a1.t1_2) remembered;
+            z.w_2 fillModifier = z.d1_2.c;
+            a1.u1_2 page = this.currentPage;
+            Integer gestureKey = page.h();
+            Object gestureHandler = composer.L();
+            if (gestureHandler == empty) {
+                // The handler is built once and gets the page holder itself, not the Integer read
+                // above. gestureKey is read fresh on each call and passed beside it.
+                gestureHandler = new g0.m0_2(1, dragOffset, page);
+                composer.h0(gestureHandler);
+            }
+            o1.r_2 swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
+            l2.n0_2 boxPolicy = z.m_2.d(o1.c_2.a, false);
+            int keyHash = Long.hashCode(composer.T);
+            i1.j locals = composer.l();
+            o1.r_2 materialized = o1.a_2.c(composer, swipeModifier);
+            n2.e_2 nodeFactory = n2.f_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            a1.y_2.B(composer, n2.f_2.f, boxPolicy);
+            a1.y_2.B(composer, n2.f_2.e, locals);
+            a1.y_2.t(composer, keyHash, n2.f_2.g);
+            a1.y_2.x(composer, n2.f_2.h);
+            a1.y_2.B(composer, n2.f_2.d, materialized);
+            Integer targetPage = page.h();
+            Object transitionSpec = composer.L();
+            // The transition and key selector are each built once, from l1.k_2 with 20 and 21, and
+            // then reused.
+            if (transitionSpec == empty) {
+                transitionSpec = new l1.k_2(20);
+                composer.h0(transitionSpec);
+            }
+            ib.l_2 transition = (ib.l_2) transitionSpec;
+            Object contentKey = composer.L();
+            if (contentKey == empty) {
+                contentKey = new l1.k_2(21);
+                composer.h0(contentKey);
+            }
+            ib.l_2 keySelector = (ib.l_2) contentKey;
+            // The page content is rebuilt on every call, so it always gets this call's boxScope
+            // together with both item lists and their list states.
+            ProfileListContent2 pageContent = new ProfileListContent2(this.firstPageItems, boxScope,
+                    firstListState, title, context, lifecycleScope, busy, scope, secondPageItems, secondListState,
+                    selectionState, pingState, refreshState, errorState, searchState, sortState, favoritesState,
+                    hostState, dialogState);
+            r.h_2.a(targetPage, null, transition, null, "server-pages", keySelector,
+                    i1.l_2.c(131115082, pageContent, composer), composer, 1794432);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return ta.o_2.a;
+    }
+}

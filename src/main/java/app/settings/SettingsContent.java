@@ -1,0 +1,276 @@
+package app.settings;
+
+import app.core.q3_2;
+
+import android.content.Context;
+
+import app.config.SubscriptionSource;
+import app.strings.StringResources;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 fills a menu with three items; kind 1 lists the theme, language and
+ * notification rows of the settings screen.
+ */
+public final class SettingsContent implements ib.q_2 {
+    /**
+     * Chosen by the constructor and fixed. The other fields mean different things per kind.
+     */
+    public final int kind;
+    public final Object $onClick;
+    public final a1.j1_2 stateRef;
+    public final Object $onLanguage;
+    public final Object $onNotifications;
+    public final Object $viewState;
+
+    /**
+     * Kind 0 takes three callbacks, the source given to the first item's text lambda, and the
+     * state every DismissAction receives.
+     */
+    public SettingsContent(ib.a_2 function0, ib.a_2 function02, ib.a_2 function03, SubscriptionSource subscriptionSource, a1.j1_2 mutableState) {
+        this.kind = 0;
+        this.$onClick = function0;
+        this.$onLanguage = function02;
+        this.$onNotifications = function03;
+        this.$viewState = subscriptionSource;
+        this.stateRef = mutableState;
+    }
+
+    /**
+     * Kind 1 takes the context for the notifications row and four states. The field names follow
+     * kind 0 and do not describe what they hold here.
+     */
+    public SettingsContent(Context context, a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+        this.kind = 1;
+        this.$onClick = context;
+        this.stateRef = mutableState;
+        this.$onLanguage = mutableState2;
+        this.$onNotifications = mutableState3;
+        this.$viewState = mutableState4;
+    }
+
+    /**
+     * Both branches only call composer.R() and return when composer.O returns false.
+     */
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        ta.o_2 unit = ta.o_2.a;
+        // Compared with what composer.L() gives back; on a match a fresh value is built and handed
+        // to composer.h0.
+        a1.i_2 empty = a1.p_2.a;
+        Object viewState = this.$viewState;
+        Object onNotifications = this.$onNotifications;
+        Object onLanguage = this.$onLanguage;
+        a1.j1_2 stateRef = this.stateRef;
+        Object onClick = this.$onClick;
+        switch (kind) {
+            case 0:
+                {
+                    ib.a_2 function0 = (ib.a_2) onClick;
+                    ib.a_2 function02 = (ib.a_2) onLanguage;
+                    ib.a_2 function03 = (ib.a_2) onNotifications;
+                    SubscriptionSource source = (SubscriptionSource) viewState;
+                    z.q_2 contentScope = (z.q_2) obj;
+                    a1.v_2 composer = (a1.v_2) obj2;
+                    int intValue = (Integer) obj3;
+                    contentScope.getClass();
+                    // The second argument is false only when (flags & 0x11) == 16. For example,
+                    // flags 16 give false and 17 give true.
+                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                        i1.f_2 rememberComposableLambda = i1.l_2.c(1289956974, new a1.z_2(source, 13), composer);
+                        // Each DismissAction is rebuilt only when its own callback changes or
+                        // nothing is stored yet. stateRef is not checked, so a new stateRef
+                        // instance keeps the earlier action.
+                        boolean changed = composer.f(function0);
+                        Object rememberedValue = composer.L();
+                        if (changed || rememberedValue == empty) {
+                            // The last argument (0, 1, 2) follows menu order and tells the three
+                            // actions apart.
+                            rememberedValue = new DismissAction(function0, stateRef, 0);
+                            composer.h0(rememberedValue);
+                        }
+                        x0.m_2.b(rememberComposableLambda, (ib.a_2) rememberedValue, null, ConnectionScreens.CachedLambda7, false, null, null, composer, 3078);
+                        i1.f_2 secondText = ConnectionScreens.CachedLambda9;
+                        boolean changed2 = composer.f(function02);
+                        Object rememberedValue2 = composer.L();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new DismissAction(function02, stateRef, 1);
+                            composer.h0(rememberedValue2);
+                        }
+                        x0.m_2.b(secondText, (ib.a_2) rememberedValue2, null, ConnectionScreens.CachedLambda10, false, null, null, composer, 3078);
+                        i1.f_2 thirdText = ConnectionScreens.CachedLambda12;
+                        boolean changed3 = composer.f(function03);
+                        Object rememberedValue3 = composer.L();
+                        if (changed3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new DismissAction(function03, stateRef, 2);
+                            composer.h0(rememberedValue3);
+                        }
+                        x0.m_2.b(thirdText, (ib.a_2) rememberedValue3, null, ConnectionScreens.CachedLambda13, false, null, null, composer, 3078);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Context context = (Context) onClick;
+                    a1.j1_2 themeDialogState = (a1.j1_2) onLanguage;
+                    q3_2 languageState = (a1.j1_2) onNotifications;
+                    a1.j1_2 languageDialogState = (a1.j1_2) viewState;
+                    z.q_2 contentScope = (z.q_2) obj;
+                    a1.v_2 composer = (a1.v_2) obj2;
+                    int intValue = (Integer) obj3;
+                    contentScope.getClass();
+                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Palette icon, built once and cached
+                        b2.g_2 paletteIcon = n1.c_2.f;
+                        if (paletteIcon == null) {
+                            b2.f_2 builder = new b2.f_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = b2.i0_2.a;
+                            long color;
+                            v1.m0_2 fill = new v1.m0_2(color = v1.r_2.b);
+                            s6.i_2 path = new s6.i_2(4, (byte) 0);
+                            path.x(12.0F, 22.0F);
+                            path.p(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
+                            path.z(6.49F, 2.0F, 12.0F, 2.0F);
+                            path.A(10.0F, 4.04F, 10.0F, 9.0F);
+                            path.q(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                            path.u(-1.77F);
+                            path.q(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                            path.q(0.0F, 0.12F, 0.05F, 0.23F, 0.13F, 0.33F);
+                            path.q(0.41F, 0.47F, 0.64F, 1.06F, 0.64F, 1.67F);
+                            path.p(14.5F, 20.88F, 13.38F, 22.0F, 12.0F, 22.0F);
+                            path.m();
+                            path.x(12.0F, 4.0F);
+                            path.q(-4.41F, 0.0F, -8.0F, 3.59F, -8.0F, 8.0F);
+                            path.A(3.59F, 8.0F, 8.0F, 8.0F);
+                            path.q(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
+                            path.q(0.0F, -0.16F, -0.08F, -0.28F, -0.14F, -0.35F);
+                            path.q(-0.41F, -0.46F, -0.63F, -1.05F, -0.63F, -1.65F);
+                            path.q(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+                            path.t(16.0F);
+                            path.q(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                            path.p(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
+                            path.m();
+                            b2.f_2.a(builder, (ArrayList) path.b, fill);
+                            // Each dot gets its own fill object, all with the color taken in the
+                            // first fill.
+                            v1.m0_2 fill1 = new v1.m0_2(color);
+                            ArrayList dot1 = new ArrayList<>(32);
+                            dot1.add(new b2.o_2(6.5F, 11.5F));
+                            dot1.add(new b2.w_2(-1.5F, 0.0F));
+                            dot1.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot1.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            b2.f_2.a(builder, dot1, fill1);
+                            v1.m0_2 fill2 = new v1.m0_2(color);
+                            ArrayList dot2 = new ArrayList<>(32);
+                            dot2.add(new b2.o_2(9.5F, 7.5F));
+                            dot2.add(new b2.w_2(-1.5F, 0.0F));
+                            dot2.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot2.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            b2.f_2.a(builder, dot2, fill2);
+                            v1.m0_2 fill3 = new v1.m0_2(color);
+                            ArrayList dot3 = new ArrayList<>(32);
+                            dot3.add(new b2.o_2(14.5F, 7.5F));
+                            dot3.add(new b2.w_2(-1.5F, 0.0F));
+                            dot3.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot3.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            b2.f_2.a(builder, dot3, fill3);
+                            v1.m0_2 fill4 = new v1.m0_2(color);
+                            ArrayList dot4 = new ArrayList<>(32);
+                            dot4.add(new b2.o_2(17.5F, 11.5F));
+                            dot4.add(new b2.w_2(-1.5F, 0.0F));
+                            dot4.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot4.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            b2.f_2.a(builder, dot4, fill4);
+                            paletteIcon = builder.b();
+                            n1.c_2.f = paletteIcon;
+                        }
+                        // Titles are looked up on every composition by their English text. The
+                        // empty array means no format arguments.
+                        String themeTitle = StringResources.getString("Theme", new Object[0], composer);
+                        String themeName = (String) stateRef.getValue();
+                        // Only the empty sentinel is checked, so this action is built once and
+                        // keeps the themeDialogState captured on first composition.
+                        Object rememberedValue = composer.L();
+                        if (rememberedValue == empty) {
+                            // 17 and 18 differ per row. Keep each value paired with its own dialog
+                            // state.
+                            rememberedValue = new b0.l_2(themeDialogState, 17);
+                            composer.h0(rememberedValue);
+                        }
+                        SettingsRows.row(paletteIcon, themeTitle, themeName, (ib.a_2) rememberedValue, composer, 3072);
+                        SettingsRows.divider(0, composer);
+                        b2.g_2 languageIcon = n1.c_2.x();
+                        String languageTitle = StringResources.getString("Language", new Object[0], composer);
+                        String languageName = (String) languageState.getValue();
+                        Object rememberedValue2 = composer.L();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new b0.l_2(languageDialogState, 18);
+                            composer.h0(rememberedValue2);
+                        }
+                        SettingsRows.row(languageIcon, languageTitle, languageName, (ib.a_2) rememberedValue2, composer, 3072);
+                        SettingsRows.divider(0, composer);
+                        // Notifications icon, built once and cached
+                        b2.g_2 notificationsIcon = n0.e_2.f;
+                        // Same lazy pattern as the palette icon. The field lives in n0.e_2, which
+                        // also holds the refresh icon used by PingRowContent.
+                        if (notificationsIcon == null) {
+                            b2.f_2 builder = new b2.f_2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    96);
+                            int fillType = b2.i0_2.a;
+                            v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+                            s6.i_2 path = new s6.i_2(4, (byte) 0);
+                            path.x(12.0F, 22.0F);
+                            path.q(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.u(-4.0F);
+                            path.q(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.m();
+                            path.x(18.0F, 16.0F);
+                            path.F(-5.0F);
+                            path.q(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+                            path.v(13.5F, 4.0F);
+                            path.q(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                            path.A(-1.5F, 0.67F, -1.5F, 1.5F);
+                            path.F(0.68F);
+                            path.p(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                            path.F(5.0F);
+                            path.w(-2.0F, 2.0F);
+                            path.F(1.0F);
+                            path.u(16.0F);
+                            path.F(-1.0F);
+                            path.w(-2.0F, -2.0F);
+                            path.m();
+                            path.x(16.0F, 17.0F);
+                            path.v(8.0F, 17.0F);
+                            path.F(-6.0F);
+                            path.q(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+                            path.A(4.0F, 2.02F, 4.0F, 4.5F);
+                            path.F(6.0F);
+                            path.m();
+                            b2.f_2.a(builder, (ArrayList) path.b, fill);
+                            notificationsIcon = builder.b();
+                            n0.e_2.f = notificationsIcon;
+                        }
+                        String notificationsTitle = StringResources.getString("Notifications", new Object[0], composer);
+                        // Only this row's action depends on the context, so it is rebuilt whenever
+                        // composer.h(context) is true.
+                        boolean changed = composer.h(context);
+                        Object rememberedValue3 = composer.L();
+                        if (changed || rememberedValue3 == empty) {
+                            rememberedValue3 = new ContextAction(context, 1);
+                            composer.h0(rememberedValue3);
+                        }
+                        // An empty string fills the slot that carries the theme and language names
+                        // in the rows above.
+                        SettingsRows.row(notificationsIcon, notificationsTitle, "", (ib.a_2) rememberedValue3, composer, 384);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

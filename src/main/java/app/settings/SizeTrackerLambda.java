@@ -1,0 +1,161 @@
+package app.settings;
+
+import app.lazy.items.ClickListener;
+import app.ui2.StateValueSetter;
+
+import app.render.t2_2;
+
+/**
+ * Two-argument callback whose branch is fixed by caseIndex. Values 0 to 4 expect (a1.v_2, Integer)
+ * and draw a button or text field. Any other value expects two k3.k_2 rects. Passing the wrong
+ * argument types throws ClassCastException.
+ */
+public final class SizeTrackerLambda implements ib.p_2 {
+    public final int caseIndex;
+    public final a1.j1_2 state;
+
+    public SizeTrackerLambda(a1.j1_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ta.o_2 unit = ta.o_2.a;
+        int caseIndex = this.caseIndex;
+        a1.j1_2 state = this.state;
+        a1.i_2 emptyComposableState = a1.p_2.a;
+        switch (caseIndex) {
+            case 0:
+                a1.v_2 composer = (a1.v_2) p1;
+                int changed = (Integer) p2;
+                // The callback below is built only when L() returns the a1.p_2.a marker, and is
+                // then passed to h0. Otherwise the object returned by L() is reused, so no new one
+                // is allocated on that pass. When O(...) is false nothing is drawn and R() runs
+                // instead.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.L();
+                    if (remembered == emptyComposableState) {
+                        remembered = new ClickListener(state, 29);
+                        composer.h0(remembered);
+                    }
+                    x0.r_2.m((ib.a_2) remembered, null, false, null, null, null, ConnectionScreens.closeButtonContent, composer, 805306374, 510);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                a1.v_2 composer2 = (a1.v_2) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
+                    Object remembered2 = composer2.L();
+                    if (remembered2 == emptyComposableState) {
+                        remembered2 = new BooleanStateSetter(state, 0);
+                        composer2.h0(remembered2);
+                    }
+                    x0.r_2.m((ib.a_2) remembered2, null, false, null, null, null, ConnectionScreens.cancelButtonContent, composer2, 805306374, 510);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            case 2:
+                a1.v_2 composer3 = (a1.v_2) p1;
+                int changed3 = (Integer) p2;
+                if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
+                    Object remembered3 = composer3.L();
+                    if (remembered3 == emptyComposableState) {
+                        remembered3 = new BooleanStateSetter(state, 1);
+                        composer3.h0(remembered3);
+                    }
+                    x0.r_2.m((ib.a_2) remembered3, null, false, null, null, null, ConnectionScreens.okButtonContent, composer3, 805306374, 510);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            case 3:
+                a1.v_2 composer4 = (a1.v_2) p1;
+                int changed4 = (Integer) p2;
+                if (composer4.O(changed4 & 1, (changed4 & 3) != 2)) {
+                    Object remembered4 = composer4.L();
+                    if (remembered4 == emptyComposableState) {
+                        remembered4 = new BooleanStateSetter(state, 5);
+                        composer4.h0(remembered4);
+                    }
+                    x0.r_2.m((ib.a_2) remembered4, null, false, null, null, null, ConnectionScreens.dismissButtonContent, composer4, 805306374, 510);
+                } else {
+                    composer4.R();
+                }
+                return unit;
+            case 4:
+                a1.v_2 composer5 = (a1.v_2) p1;
+                int changed5 = (Integer) p2;
+                if (composer5.O(1 & changed5, (changed5 & 3) != 2)) {
+                    // For this case, state must hold a String; any other value fails the cast.
+                    String text = (String) state.getValue();
+                    o1.r_2 fillWidthModifier = z.d1_2.c(o1.o_2.a, 1.0F);
+                    Object remembered5 = composer5.L();
+                    if (remembered5 == emptyComposableState) {
+                        remembered5 = new StateValueSetter(state, 9);
+                        composer5.h0(remembered5);
+                    }
+                    ib.l_2 onValueChange = (ib.l_2) remembered5;
+                    t2_2.a(text, onValueChange, fillWidthModifier, false, false, null, ConnectionScreens.inputLabelContent, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 1573296, 12582912, 8257464);
+                } else {
+                    composer5.R();
+                }
+                return unit;
+            default:
+                // Every caseIndex outside 0 to 4, including negative values, lands here. The
+                // result is written into state as a v1.n0_2, replacing what it held.
+                k3.k_2 visibleRect = (k3.k_2) p1;
+                k3.k_2 itemRect = (k3.k_2) p2;
+                float unused = x0.v1_2.a;
+                int itemLeft = itemRect.a;
+                int itemBottom = itemRect.d;
+                int itemRight = itemRect.c;
+                int itemTop = itemRect.b;
+                int visibleRight = visibleRect.c;
+                int visibleTop = visibleRect.b;
+                int visibleBottom = visibleRect.d;
+                int visibleLeft = visibleRect.a;
+                // Relative position of the visible part's center inside the item, per axis
+                float fractionX;
+                // On the X axis, an item wholly right of the visible rect gives 0 and one wholly
+                // left of it gives 1. Otherwise the overlap midpoint is measured from itemLeft.
+                // For example, with item 0..100, visible 20..61 and itemRect.d() of 100: (61+20)/2
+                // truncates to 40, so fractionX is 0.4.
+                if (itemLeft < visibleRight) {
+                    if (itemRight <= visibleLeft) {
+                        fractionX = 1.0F;
+                    } else if (itemRect.d() != 0) {
+                        int max = Math.max(visibleLeft, itemLeft);
+                        fractionX = (float) ((Math.min(visibleRect.c, itemRight) + max) / 2 - itemLeft) / itemRect.d();
+                    } else {
+                        fractionX = 0.0F;
+                    }
+                } else {
+                    fractionX = 0.0F;
+                }
+                // The Y axis starts at 1, so an item wholly above the visible rect (itemBottom <=
+                // visibleTop) keeps 1. An item wholly below gets 0, mirroring the X axis.
+                float fractionY = 1.0F;
+                if (itemTop < visibleBottom) {
+                    if (itemBottom > visibleTop) {
+                        if (itemRect.b() != 0) {
+                            int max = Math.max(visibleTop, itemTop);
+                            fractionY = (float) ((Math.min(visibleBottom, itemBottom) + max) / 2 - itemTop) / itemRect.b();
+                        } else {
+                            fractionY = 0.0F;
+                        }
+                    }
+                } else {
+                    fractionY = 0.0F;
+                }
+                long packed = v1.x_2.h(fractionX, fractionY);
+                v1.n0_2 offset = new v1.n0_2(packed);
+                a1.j1_2 mutableState = state;
+                mutableState.setValue(offset);
+                return unit;
+            }
+    }
+}

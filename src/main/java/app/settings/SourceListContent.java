@@ -1,0 +1,64 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+public final class SourceListContent implements ib.q_2 {
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final a1.j1_2 sourceState;
+    public final a1.j1_2 urlState;
+    public final List sources;
+    public final a1.u1_2 modeState;
+    public final a1.j1_2 nameState;
+    public final a1.j1_2 pendingState;
+
+    public SourceListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.j1_2 mutableState4, a1.u1_2 mutableIntState, Context context, SharedPreferences sharedPreferences, List list) {
+        this.context = context;
+        this.prefs = sharedPreferences;
+        this.sourceState = mutableState;
+        this.urlState = mutableState2;
+        this.sources = list;
+        this.modeState = mutableIntState;
+        this.nameState = mutableState3;
+        this.pendingState = mutableState4;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        z.s0 listScope = (z.s0) obj;
+        a1.v_2 composer = (a1.v_2) obj2;
+        int intValue = (Integer) obj3;
+        listScope.getClass();
+        // When bits 1 and 2 are both clear, the scope's change state is folded in: 4 if
+        // composer.f(listScope) is true, else 2. Example: flags 0 with a changed scope become 4.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(listScope) ? 4 : 2;
+        }
+        // The mask keeps bits 0, 1 and 4. Flags 18 and 22 both reduce to 18 and pass false, while
+        // 19 passes true.
+        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+            o1.r_2 modifier = z.c_2.o(z.d1_2.c, 20, 0.0F, 2);
+            Context context = this.context;
+            boolean changed = composer.h(context);
+            SharedPreferences prefs = this.prefs;
+            boolean changed2 = changed | composer.h(prefs);
+            Object rememberedValue = composer.L();
+            // SourceAction is rebuilt only when the context or prefs change. The states and
+            // sources list captured on first creation stay in it otherwise.
+            if (changed2 || rememberedValue == a1.p_2.a) {
+                SourceAction sourceAction = new SourceAction(this.sourceState, this.urlState, this.nameState, this.pendingState, this.modeState, context, prefs, this.sources);
+                composer.h0(sourceAction);
+                rememberedValue = sourceAction;
+            }
+            // (intValue << 6) & 896 moves bits 1 to 3 into bits 7 to 9, so 4 becomes 256. The
+            // fixed 6 is then ORed into the low bits.
+            kb.a_2.e((intValue << 6) & 896 | 6, 506, composer, null, (ib.l_2) rememberedValue, null, modifier, null, null, null, listScope, false);
+        } else {
+            composer.R();
+        }
+        return ta.o_2.a;
+    }
+}

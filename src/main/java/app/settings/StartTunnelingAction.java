@@ -1,0 +1,39 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.config.ConfigStore;
+import app.config.ServerConfig;
+
+/**
+ * Removes the given server config from the store by its id, then refreshes the three states.
+ */
+public final class StartTunnelingAction implements ib.l_2 {
+
+    public final Context context;
+    public final a1.j1_2 allowedState;
+    public final a1.j1_2 bypassState;
+    public final a1.j1_2 tunnelState;
+
+    public StartTunnelingAction(Context context, a1.j1_2 state,
+                                a1.j1_2 state2, a1.j1_2 state3) {
+        this.context = context;
+        this.allowedState = state;
+        this.bypassState = state2;
+        this.tunnelState = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        ServerConfig config = (ServerConfig) obj;
+
+        ConfigStore.removeServerConfig(this.context, config.id);
+
+        // Runs after the removal, so the refresh happens once the store has changed.
+        ConnectionScreens.refreshState(this.context,
+                this.allowedState, this.bypassState, this.tunnelState);
+
+        return ta.o_2.a;
+    }
+}

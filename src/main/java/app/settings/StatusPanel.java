@@ -1,0 +1,443 @@
+package app.settings;
+
+import app.checks.Preconditions;
+import app.compose.Arrangements;
+import app.compose.BoxHelper;
+import app.compose.ColumnLayout;
+import app.compose.ColumnMeasurePolicy;
+import app.compose.HorizontalArrangement;
+import app.compose.RowLayout;
+import app.compose.RowMeasurePolicy;
+import app.compose.SizeModifiers;
+import app.compose.SpacerHelper;
+import app.compose.VerticalArrangement;
+import app.compose.WeightModifier;
+import app.config.ConfigStore;
+import app.config.ServerConfig;
+import app.core.ComposeLocals;
+import app.core.Composer;
+import app.core.ComposerNullMarker;
+import app.core.CompositionLocal;
+import app.core.MutableState;
+import app.draw.ClipHelper;
+import app.font.FontWeights;
+import app.foundation.ModifierHelper;
+import app.graphics.GraphicsShapes;
+import app.layout.BoxMeasurePolicy;
+import app.node.NodeCompanion;
+import app.node.NodeFactory;
+import app.node.NodeKeyUpdater;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.path.PathBuilder;
+import app.render.AppText;
+import app.render.LocalColors;
+import app.render.LocalTypography;
+import app.render.Theme;
+import app.render.ThemeColors;
+import app.render.Typography;
+import app.runtime.ComposeNode;
+import app.shape.RoundedShapes;
+import app.strings.StringResources;
+import app.text.TextStyles;
+import app.ui.Alignments;
+import app.ui.FillSize;
+import app.ui.HorizontalAlignment;
+import app.ui.LayoutHelper;
+import app.ui.Modifier;
+import app.ui.VerticalAlignment;
+import app.units.Units;
+import app.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Composable body for the connection status card. With details on and a config selected it shows
+ * the flag, name, address, ping and a three-cell info row; otherwise it shows a "Not connected"
+ * prompt.
+ */
+public final class StatusPanel implements Function2 {
+	public final Context context;
+	public final String duration;
+	public final boolean showDetails;
+	public final boolean hasNoProfile;
+	public final MutableState countryCode;
+	public final Function0 onReconnect;
+	public final MutableState pingMillis;
+	public final MutableState selectedConfig;
+
+	public StatusPanel(boolean showDetails, Context context, Function0 onReconnect, MutableState selectedConfig, MutableState countryCode, boolean hasNoProfile, MutableState pingMillis, String duration) {
+		this.showDetails = showDetails;
+		this.context = context;
+		this.onReconnect = onReconnect;
+		this.selectedConfig = selectedConfig;
+		this.countryCode = countryCode;
+		this.hasNoProfile = hasNoProfile;
+		this.pingMillis = pingMillis;
+		this.duration = duration;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer composer = (Composer)p1;
+		int n = (Integer)p2;
+		VerticalAlignment verticalAlignment = Alignments.centerVertically;
+		HorizontalAlignment horizontalAlignment = Alignments.start;
+		// Bit 0 and the low two bits of n decide whether this pass must run; when it may be
+		// skipped, the group is jumped to its end so earlier slots stay valid.
+		if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+			FillSize fillSize = FillSize.INSTANCE;
+			MutableState state = this.selectedConfig;
+			// Both conditions must hold: showDetails alone with no selected config falls to the
+			// "Not connected" branch, where nothing reads the config.
+			if (this.showDetails && state.getValue() != null) {
+				// Each branch opens a replace group with its own key so the composer never reuses
+				// one branch's slots for the other.
+				composer.startReplaceGroup(1630259717);
+				Context context = this.context;
+				boolean A = composer.changedInstance(context);
+				Function0 onReconnect = this.onReconnect;
+				boolean A0 = A | composer.changed(onReconnect);
+				Object onClick = composer.rememberedValue();
+				// The click action is rebuilt only when the context instance or onReconnect
+				// changes. Otherwise the action remembered from the previous pass is reused.
+				if (A0 || onClick == ComposerNullMarker.Empty) {
+					onClick = new ClickAction(onReconnect, state, context, 1);
+					composer.updateRememberedValue(onClick);
+				}
+				Modifier clickableModifier = ModifierHelper.clickable(fillSize, false, null, (Function0)onClick, 15);
+				VerticalArrangement topArrangement = Arrangements.top;
+				ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0);
+				// The long compound key hash is folded to an int for the node's key slot.
+				int hashCode = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap = composer.currentCompositionLocalMap();
+				Modifier materialized = LayoutHelper.materialize(composer, clickableModifier);
+				UiNode.Companion.getClass();
+				NodeFactory nodeFactory = NodeCompanion.constructor;
+				composer.startReusableNode();
+				// A node is created only while inserting. On recomposition the existing node is
+				// reused and only its setters below run.
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				}
+				else {
+					composer.useNode();
+				}
+				NodeSetter setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy);
+				NodeSetter setLocals = NodeCompanion.setLocals;
+				ComposeLocals.set(composer, setLocals, localMap);
+				Integer boxedInt = hashCode;
+				NodeSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
+				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
+				ComposeLocals.applyNodeKey(composer, setNodeKey);
+				NodeSetter node = NodeCompanion.setModifier;
+				ComposeLocals.set(composer, node, materialized);
+				float horizontalPadding = 18;
+				Modifier rowModifier = SpacerHelper.padding(fillSize, horizontalPadding, 16);
+				HorizontalArrangement startArrangement = Arrangements.start;
+				RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, verticalAlignment, composer, 48);
+				int hashCode0 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap0 = composer.currentCompositionLocalMap();
+				Modifier materialized0 = LayoutHelper.materialize(composer, rowModifier);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				}
+				else {
+					composer.useNode();
+				}
+				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy);
+				ComposeLocals.set(composer, setLocals, localMap0);
+				PathBuilder.updateCompositeKeyHash(hashCode0, composer, setCompositeKeyHash, composer, setNodeKey);
+				ComposeLocals.set(composer, node, materialized0);
+				// 50-unit square clipped to a 13-radius rounded shape, then filled with
+				// surfaceVariant behind the flag text.
+				Modifier flagModifier = ModifierHelper.background(ClipHelper.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, GraphicsShapes.rectangle);
+				BoxMeasurePolicy boxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignments.center, false);
+				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap1 = composer.currentCompositionLocalMap();
+				Modifier materialized1 = LayoutHelper.materialize(composer, flagModifier);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				}
+				else {
+					composer.useNode();
+				}
+				ComposeLocals.set(composer, setMeasurePolicy, boxMeasurePolicy);
+				ComposeLocals.set(composer, setLocals, localMap1);
+				PathBuilder.updateCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, setNodeKey);
+				ComposeLocals.set(composer, node, materialized1);
+				String s = (String)this.countryCode.getValue();
+				// Only exactly two characters are turned into a flag. Any other length leaves the
+				// builder empty and falls back to the globe.
+				boolean z = s.length() != 2;
+				StringBuilder sb = new StringBuilder();
+				if (!z) {
+					// Two-letter country code to regional indicator symbols (flag emoji)
+					char c = s.charAt(0);
+					// 127397 is the regional indicator 'A' (U+1F1E6 = 127462) minus 'A' (65). For
+					// "de", 'D' is 68, 68 + 127397 = 127465 = U+1F1E9. The result lies above
+					// U+FFFF, so toChars returns a surrogate pair.
+					char[] upperChars = Character.toChars(Character.toUpperCase(c) + 127397);
+					char[] charArray = Character.toChars(Character.toUpperCase(s.charAt(1)) + 127397);
+					String high = new String(Objects.requireNonNull(upperChars));
+					String low = new String(Objects.requireNonNull(charArray));
+					sb.append(high);
+					sb.append(low);
+				}
+				String string = sb.toString();
+				if (string.length() == 0) {
+					string = "🌐";
+				}
+				AppText.text(string, null, 0L, Units.sp(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+				// Closes the flag box node.
+				composer.end(true);
+				float verticalPadding = 14;
+				SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, verticalPadding));
+				// The weight must be positive, and anything above Float.MAX_VALUE is clamped. With
+				// the constant 1.0 the check always passes.
+				if (!(1.0f > 0.0)) {
+					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+				}
+				WeightModifier weightModifier1 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+				ColumnMeasurePolicy columnPolicy0 = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0);
+				int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap2 = composer.currentCompositionLocalMap();
+				Modifier materialized2 = LayoutHelper.materialize(composer, weightModifier1);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				}
+				else {
+					composer.useNode();
+				}
+				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy0);
+				ComposeLocals.set(composer, setLocals, localMap2);
+				PathBuilder.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setNodeKey);
+				ComposeLocals.set(composer, node, materialized2);
+				Object lock = ConfigStore.lock;
+				// Non-null was checked on entry to this branch. getClass() throws if the value has
+				// since been cleared.
+				ServerConfig to = (ServerConfig)state.getValue();
+				to.getClass();
+				AppText.text(ConfigStore.getDisplayName(to), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						TextStyles.copy(Theme.typography(composer).titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+				// The address line appears only when a profile exists. The else branch opens an
+				// empty group with its own key so the group structure stays distinct per case.
+				if (!this.hasNoProfile) {
+					composer.startReplaceGroup(1728118322);
+					ServerConfig address = (ServerConfig)state.getValue();
+					address.getClass();
+					AppText.text(ConfigStore.getServerAddress(address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+							TextStyles.copy(Theme.typography(composer).bodySmall, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
+							131070);
+					composer.end(false);
+				}
+				else {
+					composer.startReplaceGroup(2032208426);
+					composer.end(false);
+				}
+				// Closes the weighted name/address column.
+				composer.end(true);
+				RowMeasurePolicy rowPolicy0 = RowLayout.measurePolicy(startArrangement, verticalAlignment, composer, 48);
+				int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap3 = composer.currentCompositionLocalMap();
+				Modifier materialized3 = LayoutHelper.materialize(composer, fillSize);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				}
+				else {
+					composer.useNode();
+				}
+				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy0);
+				ComposeLocals.set(composer, setLocals, localMap3);
+				PathBuilder.updateCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setNodeKey);
+				ComposeLocals.set(composer, node, materialized3);
+				Long ping = (Long)this.pingMillis.getValue();
+				int ping0;
+				// Bars from ping: null → 0, under 100 → 4, under 220 → 3, under 450 → 2, else 1.
+				// For example, 300 ms gives 2 bars and exactly 100 gives 3.
+				if (ping == null) {
+					ping0 = 0;
+				}
+				else {
+					long value0 = (long)ping;
+					if (value0 < 100) {
+						ping0 = 4;
+					}
+					else {
+						ping0 = value0 < 220 ? 3 : value0 < 450 ? 2 : 1;
+					}
+				}
+				ConnectionScreens.signalBars(ping0, Theme.colorScheme(composer).onSurfaceVariant, composer, 0);
+				SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
+				// A missing ping shows a dash instead of a number, matching the zero-bar case.
+				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";
+				AppText.text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						TextStyles.copy(Theme.typography(composer).bodySmall, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+				// The first end closes the ping row, the second closes the header row. Their order
+				// must mirror the starts above.
+				composer.end(true);
+				composer.end(true);
+				Theme.horizontalDivider(SpacerHelper.paddingXY(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
+				Modifier detailsModifier = SpacerHelper.paddingXY(SizeModifiers.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
+				RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
+				int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap4 = composer.currentCompositionLocalMap();
+				Modifier materialized4 = LayoutHelper.materialize(composer, detailsModifier);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
+				}
+				else {
+					composer.useNode();
+				}
+				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy1);
+				ComposeLocals.set(composer, setLocals, localMap4);
+				PathBuilder.updateCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer, setNodeKey);
+				ComposeLocals.set(composer, node, materialized4);
+				composer.startReplaceGroup(129498357);
+				// The divider logic depends on this index, and the overflow check guards it
+				// against wrapping negative.
+				int index = 0;
+				for (Iterator iterator = CollectionUtils.listOf(new Pair[]{new Pair("Protocol", "Auto"), new Pair("Obfuscation", "Enabled"), new Pair("Duration", this.duration)}).iterator(); iterator.hasNext(); ++index) {
+					Object item = iterator.next();
+					if (index < 0) {
+						CollectionUtils.throwIndexOverflow();
+						throw null;
+					}
+					Pair pair = (Pair)item;
+					String label = (String)pair.getFirst();
+					String counter = (String)pair.getSecond();
+					// A divider goes only before cells after the first, so three cells get two
+					// dividers. Both paths open a replace group so slot layout is stable per
+					// index.
+					if (index > 0) {
+						composer.startReplaceGroup(134370590);
+						Theme.verticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ((ThemeColors)composer.consume(LocalColors.local)).outlineVariant, composer, 6);
+					}
+					else {
+						composer.startReplaceGroup(-129382904);
+					}
+					composer.end(false);
+					HorizontalAlignment horizontalAlignment0 = Alignments.centerHorizontally;
+					if (!(1.0f > 0.0)) {
+						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+					}
+					WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+					ColumnMeasurePolicy columnPolicy1 = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
+					int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+					ComposeNode localMap5 = composer.currentCompositionLocalMap();
+					Modifier materialized5 = LayoutHelper.materialize(composer, weightModifier2);
+					UiNode.Companion.getClass();
+					NodeFactory nodeFactory0 = NodeCompanion.constructor;
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(nodeFactory0);
+					}
+					else {
+						composer.useNode();
+					}
+					ComposeLocals.set(composer, NodeCompanion.setMeasurePolicy, columnPolicy1);
+					ComposeLocals.set(composer, NodeCompanion.setLocals, localMap5);
+					ComposeLocals.setCompositeKeyHash(composer, hashCode5, NodeCompanion.setCompositeKeyHash);
+					ComposeLocals.applyNodeKey(composer, NodeCompanion.setNodeKey);
+					ComposeLocals.set(composer, NodeCompanion.setModifier, materialized5);
+					String labelText = StringResources.localized(label, new Object[0], composer);
+					CompositionLocal compositionLocal1 = LocalTypography.local;
+					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+							TextStyles.copy(((Typography)composer.consume(compositionLocal1)).labelSmall, ((ThemeColors)composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+							16777214), composer, 0, 0, 131070);
+					SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 4));
+					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+							TextStyles.copy(((Typography)composer.consume(compositionLocal1)).titleSmall, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+							131070);
+					composer.end(true);
+				}
+				// Closes, in order: the per-item replace group, the details row, the outer
+				// clickable column, and the branch's replace group.
+				composer.end(false);
+				composer.end(true);
+				composer.end(true);
+				composer.end(false);
+			}
+			else {
+				composer.startReplaceGroup(1633540075);
+				// Fallback view when details are off or no config is selected. It is a single row
+				// holding one weighted text column.
+				Modifier modifier12 = SpacerHelper.padding(fillSize, 18, 14);
+				RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+				int hashCode6 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap6 = composer.currentCompositionLocalMap();
+				Modifier materialized6 = LayoutHelper.materialize(composer, modifier12);
+				UiNode.Companion.getClass();
+				NodeFactory nodeFactory1 = NodeCompanion.constructor;
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory1);
+				}
+				else {
+					composer.useNode();
+				}
+				NodeSetter setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy2);
+				NodeSetter setLocals = NodeCompanion.setLocals;
+				ComposeLocals.set(composer, setLocals, localMap6);
+				Integer boxedInt = hashCode6;
+				NodeSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
+				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
+				ComposeLocals.applyNodeKey(composer, setNodeKey);
+				NodeSetter node = NodeCompanion.setModifier;
+				ComposeLocals.set(composer, node, materialized6);
+				if (!(1.0f > 0.0)) {
+					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+				}
+				WeightModifier weightModifier3 = new WeightModifier(1.0f, true);
+				ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
+				int hashCode7 = Long.hashCode(composer.compoundKeyHash);
+				ComposeNode localMap7 = composer.currentCompositionLocalMap();
+				Modifier materialized7 = LayoutHelper.materialize(composer, weightModifier3);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory1);
+				}
+				else {
+					composer.useNode();
+				}
+				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy2);
+				ComposeLocals.set(composer, setLocals, localMap7);
+				PathBuilder.updateCompositeKeyHash(hashCode7, composer, setCompositeKeyHash, composer, setNodeKey);
+				ComposeLocals.set(composer, node, materialized7);
+				String title = StringResources.localized("Not connected", new Object[0], composer);
+				CompositionLocal typographyLocal = LocalTypography.local;
+				AppText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						TextStyles.copy(((Typography)composer.consume(typographyLocal)).titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+						131070);
+				AppText.text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
+						null, 0L, 0, false, 0, 0,
+						TextStyles.copy(((Typography)composer.consume(typographyLocal)).bodySmall, ((ThemeColors)composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+						16777214), composer, 0, 0, 131070);
+				// Closes the text column, then the row, then this branch's replace group.
+				composer.end(true);
+				composer.end(true);
+				composer.end(false);
+			}
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,46 @@
+package app.settings;
+
+import app.config.ServerConfig;
+
+/** Recomposes the config card with the captured arguments. */
+public final class SubscriptionScreenContent implements ib.p_2 {
+    public final o1.r_2 modifier;
+    public final ServerConfig state;
+    public final boolean enabled;
+    public final ib.a_2 onPrimaryClick;
+    public final ib.a_2 onSecondaryClick;
+    public final ib.l_2 onSelect;
+    public final boolean expanded;
+    public final ib.a_2 onDismiss;
+    public final boolean showDivider;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SubscriptionScreenContent(o1.r_2 modifier, ServerConfig serverConfig, boolean z, ib.a_2 function0, ib.a_2 function02, ib.l_2 function1, boolean z2, ib.a_2 function03, boolean z3, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.state = serverConfig;
+        this.enabled = z;
+        this.onPrimaryClick = function0;
+        this.onSecondaryClick = function02;
+        this.onSelect = function1;
+        this.expanded = z2;
+        this.onDismiss = function03;
+        this.showDivider = z3;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Takes the composer and an Integer. The Integer is only null-checked; the flags handed on
+     * come from the captured changedFlags, so every call reuses the flags from the original call.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a1.v_2 composer = (a1.v_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on before the flags are handed on to ConfigCard.
+        int changedFlags = a1.y_2.E(this.changedFlags | 1);
+        ConnectionScreens.ConfigCard(this.modifier, this.state, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.onSelect, this.expanded, this.onDismiss, this.showDivider, composer, changedFlags, this.defaultFlags);
+        return ta.o_2.a;
+    }
+}

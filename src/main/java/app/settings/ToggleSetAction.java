@@ -1,0 +1,39 @@
+package app.settings;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import app.core.j1_2;
+import app.config.ConfigStore;
+import app.config.ProxyRendererServer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ua.a0_2;
+
+/**
+ * Flips whether this server id is in the selected set.
+ */
+public final class ToggleSetAction implements Function0 {
+    public final Context context;
+    public final ProxyRendererServer key;
+    public final j1_2 selectedState;
+
+    public ToggleSetAction(ProxyRendererServer key, Context context, j1_2 selectedState) {
+        this.key = key;
+        this.context = context;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean contains = ((Set) this.selectedState.getValue()).contains(this.key.id);
+        boolean selected = !contains;
+        // State is updated before persisting. The store receives the new membership, which is the
+        // opposite of contains.
+        this.selectedState.setValue(contains ? a0_2.x((Set) this.selectedState.getValue(), this.key.id) : a0_2.y((Set) this.selectedState.getValue(), this.key.id));
+        Object lock = ConfigStore.lock;
+        ConfigStore.setSelected(this.context, this.key.id, selected);
+        return Unit.INSTANCE;
+    }
+}

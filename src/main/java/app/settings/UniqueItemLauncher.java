@@ -1,0 +1,45 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.config.ServerConfig;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import sb.c0_2;
+
+/**
+ * Starts ConfigSyncCoroutine for a ServerConfig only when its key a is absent from the set in
+ * seenKeys. This method never adds the key itself, and it returns unit whether or not anything was
+ * launched.
+ */
+public final class UniqueItemLauncher implements ib.l_2 {
+    public final androidx.lifecycle.s_2 scope;
+    public final a1.j1_2 seenKeys;
+    public final Context context;
+    public final AtomicBoolean launched;
+    public final a1.j1_2 resultState;
+    public final a1.j1_2 statusState;
+    public final a1.j1_2 loadState;
+
+    public UniqueItemLauncher(androidx.lifecycle.s_2 scope, a1.j1_2 seenKeys, Context context, AtomicBoolean launched, a1.j1_2 resultState, a1.j1_2 statusState, a1.j1_2 loadState) {
+        this.scope = scope;
+        this.seenKeys = seenKeys;
+        this.context = context;
+        this.launched = launched;
+        this.resultState = resultState;
+        this.statusState = statusState;
+        this.loadState = loadState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ServerConfig serverConfig = (ServerConfig) p1;
+        // seenKeys must hold a non-null Set, or this line throws.
+        if (!((Set) this.seenKeys.getValue()).contains(serverConfig.a)) {
+            c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState, null, 0), 3);
+        }
+        return ta.o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.paste;
+
+import app.core.v_2;
+import app.core.y_2;
+
+import android.graphics.drawable.Icon;
+
+import ib.Function2;
+
+import ta.Unit;
+
+/**
+ * Restart body for IconDrawer.drawIcon. Both kinds do the same thing: redraw the same icon with
+ * fixed flags.
+ */
+public final class IconContent implements Function2 {
+    public final int kind;
+    public final IconDrawer outer;
+    public final Icon icon;
+
+    public IconContent(IconDrawer outer, Icon icon, int changed, int kind) {
+        this.kind = kind;
+        this.outer = outer;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        v_2 composer = (v_2) p1;
+        switch (kind) {
+            case 0: {
+                // The flags come from y_2.E(49), not from the constructor's changed value.
+                int changed = y_2.E(48 | 1);
+                outer.drawIcon(this.icon, composer, changed);
+                return Unit.a;
+            }
+            default: {
+                int changed = y_2.E(48 | 1);
+                outer.drawIcon(this.icon, composer, changed);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.paste;
+
+import app.core.i2_2;
+import app.core.j2_2;
+import app.core.v_2;
+import app.core.x_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ib.Function1;
+
+import z.d1_2;
+
+public final class IconDrawer {
+    public static final IconDrawer INSTANCE = new IconDrawer();
+
+    /**
+     * changed1 adds 4 when composer.h reports the drawable as changed and 2 otherwise. The skip
+     * check reads only the low two bits.
+     */
+    public final void drawDrawable(Drawable drawable, v_2 composer, int changed) {
+        composer.Y(257732500);
+        int changed1 = changed | (composer.h(drawable) ? 4 : 2);
+        if (composer.O(changed1 & 1, (changed1 & 3) != 2)) {
+            o1.r_2 modifier = d1_2.k(o1.o_2.a, v.e_2.j);
+            boolean changed2 = composer.h(drawable);
+            Object value = composer.L();
+            // The j2_2 callback is rebuilt whenever the drawable instance changes, so it never
+            // draws a stale drawable.
+            if (changed2 || value == a1.p_2.a) {
+                value = new j2_2(drawable, 16);
+                composer.h0(value);
+            }
+            o1.r_2 modifier2 = s1.g_2.c(modifier, (Function1) value);
+            z.m_2.a(modifier2, composer, 0);
+        }
+        else {
+            composer.R();
+        }
+
+        // Registers a restart that reruns this method with the same drawable and the caller's
+        // original flags.
+        i2_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new x_2(this, changed, 7, drawable);
+        }
+    }
+
+    public final void drawIcon(Icon icon, v_2 composer, int changed) {
+        composer.Y(2116504409);
+        int changed1 = changed | (composer.h(icon) ? 4 : 2);
+        i2_2 scope;
+
+        // Unlike drawDrawable, this skip check masks with 19, so bit 16 also counts toward
+        // skipping.
+        if (composer.O(changed1 & 1, (changed1 & 19) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+
+            boolean changed2 = composer.f(icon) | composer.f(context);
+            Object value = composer.L();
+            // Icon.loadDrawable runs only when the icon or context changes. Its result, possibly
+            // null, is stored and reused until then.
+            if (changed2 || value == a1.p_2.a) {
+                value = icon.loadDrawable(context);
+                composer.h0(value);
+            }
+            Drawable drawable = (Drawable) value;
+            // nothing to draw when the icon has no drawable
+            if (drawable == null) {
+                // Registers the kind-0 restart and returns early, so the kind-1 registration below
+                // is not reached on this path.
+                scope = composer.r();
+                if (scope != null) {
+                    scope.d = new IconContent(this, icon, changed, 0);
+                }
+                return;
+            }
+
+            // The drawable is passed with fixed flags 48 rather than this call's changed value.
+            drawDrawable(drawable, composer, 48);
+        } else {
+            composer.R();
+        }
+
+        scope = composer.r();
+        if (scope != null)
+            scope.d = new IconContent(this, icon, changed, 1);
+    }
+
+}

@@ -1,0 +1,331 @@
+package app.ui.paste;
+
+import app.core.j1_2;
+import app.core.q3_2;
+import app.core.r3_2;
+import app.core.v_2;
+import app.core.y_2;
+
+import android.content.Context;
+
+import app.config.ConfigStore;
+
+import app.ui2.y0_2;
+
+import ib.Function0;
+import ib.Function1;
+import ib.Function2;
+
+import app.config.importer.ImportConfigKt;
+import app.config.importer.LabelComposable;
+import app.config.importer.QrScanLauncher;
+import app.config.importer.StateUpdateCallback;
+
+import l2.n0_2;
+import l2.x_2;
+
+import sb.a0_2;
+
+import app.settings.ClipboardImporter;
+import app.settings.ConnectionScreens;
+
+import app.strings.StringResources;
+
+import ta.Unit;
+
+import app.render.b3_2;
+import app.render.f4;
+import app.render.q4_2;
+import app.render.q5_2;
+import app.render.t2_2;
+import app.render.y5_2;
+import app.render.z5_2;
+import app.render.z_2;
+
+import y2.m0_2;
+
+import z.d1_2;
+import z.z0_2;
+
+/**
+ * Holds three unrelated composable bodies in one Function2; kind picks the body in invoke, and the
+ * four capture fields mean something different for each kind.
+ */
+public final class PasteScreenContent implements Function2 {
+    public final int kind;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final j1_2 textState;
+
+    /**
+     * Kind 0: a card built from content followed by column.b with onNext.
+     */
+    public PasteScreenContent(o1.r_2 modifier, j1_2 state, i1.f_2 content, n0.c_2 column, Function0 onNext) {
+        this.kind = 0;
+        this.capture1 = modifier;
+        this.textState = state;
+        this.capture2 = content;
+        this.capture3 = column;
+        this.capture4 = onNext;
+    }
+
+    /**
+     * Kind 1: the paste form. statusState holds a nullable message string and errorState holds a
+     * Boolean flag.
+     */
+    public PasteScreenContent(j1_2 textState, j1_2 statusState, j1_2 errorState, Context context, c.j launcher) {
+        this.kind = 1;
+        this.textState = textState;
+        this.capture1 = statusState;
+        this.capture2 = errorState;
+        this.capture3 = context;
+        this.capture4 = launcher;
+    }
+
+    /**
+     * Kind 2: the header whose two handlers import from the clipboard and launch the QR scan.
+     */
+    public PasteScreenContent(Context context, a0_2 scope, c.j qrLauncher, f4 store, j1_2 textState) {
+        this.kind = 2;
+        this.capture1 = context;
+        this.capture2 = scope;
+        this.capture3 = qrLauncher;
+        this.capture4 = store;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Object capture1 = this.capture1;
+        Object capture2 = this.capture2;
+        Object capture3 = this.capture3;
+        Object capture4 = this.capture4;
+        j1_2 textState = this.textState;
+        Unit unit = Unit.a;
+        a1.i_2 empty = a1.p_2.a;
+        // Any kind other than 0 or 1 falls to default, and only the third constructor sets such a
+        // kind (2).
+        switch (kind) {
+            case 0: {
+                o1.r_2 modifier = (o1.r_2) capture1;
+                i1.f_2 content = (i1.f_2) capture2;
+                n0.c_2 column = (n0.c_2) capture3;
+                Function0 onNext = (Function0) capture4;
+                v_2 composer = (v_2) p1;
+                int changed = (Integer) p2;
+                // When the low bits of changed equal 2, the body is skipped and composer.R() runs
+                // instead, so nothing below may have side effects that must run on every pass.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Object value = composer.L();
+                    // The callback is created once and kept in the composer slot; it is never
+                    // rebuilt, because no key is checked here.
+                    if (value == empty) {
+                        value = new g0.m_2(textState, 4);
+                        composer.h0(value);
+                    }
+                    o1.r_2 padding = x_2.m(modifier, (Function1) value);
+                    n0_2 cardPolicy = z.m_2.d(o1.c_2.a, true);
+
+                    int hash = Long.hashCode(composer.T);
+                    i1.j map = composer.l();
+                    o1.r_2 cardModifier = o1.a_2.c(composer, padding);
+                    n2.e_2 construct = n2.f_2.b;
+                    // a0 opens a node that composer.p(true) closes. The setter calls in between
+                    // must stay inside that open node.
+                    composer.a0();
+                    if (composer.S)
+                        composer.k(construct);
+                    else
+                        composer.k0();
+                    y_2.B(composer, n2.f_2.f, cardPolicy);
+                    y_2.B(composer, n2.f_2.e, map);
+                    y_2.t(composer, hash, n2.f_2.g);
+                    y_2.x(composer, n2.f_2.h);
+                    y_2.B(composer, n2.f_2.d, cardModifier);
+                    content.invoke(composer, 0);
+                    column.b(onNext, composer, 6);
+                    composer.p(true);
+                } else
+                    composer.R();
+                return unit;
+            }
+            case 1: {
+                j1_2 statusState = (j1_2) capture1;
+                q3_2 errorState = (j1_2) capture2;
+                Context context = (Context) capture3;
+                c.j importLauncher = (c.j) capture4;
+                v_2 composer = (v_2) p1;
+                int changed = (Integer) p2;
+                // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    o1.o_2 wrapWidth = o1.o_2.a;
+                    o1.r_2 column = d1_2.c(wrapWidth, 1.0F);
+                    z.p_2 columnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+                    int hash = Long.hashCode(composer.T);
+                    i1.j map = composer.l();
+                    o1.r_2 columnModifier = o1.a_2.c(composer, column);
+                    n2.e_2 construct = n2.f_2.b;
+                    composer.a0();
+                    if (composer.S)
+                        composer.k(construct);
+                    else
+                        composer.k0();
+                    y_2.B(composer, n2.f_2.f, columnPolicy);
+                    y_2.B(composer, n2.f_2.e, map);
+                    y_2.t(composer, hash, n2.f_2.g);
+                    y_2.x(composer, n2.f_2.h);
+                    y_2.B(composer, n2.f_2.d, columnModifier);
+                    String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
+                    r3_2 textStyle = z5_2.a;
+                    m0_2 style = ((y5_2) composer.j(textStyle)).l;
+                    r3_2 colorsLocal = x0.a0_2.a;
+                    q5_2.b(string, null, ((z_2) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+
+                    float spacing = 12;
+                    z.c_2.c(composer, d1_2.d(wrapWidth, spacing));
+
+                    String text = (String) textState.getValue();
+                    o1.r_2 fieldModifier = d1_2.c(wrapWidth, 1.0F);
+                    o1.r_2 modifier = d1_2.d(fieldModifier, 140);
+                    f0.d_2 fieldPadding = f0.e_2.a(spacing);
+                    y0_2 keyboard = new y0_2(119);
+                    // A non-null status message puts the text field into its error state.
+                    boolean isError = (String) statusState.getValue() != null;
+                    // While the Boolean flag is true, the field and both buttons below are
+                    // disabled.
+                    boolean enabled = !(Boolean) errorState.getValue();
+                    // Rebuilt only when textState changes. statusState is captured but is not a
+                    // key.
+                    boolean changed2 = composer.f(textState);
+                    Object valueX = composer.L();
+                    if (changed2 || valueX == empty) {
+                        valueX = new StateUpdateCallback(textState, statusState, 0);
+                        composer.h0(valueX);
+                    }
+                    t2_2.a(text, (Function1) valueX, modifier, enabled, false, null, null, ImportConfigKt.ActionLambda, null, isError, null, keyboard, null, false, 0, 0,
+                            fieldPadding, null, composer, 12583296, 196608, 6250352);
+                    // Each branch opens its own keyed group and closes it, even when empty, so the
+                    // group structure matches whichever branch ran last time.
+                    if ((Boolean) errorState.getValue()) {
+                        composer.X(-727964774);
+                        z.c_2.c(composer, d1_2.d(wrapWidth, 8));
+                        b3_2.b(d1_2.c(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                        composer.p(false);
+                    } else {
+                        composer.X(-727821585);
+                        composer.p(false);
+                    }
+                    // The status string is passed through localize before display, so it is
+                    // treated as a lookup key, not final text.
+                    if ((String) statusState.getValue() != null) {
+                        composer.X(-727775736);
+                        z.c_2.c(composer, d1_2.d(wrapWidth, 6));
+                        String status = (String) statusState.getValue();
+                        q5_2.b(StringResources.localize(status, new Object[0], composer), null, ((z_2) composer.j(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.j(textStyle)).l, composer, 0, 0, 131066);
+                        composer.p(false);
+                    } else {
+                        composer.X(-727584497);
+                        composer.p(false);
+                    }
+                    // The protocol label shows only when the A0 check on the text is false, no
+                    // status message is set and the flag is false. It is therefore hidden whenever
+                    // the message or the extra row above is shown.
+                    if (!qb.k_2.A0((String) textState.getValue()) && (String) statusState.getValue() == null && !(Boolean) errorState.getValue()) {
+                        composer.X(-727477454);
+                        float labelSpacing = 8;
+                        z.c_2.c(composer, d1_2.d(wrapWidth, labelSpacing));
+                        Object store = ConfigStore.INSTANCE;
+                        String protocol = ConfigStore.detectProtocol((String) textState.getValue());
+                        f0.d_2 labelPadding = f0.e_2.a(labelSpacing);
+                        long bg = v1.r_2.b(0.1F, ((z_2) composer.j(colorsLocal)).a);
+                        q4_2.a(d1_2.c(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, i1.l_2.c(1856335425, new LabelComposable(protocol, 0), composer), composer, 12582918, 120);
+                        composer.p(false);
+                    } else {
+                        composer.X(-726680785);
+                        composer.p(false);
+                    }
+                    z.c_2.c(composer, d1_2.d(wrapWidth, 16));
+
+                    o1.r_2 rowModifier = d1_2.c(wrapWidth, 1.0F);
+                    // This second a0 nests inside the column's node. The two p(true) calls at the
+                    // end close the row first, then the column.
+                    z0_2 rowPolicy = z.y0_2.a(z.i_2.f, o1.c_2.o, composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    i1.j rowMap = composer.l();
+                    o1.r_2 rowFinal = o1.a_2.c(composer, rowModifier);
+                    composer.a0();
+                    if (composer.S)
+                        composer.k(construct);
+                    else
+                        composer.k0();
+                    y_2.B(composer, n2.f_2.f, rowPolicy);
+                    y_2.B(composer, n2.f_2.e, rowMap);
+                    s3.a_2.f(rowHash, composer, n2.f_2.g, composer, n2.f_2.h);
+                    y_2.B(composer, n2.f_2.d, rowFinal);
+                    f0.d_2 padding = f0.e_2.a(spacing);
+                    boolean importEnabled = !(Boolean) errorState.getValue();
+                    // Keyed on context and textState; statusState is captured but is not a key.
+                    boolean changed3 = composer.h(context) | composer.f(textState);
+                    Object clickLambda = composer.L();
+                    if (changed3 || clickLambda == empty) {
+                        clickLambda = new a1.q_2(context, textState, statusState, 6);
+                        composer.h0(clickLambda);
+                    }
+                    x0.r_2.i((Function0) clickLambda, null, importEnabled, padding, null, null, null, ImportConfigKt.TitleLambda, composer, 805306368);
+
+                    f0.d_2 scanPadding = f0.e_2.a(spacing);
+                    boolean scanEnabled = !(Boolean) errorState.getValue();
+                    // Rebuilt when the launcher or context instance changes. The trailing 0
+                    // selects the form's variant, while the header passes 1.
+                    boolean changed4 = composer.h(importLauncher) | composer.h(context);
+                    Object scanLambda = composer.L();
+                    if (changed4 || scanLambda == empty) {
+                        scanLambda = new QrScanLauncher(importLauncher, context, 0);
+                        composer.h0(scanLambda);
+                    }
+
+                    x0.r_2.i((Function0) scanLambda, null, scanEnabled, scanPadding, null, null, null, ImportConfigKt.SubtitleLambda, composer, 805306368);
+
+                    // Closes the button row.
+                    composer.p(true);
+                    // Closes the outer column opened above.
+                    composer.p(true);
+                } else
+                    composer.R();
+                return unit;
+            }
+            default: {
+                Context context = (Context) capture1;
+                a0_2 scope = (a0_2) capture2;
+                c.j launcher = (c.j) capture3;
+                f4 store = (f4) capture4;
+                v_2 composer = (v_2) p1;
+                int changed = (Integer) p2;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // Keyed only on context and scope. textState and store are captured from the
+                    // first build and are not rechecked.
+                    boolean changed5 = composer.h(context) | composer.h(scope);
+                    Object value = composer.L();
+                    if (changed5 || value == empty) {
+                        value = new ClipboardImporter(textState, context, scope, store);
+                        composer.h0(value);
+                    }
+                    Function0 importHandler = (Function0) ((ob.d_2) value);
+                    boolean changed2 = composer.h(launcher) | composer.h(context);
+                    Object scanHandler1 = composer.L();
+                    if (changed2 || scanHandler1 == empty) {
+                        scanHandler1 = new QrScanLauncher(launcher, context, 1);
+                        composer.h0(scanHandler1);
+                    }
+                    Function0 scanHandler = (Function0) scanHandler1;
+                    ConnectionScreens.BrandHeader(importHandler, scanHandler, composer, 0);
+                } else
+                    composer.R();
+                return unit;
+            }
+        }
+    }
+}

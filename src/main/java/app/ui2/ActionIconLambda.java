@@ -1,0 +1,396 @@
+package app.ui2;
+
+import app.animation.IntrinsicLambda;
+import app.border.BorderStyle;
+import app.border.Dimens;
+import app.collections.EmptyMaps;
+import app.color.ColorLocals;
+import app.color.ColorValue;
+import app.core.ColorLambda;
+import app.core.Composer;
+import app.core.ComposerNullMarker;
+import app.core.CompositionLocal;
+import app.decoration.BorderModifiers;
+import app.gesture.GestureModifiers;
+import app.graphics.ColorConstants;
+import app.graphics.ShapeConstants;
+import app.graphics.SolidColor;
+import app.icons.MathUtils;
+import app.intrinsic.IntrinsicMeasure;
+import app.intrinsic.IntrinsicSize;
+import app.layout.DialogScope;
+import app.layout.SizeModifiers;
+import app.layout.SpacerHelper;
+import app.layout.Surface;
+import app.lazy.items.CardContent;
+import app.measure.Measurable;
+import app.measure.MeasureScope;
+import app.measure.Placeable;
+import app.modifier.FillSize;
+import app.modifier.Modifier;
+import app.path.PathBuilder;
+import app.placement.PlacementLambda;
+import app.render.ButtonColors;
+import app.render.ButtonRenderer;
+import app.render.ButtonStyle;
+import app.render.ButtonStyles;
+import app.render.IconRenderer;
+import app.render.TextRenderer;
+import app.shapes.PaddingHolder;
+import app.strings.StringResources;
+import app.symbols.CollectionUtils;
+import app.ui.ImageVector;
+import app.ui.ImageVectorBuilder;
+import app.ui.ImageVectorDefaults;
+import app.units.Constraints;
+import app.units.ConstraintsFactory;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Each id selects a different body, and the three arguments change type with it. Ids 0 to 16 take
+ * a receiver, a Composer and a flags Number, and ids 17 and up take a MeasureScope, a Measurable
+ * and Constraints. If the id and arguments don't match, the casts below throw ClassCastException.
+ */
+public final class ActionIconLambda implements Function3 {
+    public final int id;
+
+    public ActionIconLambda(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // These singletons are read once here so every branch can share them. Branches that don't
+        // need them simply ignore them.
+        EmptyMaps emptyMaps = EmptyMaps.INSTANCE;
+        FillSize fillSize = FillSize.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            // This branch is a modifier factory, not a content slot. The incoming flags are read
+            // but never used, and the given modifier is always chained in front of the gesture.
+            case 0: {
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                composer.startGroup(-2126899193);
+                long color = ((ColorValue) composer.consume(ColorLocals.LocalColor)).value;
+                // The gesture callback is rebuilt only when the local color differs from the last
+                // composition, or when nothing has been remembered yet (the null marker).
+                // Otherwise the same ColorLambda instance is reused, so the gesture modifier sees
+                // a stable callback.
+                boolean changed = composer.changed(color);
+                Object remembered = composer.rememberedValue();
+                ComposerNullMarker composerNullMarker = ComposerNullMarker.INSTANCE;
+                if (changed || remembered == composerNullMarker) {
+                    remembered = new ColorLambda(2, color);
+                    composer.updateRememberedValue(remembered);
+                }
+                Modifier result = modifier.then(GestureModifiers.withGesture(fillSize, (Function1) remembered));
+                // This must pair with the startGroup above on every path. Returning before it
+                // would leave the composer's group stack unbalanced.
+                composer.endGroup(false);
+                return result;
+            }
+            case 1: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The getClass call works as a null check. A null scope throws
+                // NullPointerException here, before anything is rendered.
+                dialogScope.getClass();
+                // The first argument is flag bit 0. The second is false only when bits 0 and 4
+                // read exactly 0 and 1. For example, 16 or 18 give false and 17 gives true. When
+                // the body is not executed, skipToGroupEnd must run instead so the composer stays
+                // in step.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The icon is built only on the first call and then stored in
+                    // MathUtils.pasteIcon. Later calls, from any id, reuse that one instance.
+                    ImageVector imageVector = MathUtils.pasteIcon;
+                    if (imageVector == null) {
+                        // The path coordinates below are in this 24 by 24 viewport.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = ImageVectorDefaults.defaultColor;
+                        SolidColor solidColor = new SolidColor(ColorConstants.DefaultColor);
+                        // There are three closed subpaths: the outer board, a circle of radius 1
+                        // centred on (12, 3), and the inner cut-out from (5, 4) to (19, 20). Each
+                        // needs its own close call, or the next moveTo starts an open figure.
+                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        pathBuilder.moveTo(19.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(-4.18f);
+                        pathBuilder.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
+                        pathBuilder.reflectiveCurveTo(9.6f, 0.84f, 9.18f, 2.0f);
+                        pathBuilder.lineTo(5.0f, 2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(16.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(21.0f, 4.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 2.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(19.0f, 20.0f);
+                        pathBuilder.lineTo(5.0f, 20.0f);
+                        pathBuilder.lineTo(5.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.lineTo(17.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(16.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
+                        MathUtils.pasteIcon = imageVector;
+                    }
+                    // The icon is 18 wide and the spacer is 6, so the label starts 24 units from
+                    // the start of the row. Case 3 uses the same spacing.
+                    IconRenderer.render(imageVector, null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
+                    SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
+                    TextRenderer.render(StringResources.getString("Paste", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    IconRenderer.render(CollectionUtils.qrIcon(), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
+                    SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
+                    TextRenderer.render(StringResources.getString("Scan QR", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ButtonColors buttonColors = (ButtonColors) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                buttonColors.getClass();
+                // If the caller gave no change state for the colors (bits 1 and 2 both zero), it
+                // is worked out here: 4 if the instance changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changedInstance(buttonColors) ? 2 : 4;
+                }
+                // Mask 19 covers bits 0, 1 and 4. Skipping is allowed only at 18, meaning the
+                // colors are unchanged and bit 4 is set, while bit 0 is clear.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    CompositionLocal compositionLocal = ButtonStyles.LocalButtonStyle;
+                    // Each property reads the same local style again. Only bits 1 to 3 (intValue &
+                    // 14) are passed on as the colors' change state.
+                    ButtonRenderer.render(buttonColors, null, PaddingHolder.of(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, intValue & 14, 134);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Save", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Close", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Close", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Save", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("OK", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Add", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                CardContent cardContent = (CardContent) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                cardContent.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // This branch only adds a fixed vertical gap of 32 and draws nothing else.
+                    SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 32));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                BorderStyle borderStyle = (BorderStyle) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // This uses the same change-state derivation as case 4, applied to the border
+                // style.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changedInstance(borderStyle) ? 2 : 4;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // This draws a full-width bar SmallSpacing tall, filled with the border
+                    // style's color in a rectangle shape.
+                    Surface.draw(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, ShapeConstants.RectangleShape), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                MeasureScope measureScope = (MeasureScope) obj;
+                // The child is measured with the incoming constraints unchanged, and this layout
+                // reports exactly the child's size.
+                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).packed);
+                return measureScope.layoutWithExtras(placeable.width, placeable.height, emptyMaps, new IntrinsicLambda(2), new PlacementLambda(placeable, 4));
+            }
+            case 18: {
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                long packed = ((Constraints) obj3).packed;
+                // This is the padding in whole pixels. The child is measured with the constraints
+                // offset by twice this amount horizontally.
+                int padding = measureScope.roundToPx(IntrinsicSize.MinWidth);
+                Placeable placeable = measurable.measure(ConstraintsFactory.offset(padding * 2, 0, packed));
+                int height = placeable.height;
+                // The reported width drops both paddings. For example, padding 8 with a child 100
+                // wide reports 84, so the child extends past the layout by the padding.
+                return measureScope.layout(placeable.width - (padding * 2), height, emptyMaps, new IntrinsicMeasure(padding, 1, placeable));
+            }
+            default: {
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                long packed = ((Constraints) obj3).packed;
+                // This is the vertical counterpart of case 18, using MaxWidth. The height drops
+                // twice the padding and the width is kept.
+                int padding = measureScope.roundToPx(IntrinsicSize.MaxWidth);
+                Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, padding * 2, packed));
+                int height = placeable.height;
+                return measureScope.layout(placeable.width, height - (padding * 2), emptyMaps, new IntrinsicMeasure(padding, 0, placeable));
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackInvoker implements Function0 {
+    public final int id;
+    public final LocalsHolder callback;
+
+    public CallbackInvoker(LocalsHolder localsHolder, int i) {
+        this.id = i;
+        this.callback = localsHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        LocalsHolder localsHolder = this.callback;
+        // Id 0 calls onDone. Every other id, not just 1, calls onCancel.
+        switch (i) {
+            case 0:
+                localsHolder.onDone();
+                break;
+            default:
+                localsHolder.onCancel();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui2
+
+import app.config.SubscriptionSource
+import app.ui.SubscriptionSourceItem
+import kotlin.jvm.internal.Ref
+import w.e2_2
+import w.g2_2
+import app.render.f4
+import app.render.u3_2
+
+// Several composable lambdas sharing one class; kind selects the body
+class ComposeLambdaWrapper private constructor(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * flags is ignored, and kind alone selects the body.
+     */
+    constructor(first: Any?, second: Any?, third: Function2<*, *, *>, flags: Int, kind: Int) :
+        this(kind, first, second, third)
+
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) :
+        this(kind, first, second, third)
+
+    /**
+     * hostState goes to second and modifier to first, matching the casts in invokeHost.
+     */
+    constructor(hostState: f4, modifier: o1.r_2, content: i1.f_2, flags: Int) :
+        this(5, modifier, hostState, content)
+
+    /**
+     * block goes to first and style to second, as invokeStyledContent reads them.
+     */
+    constructor(block: Function2<*, *, *>, content: i1.f_2, style: z.s0, flags: Int) :
+        this(4, block, style, content)
+
+    /**
+     * Any kind outside 0..4 falls through to invokeHost. The result is always Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> TextFieldRootBox(
+                first as o1.r_2,
+                second as r0.u0,
+                third as i1.f_2,
+                p1 as a1.v_2,
+                a1.y_2.E(385)
+            )
+
+            1 -> invokeStateBox(p1, p2)
+
+            2 -> invokeSubscriptionItem(p1, p2)
+
+            3 -> invokeScrollStep(p1, p2)
+
+            4 -> invokeStyledContent(p1, p2)
+
+            else -> invokeHost(p1, p2)
+        }
+        return Unit
+    }
+
+    private fun invokeHost(
+        composerArg: Any?,
+        changedArg: Any?,
+    ) {
+        x0.r_2.k(
+            second as f4,
+            first as o1.r_2,
+            third as i1.f_2,
+            composerArg as a1.v_2,
+            a1.y_2.E(391)
+        )
+    }
+
+    private fun invokeStyledContent(
+        composerArg: Any?,
+        changedArg: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        u3_2.b(
+            first as (Any?, Any?) -> Any?,
+            third as i1.f_2,
+            second as z.s0,
+            composerArg as a1.v_2,
+            a1.y_2.E(1)
+        )
+    }
+
+    /**
+     * first holds the last value applied, so each call works on the change since then. Example: 10
+     * stored and 25 received gives a raw change of 15 before conversion.
+     */
+    private fun invokeScrollStep(valueArg: Any?, velocityArg: Any?) {
+        val previous = first as Ref.FloatRef
+        val logic = second as g2_2
+        val scrollScope = third as e2_2
+        val currentValue = valueArg as Float
+        val delta = logic.h(logic.d(currentValue - previous.element))
+        val scrollLogic = scrollScope.a
+        // The stored value advances by the result of the scroll call, not straight to the new
+        // value.
+        previous.element += logic.d(logic.g(scrollLogic.c(scrollLogic.k, delta, 1)))
+    }
+
+    private fun invokeSubscriptionItem(
+        composerArg: Any?,
+        changedArg: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        SubscriptionSourceItem(
+            first as SubscriptionSource,
+            second as () -> Any?,
+            third as (Any?, Any?) -> Any?,
+            composerArg as a1.v_2,
+            a1.y_2.E(49)
+        )
+    }
+
+    private fun invokeStateBox(
+        composerArg: Any?,
+        changedArg: Any?
+    ) {
+        val modifier = first as o1.r_2
+        val state = second as a1.j1_2<*>
+        val content = third as i1.f_2
+        val composer = composerArg as a1.v_2
+        // changedArg must be an Int, or this cast throws ClassCastException.
+        val changed = changedArg as Int
+        if (composer.O(changed and 1, (changed and 3) != 2)) {
+            var callback = composer.L()
+            if (callback == a1.p_2.a) {
+                // The callback is created only when none was found and is then handed to the
+                // composer, so later passes reuse the same instance.
+                callback = StateUpdateCallback(state, 3)
+                composer.h0(callback)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val positionedModifier = l2.x_2.m(modifier, callback as (l2.u_2) -> Unit)
+            val measurePolicy = z.m_2.d(o1.c_2.a, true)
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.l()
+            val mergedModifier = o1.a_2.c(composer, positionedModifier)
+            val factory = n2.f_2.b
+            composer.a0()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.k0()
+            }
+            a1.y_2.B(composer, n2.f_2.f, measurePolicy)
+            a1.y_2.B(composer, n2.f_2.e, localMap)
+            a1.y_2.t(composer, keyHash, n2.f_2.g)
+            a1.y_2.x(composer, n2.f_2.h)
+            a1.y_2.B(composer, n2.f_2.d, mergedModifier)
+            content.invoke(composer, 0)
+            composer.p(true)
+        } else {
+            composer.R()
+        }
+    }
+}

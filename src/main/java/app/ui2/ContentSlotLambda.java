@@ -1,0 +1,83 @@
+package app.ui2;
+
+import app.color.ElevationValue;
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdas;
+import app.core.Composer;
+import app.core.ErrorReporter;
+import app.modifier.Modifier;
+import app.shape.ShapeSpec;
+import app.style.DensityProvider;
+import app.text.SizeSpec;
+import app.text.TextLayout;
+import app.units.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This is a content slot that forwards every captured parameter, except content itself, into a new
+ * ContentSlotBody. It then hands that body to content as its only slot argument.
+ */
+public final class ContentSlotLambda implements Function2 {
+    public final ComposableLambda content;
+    public final AnimationState stateHolder;
+    public final DensityProvider density;
+    public final int minWidth;
+    public final int maxLines;
+    public final IntHolder colors;
+    public final TextLayout textStyle;
+    public final ErrorReporter modifier;
+    public final Modifier padding;
+    public final Modifier contentPadding;
+    public final Modifier startPadding;
+    public final Modifier endPadding;
+    public final ShapeSpec shape;
+    public final ElevationValue elevation;
+    public final boolean enabled;
+    public final boolean checked;
+    public final Function1 onClick;
+    public final SizeSpec sizeSpec;
+    public final Density constraints;
+
+    public ContentSlotLambda(ComposableLambda composableLambda, AnimationState animationState, DensityProvider densityProvider, int i, int i2, IntHolder intHolder, TextLayout textLayout, ErrorReporter errorReporter, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, ShapeSpec shapeSpec, ElevationValue elevationValue, boolean z, boolean z2, Function1 function1, SizeSpec sizeSpec, Density density) {
+        this.content = composableLambda;
+        this.stateHolder = animationState;
+        this.density = densityProvider;
+        this.minWidth = i;
+        this.maxLines = i2;
+        this.colors = intHolder;
+        this.textStyle = textLayout;
+        this.modifier = errorReporter;
+        this.padding = modifier;
+        this.contentPadding = modifier2;
+        this.startPadding = modifier3;
+        this.endPadding = modifier4;
+        this.shape = shapeSpec;
+        this.elevation = elevationValue;
+        this.enabled = z;
+        this.checked = z2;
+        this.onClick = function1;
+        this.sizeSpec = sizeSpec;
+        this.constraints = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Mask 3 covers bits 0 and 1. Skipping is allowed only when they read exactly 2. Any other
+        // value runs the body.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The arguments follow ContentSlotBody's parameter order. Many share types (four
+            // Modifiers, two ints, two booleans), so swapping two of them still compiles.
+            ComposableLambda c = ComposableLambdas.create(-44346382, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.colors, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer);
+            // A fixed flags value of 6 is passed to content instead of one derived from intValue.
+            Integer num = 6;
+            this.content.invoke(c, composer, num);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui2;
+
+import app.composable.ComposableLambda;
+import app.core.ComposeLocals;
+import app.core.Composer;
+import app.core.ErrorReporter;
+import app.graphics.SolidColor;
+import app.interaction.ScrollState;
+import app.modifier.Modifier;
+import app.style.DensityProvider;
+import app.text.SpacingSpec;
+import app.text.TextLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This re-invokes ContentWrapper.wrap with exactly the arguments captured at construction, so a
+ * recomposition repeats the original call.
+ */
+public final class ContentWrapperLambda implements Function2 {
+    public final TextLayout layoutSpec;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
+    public final DensityProvider density;
+    public final ErrorReporter composer;
+    public final Function1 onDone;
+    public final ScrollState scrollState;
+    public final SolidColor colorScheme;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final SpacingSpec spacing;
+    public final Alignment alignment;
+    public final boolean readOnly;
+    public final boolean focusable;
+    public final ComposableLambda content;
+    public final int flags;
+    public final int changedBits;
+
+    public ContentWrapperLambda(TextLayout textLayout, Function1 function1, Modifier modifier, DensityProvider densityProvider, ErrorReporter errorReporter, Function1 function12, ScrollState scrollState, SolidColor solidColor, boolean z, int i, int i2, SpacingSpec spacingSpec, Alignment alignment, boolean z2, boolean z3, ComposableLambda composableLambda, int i3, int i4) {
+        this.layoutSpec = textLayout;
+        this.onValueChange = function1;
+        this.modifier = modifier;
+        this.density = densityProvider;
+        this.composer = errorReporter;
+        this.onDone = function12;
+        this.scrollState = scrollState;
+        this.colorScheme = solidColor;
+        this.singleLine = z;
+        this.maxLines = i;
+        this.minLines = i2;
+        this.spacing = spacingSpec;
+        this.alignment = alignment;
+        this.readOnly = z2;
+        this.focusable = z3;
+        this.content = composableLambda;
+        this.flags = i3;
+        this.changedBits = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer currentComposer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the first flags word, the same bit the other bodies pass as the first
+        // argument of shouldExecute. The changedBits word is passed without that bit.
+        ContentWrapper.wrap(this.layoutSpec, this.onValueChange, this.modifier, this.density, this.composer, this.onDone, this.scrollState, this.colorScheme, this.singleLine, this.maxLines, this.minLines, this.spacing, this.alignment, this.readOnly, this.focusable, this.content, currentComposer, ComposeLocals.normalizeFlags(this.flags | 1), ComposeLocals.normalizeFlags(this.changedBits));
+        return Unit.INSTANCE;
+    }
+}

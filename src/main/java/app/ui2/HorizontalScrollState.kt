@@ -1,0 +1,67 @@
+package app.ui2
+
+class HorizontalScrollState(
+    orientation: w.i1_2,
+    f: Float,
+) {
+    val offset: a1.t1_2 = a1.t1_2(f)
+    val maxOffset: a1.t1_2 = a1.t1_2(0f)
+    val viewportSize: a1.u1_2 = a1.u1_2(0)
+    var lastBounds: u1.c_2 = u1.c_2.e
+    var lastTextSize: Long = y2.l0_2.b
+    val cursorState = a1.x1_2(orientation, a1.i_2.l)
+
+    fun updateOffset(
+        orientation: w.i1_2,
+        bounds: u1.c_2,
+        viewportWidth: Int,
+        contentWidth: Int,
+    ) {
+        // contentWidth must be at least viewportWidth, or coerceIn below throws. For example,
+        // content 300 with viewport 500 gives a limit of -200.
+        val limit = (contentWidth - viewportWidth).toFloat()
+        maxOffset.i(limit)
+        val animatableX = offset
+
+        // Only scroll when the tracked rectangle moved
+        if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
+            val isVertical = orientation == w.i1_2.Vertical
+            val start = if (isVertical) bounds.b else bounds.a
+            val end = if (isVertical) bounds.d else bounds.c
+            val viewPortStart = animatableX.h()
+            val viewPortEnd = viewPortStart + viewportWidth.toFloat()
+
+            // Example: a viewport of 100..300 (width 200) and a rectangle at 320..340 gives 40,
+            // which aligns the rectangle's end with the viewport's end. A rectangle at 50..80
+            // gives -50, which aligns its start.
+            val diff = when {
+                (end > viewPortEnd || start < viewPortStart && end - start > viewportWidth.toFloat()) -> {
+                    end - viewPortEnd
+                }
+
+                (start < viewPortStart && end - start <= viewportWidth.toFloat()) -> {
+                    start - viewPortStart
+                }
+
+                else -> 0f
+            }
+
+            animatableX.i(animatableX.h() + diff)
+            lastBounds = bounds
+        }
+        // The offset is clamped to 0..limit on every call, not only when the rectangle moved, so a
+        // shrunk content width still pulls it back into range.
+        animatableX.i(
+            offset.h().coerceIn(
+                0f,
+                limit
+            )
+        )
+        viewportSize.i(viewportWidth)
+    }
+
+    companion object {
+        @JvmField
+        val STATE_SAVER: e6.u_2 = e6.u_2(9, l1.a_2(b0.u_2(2)), a1.m1_2(17))
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui2
+
+import app.core.o2_2
+import android.content.Context
+import app.config.ConfigStore
+import io.github.fenvalia.sdk.models.VyomIpInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o2.l2_2
+import org.json.JSONObject
+import app.render.f4
+
+/**
+ * One invoke body serves two callbacks. Mode 0 uses the text-field fields set by the second
+ * constructor, and mode 1 uses the country fields set by the first. The other group stays null.
+ */
+class SelectionOrCountryHandler :
+    (Any?) -> Any? {
+    val mode: Int
+    val autoApply: Boolean
+
+    val countryCodeFilter: String?
+    val context: Context?
+    val scope: CoroutineScope?
+    val countryState: a1.j1_2<String>?
+    val proxyStore: f4?
+
+    val textState: TextFieldUiState?
+    val windowInfo: l2_2?
+    val selectionManager: r0.u0?
+    val textValue: d3.u_2?
+    val offsetMapping: d3.o_2?
+
+    constructor(
+        configId: String?,
+        context: Context,
+        autoApply: Boolean,
+        scope: CoroutineScope,
+        countryState: a1.j1_2<String>,
+        proxyStore: f4,
+    ) : super() {
+        mode = 1
+        countryCodeFilter = configId
+        this.context = context
+        this.autoApply = autoApply
+        this.scope = scope
+        this.countryState = countryState
+        this.proxyStore = proxyStore
+        textState = null
+        windowInfo = null
+        selectionManager = null
+        textValue = null
+        offsetMapping = null
+    }
+
+    constructor(
+        textState: TextFieldUiState,
+        enabled: Boolean,
+        windowInfo: l2_2,
+        selectionManager: r0.u0,
+        textValue: d3.u_2,
+        offsetMapping: d3.o_2,
+    ) {
+        mode = 0
+        autoApply = enabled
+        this.textState = textState
+        this.windowInfo = windowInfo
+        this.selectionManager = selectionManager
+        this.textValue = textValue
+        this.offsetMapping = offsetMapping
+        countryCodeFilter = null
+        context = null
+        scope = null
+        countryState = null
+        proxyStore = null
+    }
+
+    /**
+     * Mode 0 requires a non-null l2.u_2 input. Any other mode accepts a VyomIpInfo or null, and
+     * null does nothing.
+     */
+    override fun invoke(input: Any?): Any? {
+        when (mode) {
+            0 -> {
+                // These !! checks hold because the second constructor sets every mode-0 field
+                // non-null.
+                val state = textState!!
+                val cursorHandleState = state.showCursorHandle
+                val enabled = autoApply
+                val manager = selectionManager!!
+                val value = textValue!!
+                val mapping = offsetMapping!!
+                val coordinates = input as l2.u_2
+                // Coordinates are stored before the enabled check, so they stay current even while
+                // the field is disabled.
+                state.layoutCoordinates = coordinates
+                state.layoutResult?.innerTextFieldCoordinates = coordinates
+                if (enabled) {
+                    if (state.handleState == HandleState.Selection) {
+                        if (state.showFloatingToolbar.value && ((windowInfo as o2.s1_2).a.value as Boolean)) {
+                            manager.r()
+                        } else {
+                            manager.o()
+                        }
+                        state.showSelectionHandleStart.value = n.c_2.o(manager, true)
+                        state.showSelectionHandleEnd.value = n.c_2.o(manager, false)
+                        cursorHandleState.value = y2.l0_2.c(value.b)
+                    } else if (state.handleState == HandleState.Cursor) {
+                        cursorHandleState.value = n.c_2.o(manager, true)
+                    }
+                    notifyFocusedRect(state, value, mapping)
+                    val layoutResult = state.layoutResult
+                    if (layoutResult != null) {
+                        val inputSession = state.inputSession
+                        // Layout updates go out only with focus and an input session. Each nested
+                        // null check skips the update when some coordinates are missing.
+                        if (inputSession != null && state.hasFocus) {
+                            val innerCoordinates = layoutResult.innerTextFieldCoordinates
+                            if (innerCoordinates != null && innerCoordinates.D()) {
+                                val decorationCoordinates = layoutResult.decorationBoxCoordinates
+                                if (decorationCoordinates != null) {
+                                    val textLayout = layoutResult.value
+                                    val toRootTransform = a1.f_2(innerCoordinates, 1)
+                                    val visibleBounds = n0.e_2.d0(innerCoordinates)
+                                    val decorationBounds = innerCoordinates.W(decorationCoordinates, false)
+                                    // Only the session that is still current receives layout updates
+                                    if (inputSession.a.b.get() == inputSession) {
+                                        inputSession.b.b(
+                                            value,
+                                            mapping,
+                                            textLayout,
+                                            toRootTransform,
+                                            visibleBounds,
+                                            decorationBounds
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                val info = input as VyomIpInfo?
+                if (info != null) {
+                    val countryCodeFilter = countryCodeFilter
+                    if (countryCodeFilter != null) {
+                        // The whole read-modify-write of the JSON map runs under ConfigStore.lock,
+                        // so two concurrent writers cannot each drop the other's entry.
+                        synchronized(ConfigStore.lock) {
+                            val normalizedCountryCode = info.countryCode.trim().uppercase()
+                            // Only two-letter codes are saved. For example, " us " becomes "US"
+                            // and is stored, while an empty or longer code is skipped.
+                            if (normalizedCountryCode.length == 2) {
+                                val prefs1 = context!!.getSharedPreferences("welmero_proxy_configs", 0)
+                                val raw1 = prefs1.getString("config_country_codes_v2", "{}") ?: "{}"
+                                // A missing or unparsable stored map starts over as an empty
+                                // object instead of throwing.
+                                val json1 = runCatching { JSONObject(raw1) }.getOrElse { JSONObject() }
+                                // Entries are keyed by config id, so a repeated id overwrites the
+                                // earlier code.
+                                json1.put(countryCodeFilter, normalizedCountryCode)
+                                val prefs2 = context!!.getSharedPreferences("welmero_proxy_configs", 0)
+                                // apply() updates memory at once and writes to disk in the
+                                // background.
+                                prefs2.edit().putString("config_country_codes_v2", json1.toString()).apply()
+                            }
+                        }
+                    }
+
+                    val active = ConfigStore.getActiveConfig(context!!)
+                    // With no active config, this is true only when countryCodeFilter is null too.
+                    val isActive = active?.id == countryCodeFilter
+                    if (isActive) {
+                        // The untrimmed code from the lookup is shown here, not the uppercase form
+                        // stored above.
+                        countryState?.value = info.countryCode
+                    }
+                    // The follow-up job starts only for the active config with autoApply set.
+                    // Otherwise the lookup just records the country.
+                    if ((autoApply && isActive)) {
+                        @Suppress("UNCHECKED_CAST")
+                        scope!!.launch(
+                            block = o2_2(proxyStore!!, context!!, info, null, 18) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui2;
+
+import app.animation.DecayAnimation;
+import app.canvas.DrawScope;
+import app.core.CanvasHolder;
+import app.drawing.DisposableHandle;
+import app.drawstate.CanvasStates;
+import app.graphics.Brush;
+import app.graphics.DrawScopeBlock;
+import app.math.ConfigCrypto;
+import app.measure.MeasureScope;
+import app.measure.Placeable;
+import app.measure.PlacementScope;
+import app.render.ScrollConfig;
+import app.transform.CanvasTransformer;
+import app.vectors.DpSize;
+import app.vectors.FloatProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The meaning of first, second and value depends on the constructor that set id. Id 0 is brush
+ * drawing, id 1 is a decay animation step, and ids 2 and up are placement.
+ */
+public final class StateUpdateLambda implements Function1 {
+    public final int id;
+    public final float value;
+    public final Object first;
+    public final Object second;
+
+    public StateUpdateLambda(float f, Brush brush, DrawScopeBlock drawScopeBlock) {
+        this.id = 0;
+        this.value = f;
+        this.first = brush;
+        this.second = drawScopeBlock;
+    }
+
+    /**
+     * Callers must pass 2 or higher. Ids 0 and 1 would cast first to Brush or DecayAnimation and
+     * throw ClassCastException.
+     */
+    public StateUpdateLambda(Placeable placeable, Object obj, float f, int i) {
+        this.id = i;
+        this.first = placeable;
+        this.second = obj;
+        this.value = f;
+    }
+
+    public StateUpdateLambda(DecayAnimation decayAnimation, float f, Function1 function1) {
+        this.id = 1;
+        this.first = decayAnimation;
+        this.value = f;
+        this.second = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0: {
+                float shift = this.value;
+                Brush brush = (Brush) this.first;
+                DrawScopeBlock drawScopeBlock = (DrawScopeBlock) this.second;
+                DisposableHandle disposableHandle = (DisposableHandle) obj;
+                disposableHandle.beginDraw();
+                DrawScope drawScope = disposableHandle.drawScope;
+                CanvasHolder canvasHolder = drawScope.canvas;
+                // The save count is taken before the transform. The finally block restores to it
+                // even if drawing throws, so the translation and 45-degree rotation never leak
+                // into later drawing.
+                long saveCount = canvasHolder.save();
+                canvasHolder.transform().inset();
+                try {
+                    ((CanvasTransformer) canvasHolder.transformer).translate(shift, 0.0f);
+                    ((CanvasTransformer) canvasHolder.transformer).rotate(45.0f, 0L);
+                    drawScope.draw(brush, drawScopeBlock);
+                    return Unit.INSTANCE;
+                } finally {
+                    CanvasStates.restore(canvasHolder, saveCount);
+                }
+            }
+            case 1: {
+                DecayAnimation decayAnimation = (DecayAnimation) this.first;
+                Function1 function1 = (Function1) this.second;
+                long longValue = ((Number) obj).longValue();
+                long start = decayAnimation.startTime;
+                // Long.MIN_VALUE marks an animation that hasn't started. The first frame sets the
+                // start time, so its elapsed time is zero.
+                if (start == Long.MIN_VALUE) {
+                    decayAnimation.startTime = longValue;
+                }
+                float current = decayAnimation.value;
+                DpSize currentVector = new DpSize(current);
+                float scale = this.value;
+                DpSize zero = DecayAnimation.vectorZero;
+                // A scale of 0 skips straight to the spec's target time. Otherwise the frame's
+                // elapsed nanoseconds are divided by the scale before conversion. For example,
+                // 16,000,000 ns at scale 2 becomes 8,000,000.
+                long nanos = scale == 0.0f ? decayAnimation.spec.getTargetValue(new DpSize(current), zero, decayAnimation.velocity) : ConfigCrypto.nanosToSeconds((longValue - decayAnimation.startTime) / scale);
+                float newValue = ((DpSize) decayAnimation.spec.getValueFromNanos(nanos, currentVector, zero, decayAnimation.velocity)).value;
+                decayAnimation.velocity = (DpSize) decayAnimation.spec.getVelocityFromNanos(nanos, currentVector, zero, decayAnimation.velocity);
+                // The start time is reset every frame. Each step therefore runs the spec from the
+                // current value and velocity over only the latest frame interval.
+                decayAnimation.startTime = longValue;
+                // The delta is old minus new, so the callback gets a positive number when the
+                // value decreases.
+                float delta = decayAnimation.value - newValue;
+                decayAnimation.value = newValue;
+                function1.invoke(Float.valueOf(delta));
+                return Unit.INSTANCE;
+            }
+            case 2:
+                PlacementScope.place((PlacementScope) obj, (Placeable) this.first, ((MeasureScope) this.second).roundToPx(this.value), 0);
+                return Unit.INSTANCE;
+            default: {
+                PlacementScope placementScope = (PlacementScope) obj;
+                Placeable placeable = (Placeable) this.first;
+                ScrollConfig scrollConfig = (ScrollConfig) this.second;
+                FloatProvider floatProvider = scrollConfig.offsetOverride;
+                // A non-null offset override from the scroll config wins over the captured value.
+                // The int cast truncates toward zero, so 3.7 becomes 3 and -3.7 becomes -3.
+                float floatValue = floatProvider != null ? ((Number) floatProvider.get()).floatValue() : this.value;
+                PlacementScope.placeRelative(placementScope, placeable, (int) floatValue, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

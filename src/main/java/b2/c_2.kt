@@ -1,0 +1,438 @@
+package b2
+
+import app.core.j1_2
+import app.core.q3_2
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.CancellationSignal
+
+import l2.w1_2
+import l2.x1_2
+import l2.y1_2
+
+import n2.c2_2
+import n2.z1_2
+
+import o2.k1_2
+import o2.m1_2
+import o2.n1_2
+import o2.q1_2
+
+import r.w0_2
+
+import s.t1_2
+
+// Function object whose body is selected by [a]; [b] holds the captured value.
+class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
+
+    /**
+     * options is not kept, and branch 1 runs with target as b.
+     */
+    constructor(target: e5.j0_2, options: e5.g0_2?) : this(target, 1)
+
+    /**
+     * size is not kept, and branch 20 runs with target as b.
+     */
+    constructor(target: r.o_2, size: Long) : this(target, 20)
+
+    /**
+     * The branch is chosen by a. A wrong arg or b type throws ClassCastException.
+     */
+    override fun invoke(arg: Any?): Any? {
+        return when (a) {
+            0 -> run {
+                val owner = arg as d0_2
+                val target = b as d_2
+                target.g(owner)
+                val callback = target.i
+                callback?.invoke(owner)
+                Unit
+            }
+            1 -> run {
+                val owner = arg as e5.g_2
+                val target = b as e5.j0_2
+                val destination = owner.b
+                var result: Any? = null
+                if (destination != null) {
+                    owner.a()
+                    val newDestination = target.c(destination)
+                    if (newDestination != null) {
+                        if (newDestination == destination) {
+                            result = owner
+                        } else {
+                            val state = target.b()
+                            val args = newDestination.a(owner.a())
+                            val controller = state.h
+                            result = c8.e_2.d(controller.a_3, newDestination, args, controller.h(), controller.p)
+                        }
+                    }
+                }
+                result
+            }
+            2 -> run {
+                val owner = arg as Bundle?
+                val target = a7.b_2.e(b as Context)
+                if (owner != null) {
+                    owner.classLoader = target.a_3.classLoader
+                    // The class loader is set before any read so that parcelables stored in this
+                    // Bundle are unparcelled with the app's classes rather than the framework's.
+                    target.d = owner.getBundle("android-support-nav:controller:navigatorState")
+                    target.e = owner.getParcelableArray("android-support-nav:controller:backStack")
+                    // n is cleared before refilling so that saved states from an earlier restore
+                    // never survive.
+                    target.n.clear()
+                    val backStackDestIds = owner.getIntArray("android-support-nav:controller:backStackDestIds")
+                    val backStackIds = owner.getStringArrayList("android-support-nav:controller:backStackIds")
+                    // Destination ids and back stack ids are paired by position, and only when
+                    // both arrays are present. If backStackIds is shorter than backStackDestIds,
+                    // indexing throws IndexOutOfBoundsException.
+                    if (backStackDestIds != null && backStackIds != null) {
+                        var index = 0
+                        for (id in backStackDestIds) {
+                            target.m.put(id, backStackIds[index])
+                            index++
+                        }
+                    }
+                    val backStackStates = owner.getStringArrayList("android-support-nav:controller:backStackStates")
+                    if (backStackStates != null) {
+                        for (id1 in backStackStates) {
+                            // Each saved state lives under the prefix plus its id. An id whose
+                            // array is missing is skipped, while an empty array still stores an
+                            // empty deque.
+                            val parcelableArray = owner.getParcelableArray("android-support-nav:controller:backStackStates:" + id1)
+                            if (parcelableArray != null) {
+                                val backStack = ArrayDeque<e5.h_2>(parcelableArray.size)
+                                var index1 = 0
+                                while (index1 < parcelableArray.size) {
+                                    // A failed read logs the message through m8.g_2.n, and the
+                                    // non-local return then makes the whole invoke return null
+                                    // instead of target.
+                                    val parcelable = try {
+                                        parcelableArray[index1]
+                                    } catch (e: ArrayIndexOutOfBoundsException) {
+                                        m8.g_2.n(e.message)
+                                        return null
+                                    }
+                                    index1++
+                                    backStack.addLast(parcelable as e5.h_2)
+                                }
+                                target.n.put(id1, backStack)
+                            }
+                        }
+                    }
+                    // Bundle.getBoolean gives false when the key is absent.
+                    target.f = owner.getBoolean("android-support-nav:controller:deepLinkHandled")
+                }
+                // target is returned even when there is no Bundle to restore from.
+                target
+            }
+            3 -> run {
+                val target = b as i2.i0_2
+                val owner = arg as Throwable?
+                val continuation = target.c
+                // The continuation is cleared after one call, so later calls cannot resume it
+                // again.
+                continuation?.f(owner)
+                target.c = null
+                Unit
+            }
+            4 -> run {
+                val target = b as l4.y_2
+                val owner = arg as Throwable?
+                if (owner != null) {
+                    target.m.w(l4.i0_2(owner))
+                }
+                // The value is read and closed only when o.b is not ta.n_2.a.
+                if (target.o.b !== ta.n_2.a) (target.o.value as l4.f0_2).close()
+                Unit
+            }
+            5 -> run {
+                val owner = arg as n2.a_2
+                val target = b as n2.f0_2
+                // Nodes whose U() is Int.MAX_VALUE contribute nothing.
+                if (owner.U() != Int.MAX_VALUE) {
+                    if (owner.a().b) {
+                        owner.t()
+                    }
+                    for (entry in owner.a().i.entries) {
+                        n2.f0_2.a(target, entry.key as l2.a_2, (entry.value as Number).toInt(), owner.o())
+                    }
+                    var nd = owner.o().v
+                    // Walks from the parent of owner.o() upward through v, stopping at target.a's
+                    // o(). Each node on the way adds its own entries.
+                    while (nd != (target.a as n2.a_2).o()) {
+                        for (k in target.b(nd).keys) {
+                            n2.f0_2.a(target, k as l2.a_2, target.c(nd, k), nd)
+                        }
+                        nd = nd.v
+                    }
+                }
+                Unit
+            }
+            6 -> run {
+                val target = b as c1.e_2
+                val owner = arg as o1.p_2
+                target.b(owner)
+                true
+            }
+            7 -> run {
+                val target = b as t1.f_2
+                val receiver = arg as t1.w_2
+                receiver.O0(target.a)
+            }
+            8 -> run {
+                val owner = arg as n2.j0_2
+                val target = b as o2.k_2
+                if (target.u.insetsListener.m.h() > 0) {
+                    val coords = owner.a().K()
+                    val values = target.u.insetsListener.l
+                    // K() packs x into the high 32 bits and y into the low 32 bits. For example,
+                    // 0x0000000A_00000014 gives x=10 and y=20.
+                    val x = (coords shr 32).toInt()
+                    val y = (coords and 0xffffffffL).toInt()
+                    val all = x1_2.b
+                    for (element in all) {
+                        val capturedValues = values.g(element) as y1_2
+                        val type = element as w1_2
+                        val owner_ = owner
+                        x1_2.a(owner_, type.c, capturedValues.h, x, y)
+                        if (capturedValues.b.value as Boolean) {
+                            x1_2.a(owner_, capturedValues.f, capturedValues.j, x, y)
+                            x1_2.a(owner_, capturedValues.g, capturedValues.k, x, y)
+                        }
+                        x1_2.a(owner_, type.d, capturedValues.i, x, y)
+                    }
+                    val pins = target.u.insetsListener.n
+                    if (pins.i()) {
+                        val pinRects = target.u.insetsListener.o
+                        val array = pins.a
+                        // pins and pinRects are matched by index over the first pins.b entries.
+                        for (i in 0 until pins.b) {
+                            val pin = array[i] as j1_2<*>
+                            val rulers = pinRects.get(i) as l2.n_2
+                            val rect = (pin as q3_2<*>).value as Rect
+                            owner.c(rulers.b(), rect.left)
+                            owner.c(rulers.d(), rect.top)
+                            owner.c(rulers.c(), rect.right)
+                            owner.c(rulers.a(), rect.bottom)
+                        }
+                    }
+                }
+                Unit
+            }
+            9 -> run {
+                val target = b as p.j
+                val receiver = arg as v2.r_2
+                target.a(receiver.g)
+            }
+            10 -> run {
+                val target = b as Resources
+                val receiver = arg as v2.r_2
+                o2.i0_2.b(receiver, target)
+            }
+            11 -> run {
+                val target = b as k1_2
+                c.c_2(target, 9)
+            }
+            12 -> run {
+                // compareAndSet lets h(Unit) run at most once for as long as m1_2.b stays true,
+                // even when calls race.
+                if (m1_2.b.compareAndSet(false, true)) (b as ub.e_2).h(Unit)
+                Unit
+            }
+            13 -> run {
+                val scope = arg as x1.d_2
+                val target = b as n1_2
+                val canvas = scope.F().h()
+                val callback = target.d
+                callback?.invoke(canvas, scope.F().c as y1.b_2)
+                Unit
+            }
+            14 -> run {
+                val owner = arg as d3.l_2
+                val connection = owner.b
+                if (connection != null) {
+                    // The connection is closed and cleared before the owner leaves the host, so it
+                    // is not closed twice.
+                    connection.closeConnection()
+                    owner.b = null
+                }
+                val target = b as q1_2
+                val host = target.d
+                val items = host.a
+                val size = host.c
+                var index = 0
+                // This linear search compares with == (equals) and stops at the first match. It
+                // leaves index at -1 when nothing matches.
+                while (true) {
+                    if (index >= size) {
+                        index = -1
+                        break
+                    }
+                    if ((items[index] as c2_2?) == owner) {
+                        break
+                    }
+                    index++
+                }
+                if (index >= 0) {
+                    host.k(index)
+                }
+                // b runs whenever this call leaves the host empty, including when owner was never
+                // found in it.
+                if (host.c == 0) {
+                    target.b.invoke()
+                }
+                Unit
+            }
+            15 -> run {
+                val target = b as o3.l_2
+                target.cancel(false)
+                Unit
+            }
+            16 -> run {
+                // Prints "(this)" instead of calling toString on b itself.
+                if (arg !== (b as p.a0_2)) arg.toString() else "(this)"
+            }
+            17 -> run {
+                if (arg !== (b as p.b0_2)) arg.toString() else "(this)"
+            }
+            18 -> run {
+                if (arg !== (b as p.f0_2)) arg.toString() else "(this)"
+            }
+            19 -> run {
+                // Compares with equals, so arg decides the result.
+                arg == b
+            }
+            20 -> run {
+                val scope = arg as s.n1_2
+                val target = b as r.o_2
+                val values = if (scope.a() == target.w.a()) r.h_2.b else (target.w.d.g(scope.a()) as q3_2<*>?)?.let {
+                    (it.value as k3.l_2).a
+                }
+                val targetOfs = (target.w.d.g(scope.c()) as q3_2<*>?)?.let {
+                    (it.value as k3.l_2).a
+                }
+                val top = 0.0f
+                val bottom = 400.0f
+                val value = target.v.value as w0_2?
+                if (value != null) {
+                    val one = 1L
+                    // Packs 1 into both halves, giving 0x0000000100000001.
+                    s.d_2.m(top, bottom, k3.l_2((0xffffffffL and one) or (one shl 32)), 1)
+                } else {
+                    s.d_2.m(top, bottom, null, 5)
+                }
+            }
+            21 -> run {
+                val owner = arg as s.o_2
+                val target = b as w1.c_2
+                // The first and fourth values are clamped to [0,1] and the middle two to
+                // [-0.5,0.5]. For example, 1.3 becomes 1.0 and -0.7 becomes -0.5.
+                val v = v1.r_2.a(v1.x_2.b(owner.b.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.c.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.d.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.a.coerceAtLeast(0.0f).coerceAtMost(1.0f), w1.d_2.x), target)
+                v1.r_2(v)
+            }
+            22 -> run {
+                val target = b as b0.t_2
+                val results0 = (target.invoke(((arg as k3.l_2).a shr 32).toInt()) as Number).toInt()
+                // The result goes in the high 32 bits and the low half is zero. For example, 5
+                // becomes 0x0000000500000000. Only the high half of the input is read.
+                k3.j((results0.toLong() shl 32) or (0L and 0xffffffffL))
+            }
+            23 -> run {
+                val target = b as b0.t_2
+                val results0 = (target.invoke(((arg as k3.l_2).a shr 32).toInt()) as Number).toInt()
+                k3.j((results0.toLong() shl 32) or (0L and 0xffffffffL))
+            }
+            24 -> run {
+                val node = arg as r1.f_2
+                val action =
+                        if (!node.a_3.s_3) {
+                            z1_2.SkipSubtreeAndContinueTraversal
+                        } else {
+                            val child = node.u
+                            if (child != null) {
+                                val visitor = c_2(b as g9.c_2, 24)
+                                // The subtree below child is visited only when child itself asks
+                                // to continue. A fresh visitor of kind 24 carries the same b.
+                                if (visitor.invoke(child) == z1_2.ContinueTraversal) {
+                                    n2.k_2.B(child, visitor)
+                                }
+                            }
+                            // u and t are cleared after the subtree was handled, even when there
+                            // was no child.
+                            node.u = null
+                            node.t = null
+                            z1_2.ContinueTraversal
+                        }
+                action
+            }
+            25 -> run {
+                val drawScope = arg as n2.g0_2
+                val target = b as t1_2
+                target.invoke(drawScope)
+                // a() runs only after target has drawn into the scope.
+                drawScope.a()
+                Unit
+            }
+            26 -> run {
+                val target = b as s1.n_2
+                val layer = arg as v1.h0_2
+                val density = v.e_2.d
+                // The size from t is scaled by the density before it is passed to i.
+                layer.i(layer.t.b() * density)
+                layer.j(target.a)
+                layer.f(target.b)
+                layer.e(target.c)
+                layer.k(target.d)
+                Unit
+            }
+            27 -> run {
+                if ((arg as Throwable?) != null) {
+                    (b as CancellationSignal).cancel()
+                }
+                Unit
+            }
+            28 -> run {
+                val layer = arg as v1.h0_2
+                val target = b as v1.l0_2
+                layer.g(target.t)
+                layer.h(target.u)
+                layer.c(target.v)
+                layer.n(0.0f)
+                layer.i(target.w)
+                val newShape = target.x
+                // Each flag bit is set only when the stored value actually changes, so an
+                // unchanged value marks nothing.
+                if (layer.n != newShape) {
+                    layer.a_3 = layer.a_3 or 0x800
+                    layer.n = newShape
+                }
+                layer.m(target.y)
+                layer.j(target.z)
+                layer.f(target.A)
+                layer.e(target.B)
+                layer.k(target.C)
+                // Resetting r to zero is recorded with 0x8000 only when r was non-zero.
+                if (layer.r != 0) {
+                    layer.a_3 = layer.a_3 or 0x8000
+                    layer.r = 0
+                }
+                val value = target.D
+                if (layer.v != value) {
+                    layer.a_3 = layer.a_3 or 0x80000
+                    layer.v = value
+                }
+                Unit
+            }
+            else -> {
+                val cacheScope = arg as v2.a0_2
+                val target = b as v2.j
+                v2.y_2.b(cacheScope, target.a)
+                Unit
+            }
+        }
+    }
+}

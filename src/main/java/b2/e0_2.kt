@@ -1,0 +1,32 @@
+package b2
+
+class e0_2(@JvmField val b: f0_2, @JvmField val a: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = when (a) {
+        0 -> run {
+            val target = b
+            // d is set before f runs, so f already sees it as true.
+            target.d = true
+            (target.f as Function0<*>).invoke()
+            Unit
+        }
+        else -> run {
+            val scope = arg as x1.d_2
+            val target = b
+            val drawScale = target.b
+            val scaleX = target.k
+            val scaleY = target.l
+            val drawContext = scope.F()
+            // previousSize is saved before scaling, and the finally block restores it even when c
+            // or drawing throws.
+            val previousSize = drawContext.o()
+            drawContext.h().k()
+            try {
+                (drawContext.b as u3.d_2).c(scaleX, scaleY, 0L)
+                drawScale.a(scope)
+            } finally {
+                s3.a_2.h(drawContext, previousSize)
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.welmero.xoranetapp
+
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.r_2
+import androidx.lifecycle.s0
+import app.core.ActivityContent
+import app.core.CaseLambda
+import app.core.ComposeLocals
+import app.core.CoroutineTask
+import b.ComponentActivity
+import b.EdgeToEdge
+import b.EdgeToEdgeApi28
+import b.EdgeToEdgeApi29
+import b.EdgeToEdgeApi30
+import b.EdgeToEdgeApi35
+import b.EdgeToEdgeBase
+import b.SystemBarStyle
+import b.SystemBarsListenerView
+import b.SystemBarsUpdater
+import c.LayoutDefaults
+import i1.ComposableLambdaHolder
+import io.github.fenvalia.sdk.VyomState
+import app.main.ActivityFlagSupplier
+import app.main.ConnectTask
+import app.main.ServerConfigLoader
+import app.main.StartupCoroutine
+import app.main.VpnStateCoroutine
+import app.config.CloudSubscriptionRepository
+import app.config.ServerConfig
+import n0.MathUtils
+import o2.ComposeView
+import app.balancer.AppFlags
+import sb.CoroutineBuilders
+import sb.JobHandle
+import zb.DispatcherHolder
+import kotlin.coroutines.coroutineContext
+
+class MainActivity : ComponentActivity() {
+
+    @JvmField
+    val vpnConnected = ComposeLocals.mutableStateOf(false)
+
+    @JvmField
+    var autoConnectEnabled = false
+
+    @JvmField
+    var monitorJob: JobHandle? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        AppFlags.setup(this)
+
+        // Whether the activity was opened with an activation link
+        val isActivationLaunch = intent?.dataString?.let {
+            // Computed before handleIntent, which clears the intent data this check reads.
+            CloudSubscriptionRepository.normalizeActivationToken(it) != null
+        } == true
+
+        handleIntent(intent)
+
+        // Read under AppFlags.lock so the value is consistent with other threads.
+        val sessionStartedAt = synchronized(AppFlags.lock) { AppFlags.sessionStartedAt }
+        CoroutineBuilders.launch(
+            s0.g(this),
+            block = StartupCoroutine(isActivationLaunch, this, sessionStartedAt, null)
+        )
+
+        // Edge-to-edge: transparent status bar, default scrims for the navigation bar
+        val statusBarStyle = SystemBarStyle(0, 0, CaseLambda(1))
+        val navigationBarStyle = SystemBarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, CaseLambda(1))
+        val decorView = window.decorView
+        // The implementation is picked by SDK level once and cached for later activities.
+        val impl = EdgeToEdge.impl ?: run {
+            val sdk = Build.VERSION.SDK_INT
+            val created: EdgeToEdgeBase = when {
+                sdk >= 35 -> EdgeToEdgeApi35()
+                sdk >= 30 -> EdgeToEdgeApi30()
+                sdk >= 29 -> EdgeToEdgeApi29()
+                sdk >= 28 -> EdgeToEdgeApi28()
+                else -> EdgeToEdgeBase()
+            }
+            EdgeToEdge.impl = created
+            created
+        }
+        val updater = SystemBarsUpdater(impl, statusBarStyle, navigationBarStyle, this, decorView, 0)
+        val group = decorView as ViewGroup
+        // Add the hidden listener view only once
+        var i = 0
+        // The tag set below marks the listener view, so a later pass finds it and adds no
+        // duplicate.
+        while (true) {
+            if (i >= group.childCount) {
+                val view = SystemBarsListenerView(updater, group.context)
+                view.tag = impl
+                view.visibility = View.GONE
+                view.setWillNotDraw(true)
+                group.addView(view)
+                break
+            }
+            // A null child inside the count is treated as an index error.
+            val child = group.getChildAt(i) ?: throw IndexOutOfBoundsException()
+            if (child.tag is EdgeToEdgeBase) break
+            i++
+        }
+        updater.run()
+        impl.a(window)
+
+        val content = ComposableLambdaHolder(1963691572, ActivityContent(this, 7), true)
+        // If the content's first child is already a ComposeView, it only gets the new content and
+        // the view-tree owners are left untouched.
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+            .getChildAt(0) as? ComposeView
+        if (existing != null) {
+            existing.setParentCompositionContext(null)
+            existing.setContent(content)
+            return
+        }
+        val composeView = ComposeView(this)
+        composeView.setParentCompositionContext(null)
+        composeView.setContent(content)
+        val rootView = window.decorView
+        // Owners are set only when none are found, and before setContentView attaches the
+        // ComposeView.
+        if (s0.e(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this)
+        }
+        if (s0.f(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this)
+        }
+        if (MathUtils.findViewTreeSavedStateRegistryOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
+        }
+        setContentView(composeView, LayoutDefaults.contentLayoutParams)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Keeps getIntent in step with the newest intent.
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    fun handleIntent(intent: Intent?) {
+        val link = intent?.dataString
+            ?.takeIf { CloudSubscriptionRepository.normalizeActivationToken(it) != null }
+            ?: return
+
+        CoroutineBuilders.launch(s0.g(this), block = CoroutineTask(this, link, null, 9))
+        // Clear the handled link from the intent
+        intent.data = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Skips launching a second monitor while one is still active.
+        if (monitorJob?.isActive == true) return
+
+        monitorJob = CoroutineBuilders.launch(s0.g(this), block = VpnStateCoroutine(this, null))
+    }
+
+    override fun onPause() {
+        // Monitoring runs only while resumed. Nulling the job lets onResume start a fresh one.
+        monitorJob?.cancel(null)
+        monitorJob = null
+        super.onPause()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun autoConnect(activity: MainActivity, delay: Long) {
+            CoroutineBuilders.ensureActive(coroutineContext)
+            val prefs = activity.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)
+            // Auto-connect is on when the preference was never written.
+            val enabled = prefs.getBoolean("auto_connect", true)
+            AppFlags.setAutoConnect(activity, enabled)
+
+            val flagSet = CoroutineBuilders.withContext(
+                DispatcherHolder.io,
+                r_2(ActivityFlagSupplier(activity, 0), null, 10)
+            ) as Boolean
+            if (flagSet || !enabled) return
+
+            // A non-null prepare result means VPN consent is still needed. A connection starts
+            // only from IDLE or DISCONNECTED.
+            if (VpnService.prepare(activity) != null ||
+                AppFlags.state != VyomState.IDLE && AppFlags.state != VyomState.DISCONNECTED
+            ) return
+
+            val config = CoroutineBuilders.withContext(
+                DispatcherHolder.io,
+                ServerConfigLoader(activity, null, 2)
+            ) as ServerConfig? ?: return
+
+            // Cancellation is checked again after the IO load and before connecting.
+            CoroutineBuilders.ensureActive(coroutineContext)
+            CoroutineBuilders.withContext(
+                DispatcherHolder.io,
+                r_2(ConnectTask(activity, config, delay), null, 10)
+            )
+        }
+    }
+}
