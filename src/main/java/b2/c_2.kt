@@ -240,7 +240,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             12 -> run {
                 // compareAndSet lets h(Unit) run at most once for as long as m1_2.b stays true,
                 // even when calls race.
-                if (m1_2.b.compareAndSet(false, true)) (b as ub.e_2).h(Unit)
+                if (m1_2.b.compareAndSet(false, true)) (b as ub.e_2).trySend(Unit)
                 Unit
             }
             13 -> run {

@@ -206,13 +206,13 @@ class DispatchRunnable(
             // A null target is skipped.
             5 -> (target as Job?)?.cancel(null)
             6 -> {
-                val behavior = (target as ValueHolder).value as SideSheetBehavior<*>
+                val behavior = (target as ValueHolder).element as SideSheetBehavior<*>
                 val state = behavior.dragState
                 if (state == 2 && state != 0) {
                     behavior.dragState = 0
                 }
             }
-            7 -> BarcodeViewTask.run((target as ValueHolder).value as BarcodeView)
+            7 -> BarcodeViewTask.run((target as ValueHolder).element as BarcodeView)
             8 -> {
                 val controller = (target as FocusCallback).controller
                 controller.focusing = false

@@ -48,13 +48,13 @@ import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 
 import sb.a2_2;
-import sb.w1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body per value of a (0 to 10), chosen in create, invoke and invokeSuspend. a never
  * changes, so a copy made by create always runs the same body as its source.
  */
-public final class r_2 extends SuspendLambda implements Function2 {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int a;
     public Object b;
     public final Object c;
@@ -325,11 +325,11 @@ public final class r_2 extends SuspendLambda implements Function2 {
                 CoroutineContext.Element element =
                         ((CoroutineScope) this.b).getCoroutineContext().get(ContinuationInterceptor.Key);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                sb.t_2 deferred = sb.c0_2.a();
+                kotlinx.coroutines.CompletableDeferred deferred = sb.c0_2.a();
                 o2_2 block = new o2_2(deferred, (Function2) this.c, null);
                 sb.c0_2.x(sb.a1_2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks until the result is available, retrying when the wait is interrupted
-                while (!deferred.G()) {
+                while (!deferred.isCompleted()) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -339,7 +339,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                         continue;
                     }
                 }
-                return deferred.x();
+                return deferred.getCompleted();
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
@@ -391,9 +391,9 @@ public final class r_2 extends SuspendLambda implements Function2 {
                 p0.g_2 holder = (p0.g_2) this.c;
                 // The old job is removed before the new one starts and is handed to the new block.
                 // Two old jobs never sit in the slot together.
-                sb.f1_2 previous = (sb.f1_2) holder.b.getAndSet(null);
+                kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                 AtomicReference current = holder.b;
-                w1_2 job = sb.c0_2.y(scope, null, null, new m3_2(previous, holder, null, 20), 3);
+                Job job = sb.c0_2.y(scope, null, null, new m3_2(previous, holder, null, 20), 3);
                 boolean stored = false;
                 while (true) {
                     // The slot is filled only if it is still empty. If another job got in first,

@@ -55,7 +55,7 @@ public final class MappingFunction implements Function1 {
                 // f is read before and after calling c so the spring state is touched only when
                 // that call actually changed f.
                 long oldValue = animationState.f;
-                ((m1.s_2) ((ta.e_2) w1_2.b).getValue()).c(animationState, w1_2.a, Long.valueOf(animationState.g));
+                ((m1.s_2) ((kotlin.Lazy) w1_2.b).getValue()).c(animationState, w1_2.a, Long.valueOf(animationState.g));
                 long newValue = animationState.f;
                 if (oldValue != newValue) {
                     s0 springState = animationState.n;
@@ -160,9 +160,9 @@ public final class MappingFunction implements Function1 {
             case 22:
                 return Float.valueOf(((s.l_2) obj).a);
             case 23:
-                ya.e_2 coroutineElement = (ya.e_2) obj;
-                // Only sb.x_2 elements are returned; any other element maps to null.
-                if (coroutineElement instanceof sb.x_2) {
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Only kotlinx.coroutines.CoroutineDispatcher elements are returned; any other element maps to null.
+                if (coroutineElement instanceof kotlinx.coroutines.CoroutineDispatcher) {
                     return coroutineElement;
                 }
                 return null;
@@ -190,8 +190,8 @@ public final class MappingFunction implements Function1 {
                 return null;
             case 28:
                 v2.a0_2 drawScope = (v2.a0_2) obj;
-                ob.g_2[] properties = v2.y_2.a;
-                ob.g_2 property = v2.y_2.a[1];
+                kotlin.reflect.KProperty[] properties = v2.y_2.a;
+                kotlin.reflect.KProperty property = v2.y_2.a[1];
                 drawScope.a(v2.v_2.c, v2.i_2.b);
                 return Unit.INSTANCE;
             default:

@@ -58,9 +58,9 @@ public abstract class ProbeRace {
                 // Finished futures leave the set, so the finally block cancels only probes still
                 // running.
                 futures.remove(current);
-                ta.h_2 result = (ta.h_2) current.get();
-                int j = ((Number) result.a).intValue();
-                Long delay = (Long) result.b;
+                kotlin.Pair result = (kotlin.Pair) current.get();
+                int j = ((Number) result.getFirst()).intValue();
+                Long delay = (Long) result.getSecond();
                 banks.set(j, delay);
                 onResult.invoke(Integer.valueOf(j), delay);
                 // A true result from cleanup ends the race early, and the remaining slots stay

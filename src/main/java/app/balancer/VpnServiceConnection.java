@@ -82,7 +82,7 @@ public final class VpnServiceConnection implements ServiceConnection {
                 // After a successful send the latch is not released here.
                 result = ta.o_2.a;
             } catch (Throwable e) {
-                result = new ta.i_2(e);
+                result = new kotlin.Result.Failure(e);
             }
             // Release the waiter if the request could not be sent.
             if (ta.j.a(result) != null) latch.countDown();

@@ -9,7 +9,7 @@ import functions.Function0;
 import collections.CollectionUtils;
 import paths.PathBuilder;
 import urls.UrlBuilder;
-import tuples.Pair;
+import kotlin.Pair;
 import maps.CollectionFactory;
 
 public final class SubscriptionCommitTask implements Function0

@@ -22,14 +22,14 @@ import orientation.ScrollAxis;
 import prefs.ServerKey;
 import prefs.ServerMap;
 import records.MapRecord;
-import reflect.PropertyAccessor;
+import kotlin.reflect.KProperty;
 import scroll.ScrollController;
 import scroll.ScrollPosition;
 import selection.TextState;
 import semantics.DrawScope;
 import semantics.MarkerKeys;
 import semantics.PathHolder;
-import strings.RegexMatch;
+import kotlin.text.MatchResult;
 import strings.StringUtils;
 import text.Annotatable;
 import text.AnnotatedRange;
@@ -82,7 +82,7 @@ public final class CaseLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (index) {
             case 0: {
@@ -177,7 +177,7 @@ public final class CaseLambda implements Function1 {
             }
             case 8: {
                 DrawScope scope = (DrawScope) obj;
-                PropertyAccessor[] accessors = PathHolder.accessors;
+                KProperty[] accessors = PathHolder.accessors;
                 scope.set(MarkerKeys.primaryMarker, unit);
                 return unit;
             }
@@ -360,9 +360,9 @@ public final class CaseLambda implements Function1 {
                 return arrayList;
             }
             case 21:
-                return LinkParser.b((RegexMatch) obj);
+                return LinkParser.b((MatchResult) obj);
             case 22:
-                return LinkParser.a((RegexMatch) obj);
+                return LinkParser.a((MatchResult) obj);
             case 23:
                 return RuntimeConfigResolver.a((Byte) obj);
             case 24: {

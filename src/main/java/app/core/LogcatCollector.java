@@ -2,16 +2,16 @@ package app.core;
 
 import base.Unit;
 import app.coroutines.ContinuationLambda;
-import coroutines.Continuation;
-import flows.FlowCommand;
-import flows.StateCell;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import items.FinishedItem;
 import app.config2.VersionedItem;
 import lists.CollectionsKt;
 import logs.LogStore;
 import scopes.CoroutineBuilders;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 import support.IconCache;
 
@@ -70,13 +70,13 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                 return ((LogcatCollector) create((VersionedItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 LogcatCollector collector = (LogcatCollector) create((CoroutineScope) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // The collecting case discards the body's result and always reports Unit.
                 collector.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((LogcatCollector) create((FlowCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LogcatCollector) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -116,7 +116,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                                 // plain substrings anywhere in the line, so every "at " stack
                                 // frame counts too.
                                 if (StringUtils.contains(line, " E ", false) || StringUtils.contains(line, " F ", false) || StringUtils.contains(line, "ERROR", false) || StringUtils.contains(line, "FATAL", false) || StringUtils.contains(line, "Exception", false) || StringUtils.contains(line, "Crash", false) || StringUtils.contains(line, "at ", false)) {
-                                    LogStore.errorCount.updateState(null, new Integer(((Number) LogStore.errorCount.getValue()).intValue() + 1));
+                                    LogStore.errorCount.setValue(new Integer(((Number) LogStore.errorCount.getValue()).intValue() + 1));
                                 }
                                 while (true) {
                                     // Drops the oldest lines until at most maxLines remain.
@@ -126,10 +126,10 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                                     lines.remove(0);
                                 }
                             }
-                            StateCell linesCell = LogStore.lines;
+                            MutableStateFlow linesCell = LogStore.lines;
                             // Publishes an immutable copy after every line read.
                             List snapshot = CollectionsKt.toList(lines);
-                            linesCell.updateState(null, snapshot);
+                            linesCell.setValue(snapshot);
                         }
                     } catch (Exception ignored) {
                     } finally {
@@ -143,7 +143,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                 default:
                     IconCache.checkResult(obj);
                     // True for every command except START.
-                    return Boolean.valueOf(((FlowCommand) this.payload) != FlowCommand.START);
+                    return Boolean.valueOf(((SharingCommand) this.payload) != SharingCommand.START);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

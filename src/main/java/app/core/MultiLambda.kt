@@ -185,7 +185,7 @@ class MultiLambda(
                     is d3.i_2 -> "FinishComposingTextCommand()"
                     is d3.d_2 -> "DeleteAllCommand()"
                     else -> {
-                        val className = kotlin.jvm.internal.y_2.a(other.javaClass).c()
+                        val className = other::class.simpleName
                         "Unknown EditCommand: ${className ?: "{anonymous EditCommand}"}"
                     }
                 }
@@ -345,7 +345,7 @@ class MultiLambda(
                 Unit
             }
             27 -> {
-                val scope = target as sb.a0_2
+                val scope = target as kotlinx.coroutines.CoroutineScope
                 val boolean = p as Boolean
                 // true starts the job only when the timer is not already running and resets the
                 // counter to 0. false cancels and drops the job whether or not one exists.

@@ -4,7 +4,7 @@ import containers.IndexList;
 import containers.ValueList;
 import lists.CollectionsKt;
 import lists.EmptyList;
-import sequences.GeneratorIterator;
+import java.util.Iterator;
 import strings.Margins;
 import util.CollectionUtils;
 
@@ -35,7 +35,7 @@ public final class OperationFailedException extends RuntimeException {
         sb.append(this.opNumber);
         sb.append(":\n            |");
         // All trace lines are collected before the output is cut down to the first 50.
-        GeneratorIterator iterator = CollectionUtils.iteratorOf(new OperationTrace(this, null));
+        Iterator iterator = CollectionUtils.iteratorOf(new OperationTrace(this, null));
         List lines;
         if (!iterator.hasNext()) {
             lines = EmptyList.INSTANCE;

@@ -25,8 +25,8 @@ class ScopedRunner(
         return when (kind) {
             // Both kinds take the same path: a new instance is created for the scope and run from
             // its start.
-            0 -> (create(p1 as sb.a0_2, p2 as Continuation<*>) as ScopedRunner).invokeSuspend(Unit)
-            else -> (create(p1 as sb.a0_2, p2 as Continuation<*>) as ScopedRunner).invokeSuspend(Unit)
+            0 -> (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as ScopedRunner).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as ScopedRunner).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -41,14 +41,15 @@ class ScopedRunner(
         }
     }
 
-    override fun invokeSuspend(p: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val p = result.getOrThrow()
         return when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
                         m5.b_2.F(p)
-                        val e = receiver as sb.a0_2
-                        val scope = e2_2(owner, e.e())
+                        val e = receiver as kotlinx.coroutines.CoroutineScope
+                        val scope = e2_2(owner, e.coroutineContext)
                         // label is set before block runs, so resuming after a suspension takes
                         // branch 1 instead of calling block again.
                         label = 1
@@ -71,8 +72,8 @@ class ScopedRunner(
                 when (label) {
                     0 -> {
                         m5.b_2.F(p)
-                        val e = receiver as sb.a0_2
-                        val scope = e2_2(owner, e.e())
+                        val e = receiver as kotlinx.coroutines.CoroutineScope
+                        val scope = e2_2(owner, e.coroutineContext)
                         label = 1
                         if (block.invoke(scope, this) == za.a_2.COROUTINE_SUSPENDED) {
                             return za.a_2.COROUTINE_SUSPENDED

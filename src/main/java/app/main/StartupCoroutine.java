@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three bodies chosen by id. Id 0 pushes configs, stores the active config id and saves the ping
  * settings. Id 1 only pushes configs. Id 2 returns a config.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final MainActivity activity;
 

@@ -18,7 +18,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2 {
     public AppFilterCoroutine(a1.j1_2 appsState,
                               a1.j1_2 queryState,
                               a1.j1_2 filteredState,
-                              ya.c_2 continuation,
+                              kotlin.coroutines.Continuation continuation,
                               int dispatchCase) {
 
         super(dispatchCase != 0 ? 2 : 2, continuation);
@@ -30,7 +30,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2 {
     }
 
     @Override
-    public final ya.c_2 create(Object obj, ya.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 
         // Case 0 copies as 0, and any other case becomes 1. The new instance reuses the same three
         // states.
@@ -61,8 +61,8 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2 {
 
         int kind = this.dispatchCase;
 
-        sb.a0_2 scope = (sb.a0_2) obj;
-        ya.c_2 cont = (ya.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) obj2;
 
         // Runs the body directly on a fresh instance. The body has no suspension point, so it
         // completes before unit is returned.
@@ -70,13 +70,13 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2 {
 
             case 0:
                 AppFilterCoroutine first = (AppFilterCoroutine) create(scope, cont);
-                ta.o_2 unit = ta.o_2.a;
+                kotlin.Unit unit = ta.o_2.a;
                 first.invokeSuspend(unit);
                 return unit;
 
             default:
                 AppFilterCoroutine second = (AppFilterCoroutine) create(scope, cont);
-                ta.o_2 unit2 = ta.o_2.a;
+                kotlin.Unit unit2 = ta.o_2.a;
                 second.invokeSuspend(unit2);
                 return unit2;
         }

@@ -17,10 +17,10 @@ import app.render.f4;
 public final class ClipboardCopyAction implements ib.a_2 {
     public final int mode;
     public final Context context;
-    public final sb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4 hostState;
 
-    public ClipboardCopyAction(Context context, z.q_2 columnScope, sb.a0_2 scope, f4 hostState) {
+    public ClipboardCopyAction(Context context, z.q_2 columnScope, kotlinx.coroutines.CoroutineScope scope, f4 hostState) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -30,8 +30,8 @@ public final class ClipboardCopyAction implements ib.a_2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        ta.o_2 unit = ta.o_2.a;
-        sb.a0_2 coroutineScope = this.scope;
+        kotlin.Unit unit = ta.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (mode) {
             case 0:
                 Context context = this.context;
@@ -46,9 +46,9 @@ public final class ClipboardCopyAction implements ib.a_2 {
                 try {
                     hwidResult = IntegrityChecker.INSTANCE.getHwid(context);
                 } catch (Throwable e) {
-                    hwidResult = new ta.i_2(e);
+                    hwidResult = new kotlin.Result.Failure(e);
                 }
-                if (hwidResult instanceof ta.i_2) {
+                if (hwidResult instanceof kotlin.Result.Failure) {
                     hwidResult = null;
                 }
                 String hwid = (String) hwidResult;
@@ -60,7 +60,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
                 sb.c0_2.y(coroutineScope, null, null, new DeviceIdNoticeLambda(this.hostState, context, hwid, null, 0), 3);
                 return unit;
             default:
-                sb.w1_2 jobHandle = LogCollector.job;
+                kotlinx.coroutines.Job jobHandle = LogCollector.job;
                 Context context2 = this.context;
                 // Fails fast with NullPointerException on a null context, before the clipboard is
                 // touched.
@@ -73,7 +73,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
         }
     }
 
-    public ClipboardCopyAction(Context context, sb.a0_2 scope, f4 hostState) {
+    public ClipboardCopyAction(Context context, kotlinx.coroutines.CoroutineScope scope, f4 hostState) {
         this.mode = 1;
         this.context = context;
         this.scope = scope;

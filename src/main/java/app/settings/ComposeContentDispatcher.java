@@ -130,20 +130,20 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 // argument throws on the unboxing call.
                 Boolean bool = (Boolean) objA;
                 bool.booleanValue();
-                ya.e_2 coroutineElement = (ya.e_2) objB;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
                 return bool;
             }
             case 9:
-                return ((ya.g_2) objA).plus((ya.e_2) objB);
+                return ((kotlin.coroutines.CoroutineContext) objA).plus((kotlin.coroutines.CoroutineContext.Element) objB);
             case 10:
-                return ((ya.g_2) objA).plus((ya.e_2) objB);
+                return ((kotlin.coroutines.CoroutineContext) objA).plus((kotlin.coroutines.CoroutineContext.Element) objB);
             case 11: {
                 l1.c_2 scope = (l1.c_2) objA;
                 return ((u.v1_2) objB).a.h();
             }
             case 12: {
                 int number = (Integer) objA;
-                ya.e_2 coroutineElement = (ya.e_2) objB;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
                 // Each call adds one, whatever the element is.
                 return Integer.valueOf(number + 1);
             }
@@ -157,7 +157,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 return ((l2.m0_2) objA).P((Integer) objB);
             case 17: {
                 Object count = objA;
-                ya.e_2 coroutineElement = (ya.e_2) objB;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
                 // Only xb.u_2 elements change the accumulator; every other element passes it
                 // through unchanged.
                 if (coroutineElement instanceof xb.u_2) {
@@ -175,7 +175,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
             }
             case 18: {
                 xb.u_2 element = (xb.u_2) objA;
-                ya.e_2 coroutineElement = (ya.e_2) objB;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
                 // Keeps the first xb.u_2 seen: once the accumulator is set, later elements never
                 // replace it.
                 if (element == null && (coroutineElement instanceof xb.u_2)) {
@@ -185,10 +185,10 @@ public final class ComposeContentDispatcher implements ib.p_2 {
             }
             case 19: {
                 xb.x_2 state = (xb.x_2) objA;
-                ya.e_2 coroutineElement = (ya.e_2) objB;
+                kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
                 if (coroutineElement instanceof xb.u_2) {
                     xb.u_2 element = (xb.u_2) coroutineElement;
-                    ya.g_2 context = state.a;
+                    kotlin.coroutines.CoroutineContext context = state.a;
                     Object value = element.a;
                     ThreadLocal threadLocal = element.b;
                     // The old thread-local value is read before the new one is set, so it can be

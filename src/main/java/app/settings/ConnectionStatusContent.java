@@ -23,7 +23,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
     public final Context context;
     public final ib.a_2 onOpenServers;
     public final ConnectButtonState buttonState;
-    public final sb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f4 hostState;
     public final a1.j1_2 vpnState;
     public final a1.j1_2 selectedServer;
@@ -36,7 +36,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
 
     public ConnectionStatusContent(boolean connected, String serverName, String serverSubtitle,
             boolean serverControlsEnabled, Context context, ib.a_2 onOpenServers, ConnectButtonState buttonState,
-            sb.a0_2 scope, f4 hostState, a1.j1_2 vpnState, a1.j1_2 selectedServer, a1.v1_2 uploadBytes,
+            kotlinx.coroutines.CoroutineScope scope, f4 hostState, a1.j1_2 vpnState, a1.j1_2 selectedServer, a1.v1_2 uploadBytes,
             a1.v1_2 downloadBytes, a1.j1_2 pickerVisible, boolean extendedInfo, a1.j1_2 detailsState,
             a1.j1_2 statsState) {
         this.connected = connected;

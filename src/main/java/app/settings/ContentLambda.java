@@ -25,7 +25,7 @@ public final class ContentLambda implements ib.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        ta.o_2 unit = ta.o_2.a;
+        kotlin.Unit unit = ta.o_2.a;
         o1.o_2 modifier = o1.o_2.a;
         a1.j1_2 mutableState = this.state;
         boolean flag = this.flag;

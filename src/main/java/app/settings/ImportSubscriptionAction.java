@@ -20,11 +20,11 @@ public final class ImportSubscriptionAction implements ib.a_2 {
     public final AtomicBoolean runningFlag;
     public final f4 snackbarState;
     public final a1.j1_2 pendingState;
-    public final sb.a0_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final a1.j1_2 removedState;
     public final a1.j1_2 errorState;
 
-    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, a1.j1_2 mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, f4 appStore, a1.j1_2 mutableState2, sb.a0_2 coroutineScope, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, a1.j1_2 mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, f4 appStore, a1.j1_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
         this.item = subscriptionSource;
         this.scope = lifecycleCoroutineScope;
         this.selectedIdsState = mutableState;

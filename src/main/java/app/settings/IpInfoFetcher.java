@@ -12,7 +12,7 @@ import app.config.ServerConfig;
 import app.coroutines.CoroutineBuilders;
 import app.icons.IconCache;
 import app.render.AppStore;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.thread.NamedThread;
 import app.ui2.SelectionOrCountryHandler;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * server and starts the IP-info handler on its own thread. In the error state, it launches a
  * snackbar effect.
  */
-public final class IpInfoFetcher extends SuspendLambda implements Function2 {
+public final class IpInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState vpnState;

@@ -19,7 +19,7 @@ public final class ItemListBuilder implements Function1 {
     public final ArrayList items;
     public final AtomicBoolean started;
     public final j1_2 dataState;
-    public final sb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j1_2 subtitleState;
     public final androidx.lifecycle.s_2 lifecycleOwner;
     public final j1_2 footerState;
@@ -31,7 +31,7 @@ public final class ItemListBuilder implements Function1 {
      * The store argument is kept as dataSource. Several j1_2 parameters can be swapped without a
      * compile error.
      */
-    public ItemListBuilder(ArrayList items, Context context, sb.a0_2 scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, f4 store, j1_2 footerState) {
+    public ItemListBuilder(ArrayList items, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, f4 store, j1_2 footerState) {
         this.items = items;
         this.context = context;
         this.scope = scope;

@@ -22,7 +22,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2 {
     public final int classId;
     public final Object captured;
 
-    public LauncherAppsLoader(Object captured, ya.c_2 completion, int classId) {
+    public LauncherAppsLoader(Object captured, kotlin.coroutines.Continuation completion, int classId) {
         super(2, completion);
         this.classId = classId;
         this.captured = captured;
@@ -33,8 +33,8 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2 {
         // All three branches do the same thing: build a fresh instance through create, then run it
         // with ta.o_2.a as the input.
         int i = this.classId;
-        sb.a0_2 scope = (sb.a0_2) obj;
-        ya.c_2 continuation = (ya.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(ta.o_2.a);
@@ -46,7 +46,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2 {
     }
 
     @Override
-    public final ya.c_2 create(Object obj, ya.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // The new instance keeps this classId and casts captured to the matching type; a
         // mismatched pair fails with ClassCastException.
         int i = this.classId;
@@ -64,7 +64,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2 {
     public final Object invokeSuspend(Object obj) {
         String str;
         Object obj2 = this.captured;
-        ta.o_2 unit = ta.o_2.a;
+        kotlin.Unit unit = ta.o_2.a;
         switch (this.classId) {
             case 0:
                 m5.b_2.F(obj);

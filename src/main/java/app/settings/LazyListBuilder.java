@@ -23,7 +23,7 @@ public final class LazyListBuilder implements Function1 {
     public final j1_2 progressState;
     public final j1_2 selectedState;
     public final j1_2 dataState;
-    public final sb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j1_2 subtitleState;
     public final androidx.lifecycle.s_2 lifecycleOwner;
     public final j1_2 footerState;
@@ -36,7 +36,7 @@ public final class LazyListBuilder implements Function1 {
      * Many parameters share type j1_2, so swapping two still compiles but binds the wrong state.
      * The store argument is kept as dataSource.
      */
-    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, sb.a0_2 scope, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, j1_2 selectedState, j1_2 errorState, j1_2 loadingState, j1_2 progressState, f4 store, j1_2 footerState) {
+    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, kotlinx.coroutines.CoroutineScope scope, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, j1_2 selectedState, j1_2 errorState, j1_2 loadingState, j1_2 progressState, f4 store, j1_2 footerState) {
         this.items = items;
         this.name = name;
         this.context = context;

@@ -49,7 +49,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyComposableState empty = ComposerNullMarker.empty;
         switch (this.caseIndex) {
             case 0:

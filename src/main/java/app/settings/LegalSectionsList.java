@@ -34,7 +34,7 @@ import app.text.StringUtils;
 import app.typography.TextStyle;
 import app.util.CollectionUtils;
 import app.util.ComposeUtils;
-import app.util.Pair;
+import kotlin.Pair;
 import app.util.Unit;
 
 /**
@@ -215,7 +215,7 @@ public final class LegalSectionsList implements Function2 {
                 if (match != null) {
                     // The result is (index, length). For example, searching "x=ab" from 0 for
                     // ["ab"] gives (2, 2). No match returns null.
-                    result = new Pair(match.first, ((String) match.second).length());
+                    result = new Pair(match.getFirst(), ((String) match.getSecond()).length());
                 }
                 return result;
         }

@@ -26,7 +26,7 @@ import app.render.z5_2;
  * current values.
  */
 public final class LogCapturePanel implements ib.q_2 {
-   public final sb.a0_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final q3_2 isRecording;
    public final q3_2 errorCount;
    public final q3_2 logs;
@@ -34,7 +34,7 @@ public final class LogCapturePanel implements ib.q_2 {
    public final Context context;
    public final f4 exporter;
 
-   public LogCapturePanel(sb.a0_2 scope, q3_2 isRecording, q3_2 errorCount, q3_2 logs, a1.j1_2 controller, Context context, f4 exporter) {
+   public LogCapturePanel(kotlinx.coroutines.CoroutineScope scope, q3_2 isRecording, q3_2 errorCount, q3_2 logs, a1.j1_2 controller, Context context, f4 exporter) {
       this.scope = scope;
       this.isRecording = isRecording;
       this.errorCount = errorCount;
@@ -218,7 +218,7 @@ public final class LogCapturePanel implements ib.q_2 {
          // This closes the text column. The p(true) after the switch closes the header row.
          composer.p(true);
          boolean recording = (Boolean) recordingState.getValue();
-         sb.a0_2 coroutineScope = this.scope;
+         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
          // The toggle action is kept in the composer slot. It is rebuilt only when the scope
          // changes or the slot is still empty.
          boolean scopeChanged = composer.h(coroutineScope);

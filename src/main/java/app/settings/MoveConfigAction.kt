@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Exposes moveConfig as a (ServerConfig, Int) -> Unit, supplying the captured context and config
  * list state; arity 2 matches invoke's two parameters.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class MoveConfigAction(
     private val context: Context,
     private val configsState: MutableState<List<ServerConfig>>

@@ -34,7 +34,7 @@ public final class PingRowContent implements ib.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         o1.o_2 modifier = o1.o_2.a;
-        ta.o_2 unit = ta.o_2.a;
+        kotlin.Unit unit = ta.o_2.a;
         boolean hasMutable = this.$hasMutable;
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ import app.render.f4;
 
 public final class ProfileListContent implements ib.p_2 {
     public final Context context;
-    public final sb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a1.j1_2 listState;
     public final a1.j1_2 selectedState;
     public final a1.u1_2 prefsState;
@@ -17,7 +17,7 @@ public final class ProfileListContent implements ib.p_2 {
      * Parameter order differs from field order: the three states come before the context, and
      * appStore is stored as snackbarState.
      */
-    public ProfileListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.u1_2 mutableIntState, Context context, sb.a0_2 coroutineScope, f4 appStore) {
+    public ProfileListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.u1_2 mutableIntState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, f4 appStore) {
         this.context = context;
         this.scope = coroutineScope;
         this.listState = mutableState;
@@ -35,7 +35,7 @@ public final class ProfileListContent implements ib.p_2 {
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             Context context = this.context;
             boolean changed = composer.h(context);
-            sb.a0_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // AddAppAction is rebuilt only when the context or scope changes. The states and
             // snackbarState captured on first creation stay in it otherwise.
             boolean changed2 = changed | composer.h(coroutineScope);

@@ -37,7 +37,7 @@ public final class ProfileListContent2 implements Function4 {
 	public final Context context;
 	public final androidx.lifecycle.s_2 lifecycleOwner;
 	public final AtomicBoolean refreshing;
-	public final sb.a0_2 coroutineScope;
+	public final kotlinx.coroutines.CoroutineScope coroutineScope;
 	public final ArrayList configurations;
 	public final LazyListState configurationListState;
 	public final MutableState subscriptionsState;
@@ -50,7 +50,7 @@ public final class ProfileListContent2 implements Function4 {
 	public final AppStore snackbarHost;
 	public final MutableState onRefresh;
 
-	public ProfileListContent2(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, sb.a0_2 coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, AppStore snackbarHost, MutableState onRefresh) {
+	public ProfileListContent2(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, kotlinx.coroutines.CoroutineScope coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, AppStore snackbarHost, MutableState onRefresh) {
 		this.subscriptions = subscriptions;
 		this.listInsets = listInsets;
 		this.subscriptionListState = subscriptionListState;
@@ -84,7 +84,7 @@ public final class ProfileListContent2 implements Function4 {
 		Context context = this.context;
 		androidx.lifecycle.s_2 lifecycleOwner = this.lifecycleOwner;
 		AtomicBoolean refreshing = this.refreshing;
-		sb.a0_2 coroutineScope = this.coroutineScope;
+		kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
 		MutableState subscriptionsState = this.subscriptionsState;
 		MutableState configurationsState = this.configurationsState;
 		MutableState onSelect = this.onSelect;

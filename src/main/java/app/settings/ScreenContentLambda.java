@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements ib.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int iFixChangedBits;
         int i = this.classId;
-        ta.o_2 unit = ta.o_2.a;
+        kotlin.Unit unit = ta.o_2.a;
         ib.a_2 function0 = this.action;
         // Cases 0, 1 and 5 never read obj2. They pass a1.y_2.E(1) to a screen function and then
         // fall through to the common return.

@@ -41,7 +41,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
      * classId 0: primaryArg holds the coroutine scope and secondaryArg the f4 host state. The
      * casts in invoke depend on this pairing.
      */
-    public ScreenSetupLambda(sb.a0_2 coroutineScope, a1.j1_2 visible, Context context, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, f4 hostState) {
+    public ScreenSetupLambda(kotlinx.coroutines.CoroutineScope coroutineScope, a1.j1_2 visible, Context context, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, f4 hostState) {
         this.classId = 0;
         this.primaryArg = coroutineScope;
         this.visible = visible;
@@ -57,7 +57,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                sb.a0_2 coroutineScope = (sb.a0_2) this.primaryArg;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.primaryArg;
                 f4 hostState = (f4) this.secondaryArg;
                 ServerConfig config = (ServerConfig) obj;
                 // Visibility is cleared and the state refreshed before the index changes and

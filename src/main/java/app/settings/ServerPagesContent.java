@@ -21,7 +21,7 @@ public final class ServerPagesContent implements ib.q_2 {
     public final Context context;
     public final androidx.lifecycle.s_2 lifecycleScope;
     public final AtomicBoolean busy;
-    public final sb.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ArrayList secondPageItems;
     public final b0.y_2 secondListState;
     public final a1.j1_2 selectionState;
@@ -35,7 +35,7 @@ public final class ServerPagesContent implements ib.q_2 {
     public final a1.j1_2 dialogState;
 
     public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, b0.y_2 firstListState, String title,
-            Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, sb.a0_2 scope,
+            Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, kotlinx.coroutines.CoroutineScope scope,
             ArrayList secondPageItems, b0.y_2 secondListState, a1.j1_2 selectionState, a1.j1_2 pingState,
             a1.j1_2 refreshState, a1.j1_2 errorState, a1.j1_2 searchState, a1.j1_2 sortState,
             a1.j1_2 favoritesState, f4 hostState, a1.j1_2 dialogState) {

@@ -51,8 +51,8 @@ class ServersScreenLambda(
         val items = context as Array<RowItem>
         val measures = scope as List<*>
         val measureScope = serversState as MeasureScope
-        val width = listState as kotlin.jvm.internal.v_2
-        val height = configState as kotlin.jvm.internal.v_2
+        val width = listState as kotlin.jvm.internal.Ref.IntRef
+        val height = configState as kotlin.jvm.internal.Ref.IntRef
         val spacing = snackbarHostState as Spacing
         val layoutContext = item as LayoutContext
         // i walks measures in step with items. measures must have at least items.size entries, or
@@ -64,8 +64,8 @@ class ServersScreenLambda(
             rowItem,
             measures[i] as RowMeasure,
             measureScope.layoutDirection,
-            width.a,
-            height.a,
+            width.element,
+            height.element,
             spacing.alignment,
           )
           i++

@@ -56,7 +56,7 @@ public final class SettingsContent implements ib.q_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ta.o_2 unit = ta.o_2.a;
+        kotlin.Unit unit = ta.o_2.a;
         // Compared with what composer.L() gives back; on a match a fresh value is built and handed
         // to composer.h0.
         a1.i_2 empty = a1.p_2.a;

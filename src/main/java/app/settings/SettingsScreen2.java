@@ -17,7 +17,7 @@ import app.icons.IconCache;
 import app.lazy.items.ClickListener;
 import app.menu.ConnectOnLaunchHandler;
 import app.render.AppStore;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.ResultCheck;
 import app.strings.StringResources;
 import app.text.StringUtils;

@@ -21,7 +21,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ta.o_2 unit = ta.o_2.a;
+        kotlin.Unit unit = ta.o_2.a;
         int caseIndex = this.caseIndex;
         a1.j1_2 state = this.state;
         a1.i_2 emptyComposableState = a1.p_2.a;

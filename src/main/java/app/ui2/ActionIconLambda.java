@@ -65,7 +65,7 @@ public final class ActionIconLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These singletons are read once here so every branch can share them. Branches that don't
         // need them simply ignore them.
-        EmptyMaps emptyMaps = EmptyMaps.INSTANCE;
+        java.util.Map emptyMaps = EmptyMaps.INSTANCE;
         FillSize fillSize = FillSize.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {

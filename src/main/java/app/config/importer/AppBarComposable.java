@@ -43,7 +43,7 @@ public final class AppBarComposable implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState expandedState = this.expandedState;
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import app.core.CompositionLocal;
 import app.core.MutableState;
 import app.core.State;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import composable.ComposableLambdas;
 

@@ -64,7 +64,7 @@ public final class ScreenContentComposable implements ContentFunction3 {
         // default a back icon button.
         int kind = this.kind;
         EmptyComposableState emptyComposableState = ComposerNullMarker.Empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:

@@ -74,7 +74,7 @@ public final class UiContentLambda implements Function2 {
     public final Object invoke(Object receiver, Object arg) {
         int screenIndex = this.screenIndex;
         FillSize fillSize = FillSize.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean yes = true;
         boolean no = false;
         switch (screenIndex) {

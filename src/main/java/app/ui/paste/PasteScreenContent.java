@@ -24,7 +24,7 @@ import app.config.importer.StateUpdateCallback;
 import l2.n0_2;
 import l2.x_2;
 
-import sb.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.ClipboardImporter;
 import app.settings.ConnectionScreens;
@@ -87,7 +87,7 @@ public final class PasteScreenContent implements Function2 {
     /**
      * Kind 2: the header whose two handlers import from the clipboard and launch the QR scan.
      */
-    public PasteScreenContent(Context context, a0_2 scope, c.j qrLauncher, f4 store, j1_2 textState) {
+    public PasteScreenContent(Context context, CoroutineScope scope, c.j qrLauncher, f4 store, j1_2 textState) {
         this.kind = 2;
         this.capture1 = context;
         this.capture2 = scope;
@@ -104,7 +104,7 @@ public final class PasteScreenContent implements Function2 {
         Object capture3 = this.capture3;
         Object capture4 = this.capture4;
         j1_2 textState = this.textState;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         a1.i_2 empty = a1.p_2.a;
         // Any kind other than 0 or 1 falls to default, and only the third constructor sets such a
         // kind (2).
@@ -299,7 +299,7 @@ public final class PasteScreenContent implements Function2 {
             }
             default: {
                 Context context = (Context) capture1;
-                a0_2 scope = (a0_2) capture2;
+                CoroutineScope scope = (CoroutineScope) capture2;
                 c.j launcher = (c.j) capture3;
                 f4 store = (f4) capture4;
                 v_2 composer = (v_2) p1;
@@ -313,7 +313,7 @@ public final class PasteScreenContent implements Function2 {
                         value = new ClipboardImporter(textState, context, scope, store);
                         composer.h0(value);
                     }
-                    Function0 importHandler = (Function0) ((ob.d_2) value);
+                    Function0 importHandler = (Function0) ((kotlin.reflect.KFunction) value);
                     boolean changed2 = composer.h(launcher) | composer.h(context);
                     Object scanHandler1 = composer.L();
                     if (changed2 || scanHandler1 == empty) {

@@ -1,0 +1,10 @@
+// Short name for kotlin.coroutines.jvm.internal.ContinuationImpl (hands on to it).
+package app.coroutines;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class BaseContinuation extends ContinuationImpl {
+    public BaseContinuation(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,26 @@
+// Short name for kotlin.collections.CollectionsKt (hands on to it).
+package lists;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionsKt {
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static <T> List<T> take(int count, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return (ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+}

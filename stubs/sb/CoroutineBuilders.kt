@@ -1,0 +1,22 @@
+// Short name for kotlinx.coroutines launch, withContext and ensureActive (hands on to them).
+package sb
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+object CoroutineBuilders {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: Function2<*, *, *>): Job =
+        scope.launch(block = block as suspend CoroutineScope.() -> Unit)
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
+}
