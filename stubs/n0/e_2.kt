@@ -19,7 +19,7 @@ object e_2 {
     var h: ImageVector? = null
 
     @JvmStatic
-    fun d0(coordinates: LayoutCoordinates): Rect = coordinates.visibleBounds()
+    fun d0(coordinates: Any?): Rect = (coordinates as LayoutCoordinates).visibleBounds()
 
     @JvmStatic
     fun h(node: Any?, position: Long): Boolean {
