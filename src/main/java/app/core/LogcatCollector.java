@@ -25,7 +25,7 @@ import java.util.List;
  * Holds one coroutine body per caseId. create builds a fresh instance with the same caseId, so
  * each invocation keeps its own payload.
  */
-public final class LogcatCollector extends ContinuationLambda implements Function2 {
+public final class LogcatCollector extends ContinuationLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int caseId;
 

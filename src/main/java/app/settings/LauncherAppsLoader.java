@@ -18,7 +18,7 @@ import java.util.Objects;
  * One class holds three bodies, chosen by classId; the type of captured depends on it (0: a1.j1_2,
  * 1: Context, 2: r0.p_2).
  */
-public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2 {
+public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2<Object, Object, Object> {
     public final int classId;
     public final Object captured;
 
