@@ -4,7 +4,8 @@ import io.github.fenvalia.sdk.ProbeService;
 import io.github.fenvalia.sdk.SecondProbeService;
 import io.github.fenvalia.sdk.ThirdProbeService;
 
-import ib.p_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public abstract class ProbeRace {
      * each finished probe frees a slot for the next index. With total 5 and three services, 0 to 2
      * start at once, then 3 and 4 follow. Total 0 returns an empty list.
      */
-    public static ArrayList raceProbes(int total, p_2 callback, p_2 onResult, p_2 cleanup) {
+    public static ArrayList raceProbes(int total, Function2 callback, Function2 onResult, Function2 cleanup) {
         ArrayList banks = new ArrayList<Long>(total);
         for (int i = 0; i < total; i++) banks.add(null);
         ExecutorCompletionService completionService = new ExecutorCompletionService(probeExecutor);
@@ -58,9 +59,9 @@ public abstract class ProbeRace {
                 // Finished futures leave the set, so the finally block cancels only probes still
                 // running.
                 futures.remove(current);
-                ta.h_2 result = (ta.h_2) current.get();
-                int j = ((Number) result.a).intValue();
-                Long delay = (Long) result.b;
+                Pair result = (Pair) current.get();
+                int j = ((Number) result.getFirst()).intValue();
+                Long delay = (Long) result.getSecond();
                 banks.set(j, delay);
                 onResult.invoke(Integer.valueOf(j), delay);
                 // A true result from cleanup ends the race early, and the remaining slots stay

@@ -31,6 +31,6 @@ public final class ServerConnector implements p_2 {
         // The first argument must be an Integer index within servers, or get throws
         // IndexOutOfBoundsException.
         int index = ((Integer) obj).intValue();
-        return BalancerStore.measureLatency(context, (String) servers.get(index), serverName, serverType, port, allowInsecure, 0L, 0, false, (Class) obj2, 448);
+        return BalancerStore.INSTANCE.measureLatency(context, (String) servers.get(index), serverName, serverType, port, allowInsecure, port > 1 ? 18000L : 12000L, 1, false, (Class) obj2);
     }
 }

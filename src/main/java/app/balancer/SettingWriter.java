@@ -46,7 +46,7 @@ public final class SettingWriter implements l_2 {
             throw sneakyThrow(e);
         }
 
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

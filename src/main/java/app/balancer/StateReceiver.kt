@@ -13,10 +13,10 @@ class StateReceiver(private val service: VyomVpnService) : BroadcastReceiver() {
         // other action reloads the balancer.
         if (intent.action == "io.github.fenvalia.QUERY_STATE") {
             resultCode = 1
-            resultExtras = Bundle().apply {
+            setResultExtras(Bundle().apply {
                 putString("STATE", service.serviceState.name)
                 putString("CONFIG_ID", service.currentCandidateId)
-            }
+            })
         } else {
             service.reloadBalancer()
         }

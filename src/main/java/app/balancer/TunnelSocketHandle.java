@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledFuture;
  */
 public final class TunnelSocketHandle {
     public ScheduledFuture timeoutFuture;
-    public PrioritizedTask task;
+    public PrioritizedTask work;
 
     public final ParcelFileDescriptor fd;
 

@@ -80,12 +80,12 @@ public final class VpnServiceConnection implements ServiceConnection {
                 msg.setData(bundle);
                 messenger.send(msg);
                 // After a successful send the latch is not released here.
-                result = ta.o_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ta.i_2(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             // Release the waiter if the request could not be sent.
-            if (ta.j.a(result) != null) latch.countDown();
+            if (result instanceof kotlin.Result.Failure) latch.countDown();
         }
     }
 

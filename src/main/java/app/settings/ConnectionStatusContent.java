@@ -185,7 +185,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     statusText = StringResources.localize("CONNECTING...", new Object[0], composer);
                     composer.p(false);
                     break;
-                case DISCONNECTING:
+                case STOPPING:
                     composer.X(-2144621890);
                     statusText = StringResources.localize("DISCONNECTING...", new Object[0], composer);
                     composer.p(false);

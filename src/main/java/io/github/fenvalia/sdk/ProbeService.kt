@@ -37,7 +37,7 @@ import org.json.JSONObject
  * one at a time on workerExecutor.
  */
 open class ProbeService : Service() {
-    protected open val engineName = "probe-engine"
+    open val engineName = "probe-engine"
     internal val nextRequestId = AtomicLong()
     internal val tasks = ConcurrentHashMap<String, TunnelSocketHandle>()
     /**

@@ -72,7 +72,7 @@ object MieruShareParser {
 
     private fun simpleProfile(input: String): JSONObject? {
         val uri = Uri.parse("http://$input")
-        val (server, defaultPort) = uri.serverEndpoint()
+        val (server, defaultPort) = uri.serverEndpoint() ?: return null
         if (server.isBlank()) {
             ErrorReporter.fail("Mieru server address is missing")
             return null

@@ -1,0 +1,10 @@
+package io.github.fenvalia.sdk
+
+enum class VyomState {
+    IDLE,
+    CONNECTING,
+    CONNECTED,
+    STOPPING,
+    DISCONNECTED,
+    ERROR
+}
