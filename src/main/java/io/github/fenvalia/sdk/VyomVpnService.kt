@@ -33,6 +33,7 @@ import engine.StandInEngine
 import io.github.fenvalia.sdk.utils.LinkParser
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver
 import io.github.fenvalia.sdk.utils.VyomLogger
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.Timer
 import java.util.concurrent.Executors
@@ -323,9 +324,9 @@ class VyomVpnService : android.net.VpnService() {
             val tunnel = builder.element
                 .setSession(service.applicationInfo.loadLabel(service.packageManager).toString())
                 .setMtu(1500)
-                .addAddress("10.10.14.1", 30)
-                .addRoute("0.0.0.0", 0)
-                .addDnsServer("10.10.14.2")
+                .addAddress(InetAddress.getByAddress(byteArrayOf(10, 10, 14, 1)), 30)
+                .addRoute(InetAddress.getByAddress(byteArrayOf(0, 0, 0, 0)), 0)
+                .addDnsServer(InetAddress.getByAddress(byteArrayOf(10, 10, 14, 2)))
             val packages = AppFlags.getTunneledPackages(service)
             if (prefs.getBoolean("split_tunneling_enabled", false) && prefs.getInt("split_tunnel_mode", 0) == 1 && packages.isNotEmpty()) {
                 packages.forEach { runCatching { tunnel.addAllowedApplication(it) } }
