@@ -130,6 +130,7 @@ object AppFlags {
     }
 
     /** Resolves, checks and starts a config; returns whether a start was sent. */
+    @JvmStatic
     fun connect(context: Context, rawInput: String, delay: Long, id: String?): Boolean {
         if (delay > 0) Thread.sleep(delay)
         val resolved = runCatching { RuntimeConfigResolver.resolve(rawInput) }.getOrNull() ?: return false
@@ -184,6 +185,7 @@ object AppFlags {
     }
 
     /** Whether a session is already up or on its way, so no second connect is needed. */
+    @JvmStatic
     fun isFlagSet(context: Context): Boolean =
         state == VyomState.CONNECTED || state == VyomState.CONNECTING
 

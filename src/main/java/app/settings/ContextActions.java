@@ -82,7 +82,7 @@ public final class ContextActions implements Function0 {
                 context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
                 return unit;
             default:
-                return BalancerStore.readConfigFile(context);
+                return BalancerStore.INSTANCE.readConfig(context);
         }
     }
 }

@@ -23,6 +23,9 @@ object RuntimeConfigResolver {
         return bytes.joinToString("") { "%02x".format(it) }
     }
 
+    @JvmStatic
+    fun a(byte: Byte): CharSequence = "%02x".format(byte)
+
     fun resolve(raw: String, rawHash: String = rawHash(raw)): String? {
         val trimmedRaw = raw.trim()
         if (trimmedRaw.isEmpty()) {
