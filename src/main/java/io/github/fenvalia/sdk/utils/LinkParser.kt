@@ -36,9 +36,9 @@ object LinkParser {
         val input = normalizeInput(link)
         val scheme = input.substringBefore("://", "").lowercase()
         return when (scheme) {
-            "vless", "trojan" -> xrayConfig(uriOutbound(scheme, input), input)
-            "vmess" -> xrayConfig(vmessOutbound(input), input)
-            "ss" -> xrayConfig(shadowsocksOutbound(input), input)
+            "vless", "trojan" -> xrayConfig(uriOutbound(scheme, input), remark(input))
+            "vmess" -> xrayConfig(vmessOutbound(input), runCatching { JSONObject(Base64Utils.decode(input.substringAfter("://"))).optString("ps") }.getOrDefault(""))
+            "ss" -> xrayConfig(shadowsocksOutbound(input), remark(input))
             "hysteria2", "hy2" -> hysteriaEnvelope(input)
             "mieru", "mierus" -> MieruShareParser.parse(input) ?: throw IllegalArgumentException("Invalid Mieru link")
             else -> throw IllegalArgumentException("Unsupported link")
@@ -58,9 +58,11 @@ object LinkParser {
         JSONObject().put("tag", "socks").put("protocol", "socks").put("listen", "127.0.0.1").put("port", 10808)
             .put("settings", JSONObject().put("auth", "noauth").put("udp", true))
 
-    private fun xrayConfig(outbound: JSONObject, link: String): String =
+    private fun remark(link: String): String = Uri.decode(link.substringAfter('#', ""))
+
+    private fun xrayConfig(outbound: JSONObject, name: String): String =
         JSONObject()
-            .put("remarks", Uri.decode(link.substringAfter('#', "")))
+            .put("remarks", name)
             .put("log", JSONObject().put("loglevel", "warning"))
             .put("inbounds", JSONArray().put(socksInbound()))
             .put(
@@ -137,7 +139,10 @@ object LinkParser {
             "tls" -> stream.put(
                 "tlsSettings",
                 JSONObject().put("serverName", serverName).put("allowInsecure", query("allowInsecure") == "1" || query("allowInsecure") == "true")
-                    .put("fingerprint", query("fp")).apply { if (alpn.length() > 0) put("alpn", alpn) }
+                    .apply {
+                        if (query("fp").isNotEmpty()) put("fingerprint", query("fp"))
+                        if (alpn.length() > 0) put("alpn", alpn)
+                    }
             )
             "reality" -> stream.put(
                 "realitySettings",
