@@ -37,7 +37,7 @@ object LinkParser {
         val scheme = input.substringBefore("://", "").lowercase()
         return when (scheme) {
             "vless", "trojan" -> xrayConfig(uriOutbound(scheme, input), remark(input))
-            "vmess" -> xrayConfig(vmessOutbound(input), runCatching { JSONObject(Base64Utils.decode(input.substringAfter("://"))).optString("ps") }.getOrDefault(""))
+            "vmess" -> xrayConfig(vmessOutbound(input), runCatching { JSONObject(Base64Utils.decode(input.substringAfter("://").substringBefore('#'))).optString("ps") }.getOrDefault(""))
             "ss" -> xrayConfig(shadowsocksOutbound(input), remark(input))
             "hysteria2", "hy2" -> hysteriaEnvelope(input)
             "mieru", "mierus" -> MieruShareParser.parse(input) ?: throw IllegalArgumentException("Invalid Mieru link")
