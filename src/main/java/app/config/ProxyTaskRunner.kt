@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import app.balancer.BalancerStore
-import app.balancer.LinkProbe
+import app.balancer.ServerConnector
 import app.balancer.ProbeRace
 
 /** Latency probes over the server list and saving of the ping test URL. */
@@ -33,11 +33,11 @@ object ProxyTaskRunner {
         val deliver: (Int, Long?) -> Unit = { index, ping -> onResult(servers[index], ping) }
         // Throws IllegalStateException on the main thread before any probe starts.
         check(Looper.myLooper() != Looper.getMainLooper()) { "Probe must run off the UI thread" }
-        return ProbeRace.race(
+        return ProbeRace.raceProbes(
             links.size,
-            LinkProbe(context, links, url, method, attempts, keepAlive),
-            { index, ping -> deliver(index, ping) },
-            {}
+            ServerConnector(context, ArrayList(links), url, method, attempts, keepAlive),
+            { index: Any?, ping: Any? -> deliver(index as Int, ping as Long?) },
+            { _: Any?, _: Any? -> false }
         )
     }
 
