@@ -38,7 +38,7 @@ public abstract class ProbeRace {
      * each finished probe frees a slot for the next index. With total 5 and three services, 0 to 2
      * start at once, then 3 and 4 follow. Total 0 returns an empty list.
      */
-    public static ArrayList raceProbes(int total, Function2 callback, Function2 onResult, Function2 cleanup) {
+    public static ArrayList<Long> raceProbes(int total, Function2 callback, Function2 onResult, Function2 cleanup) {
         ArrayList banks = new ArrayList<Long>(total);
         for (int i = 0; i < total; i++) banks.add(null);
         ExecutorCompletionService completionService = new ExecutorCompletionService(probeExecutor);

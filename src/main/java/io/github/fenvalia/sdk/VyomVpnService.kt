@@ -228,9 +228,9 @@ class VyomVpnService : android.net.VpnService() {
     }
 
     /** Probes every pushed server through the probe services; returns the latencies by index. */
-    private fun probe(current: Long, stopOnFirst: Boolean, configs: List<ConfigInfo>): ArrayList<*> {
+    private fun probe(current: Long, stopOnFirst: Boolean, configs: List<ConfigInfo>): List<Long?> {
         val url = balancer.optString("url")
-        if (configs.isEmpty() || url.isEmpty()) return ArrayList<Long?>()
+        if (configs.isEmpty() || url.isEmpty()) return emptyList()
         val network = runCatching { getSystemService(ConnectivityManager::class.java)!!.activeNetwork }.getOrNull()
         val measured = ArrayList<String>()
         return ProbeRace.raceProbes(
