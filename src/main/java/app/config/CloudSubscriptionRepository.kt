@@ -6,7 +6,6 @@ import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
 import app.core.ErrorReporter
 import java.io.IOException
-import java.io.Serializable
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
@@ -33,7 +32,7 @@ object CloudSubscriptionRepository {
         runCatching {
             // The return inside let exits awaitAuthToken directly and skips the timed network
             // path.
-            FirebaseAuth.getInstance().a()?.b?.a
+            FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.takeIf { it.isSuccessful }?.result?.token
                 ?.takeIf { it.isNotBlank() }
                 ?.let { return it }
         }
@@ -52,9 +51,9 @@ object CloudSubscriptionRepository {
     suspend fun loadCloudSubscription(
         tokenHash: String,
         ownerUid: String,
-        deviceInfo: DeviceInfo,
+        deviceInfo: DeviceHeaders,
     ): SubscriptionResult {
-        val deviceId = deviceInfo.deviceId
+        val deviceId = deviceInfo.hwid
         // A timeout here yields null, which becomes an IOException with a retry message, while an
         // IllegalStateException thrown by awaitAuthToken passes through unchanged.
         val authToken = withTimeoutOrNull(3_000) { awaitAuthToken() }
@@ -66,14 +65,14 @@ object CloudSubscriptionRepository {
         // Callers already pass a lowercase hash; lowercasing again keeps the document name
         // case-stable for any other caller.
         val documentPath = tokenHash.lowercase(Locale.US)
-        val document = FirestoreClient.fetchDocument(
+        val document = FirestoreClient.fetchSubscription(
             projectId,
             documentPath,
             ownerUid,
             deviceInfo,
+            System.getProperty("firestore.base", "https://firestore.googleapis.com"),
             authToken,
-            "https://firestore.googleapis.com",
-        )
+        ) ?: throw IOException("Firestore did not return subscription data.")
         // A missing status counts as active, and only active or on_hold pass; expiresAt is
         // compared in milliseconds, and a value equal to now already counts as expired.
         val status = document.getString("status")?.lowercase(Locale.US)
@@ -81,18 +80,18 @@ object CloudSubscriptionRepository {
         if (status != "active" && status != "on_hold") {
             ErrorReporter.fail("Subscription is unavailable")
         }
-        val expiresAt = document.getLong("expiresAt")
+        val expiresAt = document.getTimestamp("expiresAt")
         if (expiresAt != null && expiresAt <= System.currentTimeMillis()) {
             ErrorReporter.fail("Subscription has expired")
         }
         val cacheError = document.getString("cacheError")
-        val cachedAt = document.getLong("cachedAt")
-        val cacheAttemptedAt = document.getLong("cacheAttemptedAt")
+        val cachedAt = document.getTimestamp("cachedAt")
+        val cacheAttemptedAt = document.getTimestamp("cacheAttemptedAt")
         val proxyPushMode = document.getString("sourceMode") == "panel-push" ||
             !document.getString("subscriptionUrl").isNullOrBlank()
         // Read from raw Firestore JSON, where integers arrive as integerValue strings; a missing
         // or non-numeric value falls back to 6 hours.
-        val updateIntervalHours = document.json
+        val updateIntervalHours = document.fields
             .optJSONObject("updateIntervalHours")
             ?.optString("integerValue")
             ?.toLongOrNull() ?: 6L
@@ -130,7 +129,7 @@ object CloudSubscriptionRepository {
         // Flattens Firestore's mapValue.fields structure into name to value; entries that are not
         // objects are dropped, and an object without stringValue yields an empty string because
         // optString defaults to empty.
-        val headers = document.json.optJSONObject("cachedHeaders")
+        val headers = document.fields.optJSONObject("cachedHeaders")
             ?.optJSONObject("mapValue")
             ?.optJSONObject("fields")
             ?.let { fields ->
@@ -146,7 +145,7 @@ object CloudSubscriptionRepository {
         )
         if (configs.isEmpty()) throw Exception("No valid configs found in cloud subscription")
         val metadata = SubscriptionMetadata(
-            title = SubscriptionLoader.unwrapProfileValue(
+            profileTitle = SubscriptionLoader.unwrapProfileValue(
                 SubscriptionLoader.findHeaderValue(headers, "profile-title"),
             ) ?: SubscriptionLoader.parseFilename(
                 SubscriptionLoader.findHeaderValue(headers, "content-disposition"),
@@ -157,9 +156,9 @@ object CloudSubscriptionRepository {
             updateIntervalMinutes = SubscriptionLoader.parseUpdateInterval { name ->
                 SubscriptionLoader.findHeaderValue(headers, name)
             },
-            userInfo = SubscriptionLoader.findHeaderValue(headers, "subscription-userinfo"),
+            subscriptionUserInfo = SubscriptionLoader.findHeaderValue(headers, "subscription-userinfo"),
             supportUrl = SubscriptionLoader.findHeaderValue(headers, "support-url"),
-            profileWebUrl = SubscriptionLoader.findHeaderValue(headers, "profile-web-page-url"),
+            webPageUrl = SubscriptionLoader.findHeaderValue(headers, "profile-web-page-url"),
             announce = SubscriptionLoader.decodeAnnounce(
                 SubscriptionLoader.findHeaderValue(headers, "announce"),
             ),
@@ -169,7 +168,7 @@ object CloudSubscriptionRepository {
         return SubscriptionResult(configs.distinct(), metadata)
     }
 
-    suspend fun refreshCloudSubscription(context: Context, source: SubscriptionSource): List<Any> {
+    suspend fun refreshCloudSubscription(context: Context, source: SubscriptionSource): List<ServerConfig> {
         val startedAt = System.currentTimeMillis()
         return try {
             val activationToken = TokenStore.readCloudToken(context, source.id)
@@ -203,7 +202,7 @@ object CloudSubscriptionRepository {
             }
             if (profiles.isEmpty()) throw IllegalStateException("Cloud subscription contains no valid configs")
             val saved = runStep("Local subscription save") {
-                ConfigStore.saveCloudSubscription(context, source, profiles, result)
+                SubscriptionUpdater.saveSubscription(context, source, profiles, result)
             }
             Log.i("WelmeRoCloud", "Cloud subscription refreshed: ${saved.size} configs")
             saved
@@ -253,7 +252,7 @@ object CloudSubscriptionRepository {
         .digest(value.toByteArray(Charsets.UTF_8))
         .joinToString("") { byte -> "%02x".format(byte) }
 
-    suspend fun activateCloudSubscription(context: Context, raw: String): Serializable {
+    suspend fun activateCloudSubscription(context: Context, raw: String): Pair<SubscriptionSource, List<ServerConfig>> {
         val activationToken = normalizeActivationToken(raw)
             ?: error("Invalid WelmeRo activation token")
         val tokenHash = if (
@@ -289,8 +288,8 @@ object CloudSubscriptionRepository {
         // The source is added only after its token is stored, so the update below can find both.
         if (existing == null) ConfigStore.addSource(context, source)
         return try {
-            val configs = SubscriptionUpdater.runExclusive {
-                SubscriptionUpdater.updateSource(context, false, source)
+            val configs = SubscriptionUpdater.runLocked {
+                switchCloudServer(context, false, source)
             }
             // Returns a Pair of the reloaded source and the configs; first throws if the source is
             // no longer saved.

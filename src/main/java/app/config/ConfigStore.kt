@@ -18,17 +18,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object ConfigStore {
-    private val lock = Any()
-    private val remarkKeys = setOf("name", "", "remarks", "serverdescription", "meta")
+    @JvmField val lock = Any()
+    @JvmField val LOCK: Any = lock
+    @JvmField val remarkKeys = setOf("name", "", "remarks", "serverdescription", "meta")
     private val configRevision = MutableStateFlow(0L)
     val configRevisionFlow: StateFlow<Long> = configRevision.asStateFlow()
+    val revision: StateFlow<Long> get() = configRevisionFlow
 
     @Volatile private var cachedConfigs: List<ServerConfig>? = null
     @Volatile private var cachedConfigsJson: String? = null
     @Volatile private var cachedSubscriptions: List<SubscriptionSource>? = null
     @Volatile private var cachedSubscriptionsJson: String? = null
 
-    fun getServerConfigs(context: Context): List<ServerConfig> = synchronized(lock) {
+    @JvmStatic fun getServerConfigs(context: Context): List<ServerConfig> = synchronized(lock) {
         val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
         val raw = prefs.getString("server_configs", "[]") ?: "[]"
         val cached = cachedConfigs
@@ -67,7 +69,7 @@ object ConfigStore {
         bumpRevision()
     }
 
-    fun removeServerConfig(context: Context, id: String) = synchronized(lock) {
+    @JvmStatic fun removeServerConfig(context: Context, id: String) = synchronized(lock) {
         val updated = getServerConfigs(context).filterNot { it.id == id }
         saveServerConfigs(context, updated)
         val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
@@ -77,7 +79,7 @@ object ConfigStore {
         }
     }
 
-    fun removeSubscription(context: Context, id: String) = synchronized(lock) {
+    @JvmStatic fun removeSubscription(context: Context, id: String) = synchronized(lock) {
         context.getSharedPreferences("welmero_proxy_secure", Context.MODE_PRIVATE)
             .edit().remove("cloud_token_$id").apply()
         val updatedSubs = getSubscriptions(context).filterNot { it.id == id }
@@ -144,7 +146,7 @@ object ConfigStore {
         app.util.CloseUtils.notifyUpdated(context)
     }
 
-    fun getActiveConfig(context: Context): ServerConfig? = synchronized(lock) {
+    @JvmStatic fun getActiveConfig(context: Context): ServerConfig? = synchronized(lock) {
         val id = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
             .getString("active_config", null) ?: return@synchronized null
         getServerConfigs(context).firstOrNull { it.id == id }
@@ -222,7 +224,7 @@ object ConfigStore {
         return null
     }
 
-    fun pushConfigsToService(context: Context) {
+    @JvmStatic fun pushConfigsToService(context: Context) {
         app.balancer.AppFlags.pushConfigs(context, getServerConfigs(context).map { it.toServiceConfig() })
     }
 
@@ -236,7 +238,7 @@ object ConfigStore {
         latencyMs = latencyMs
     )
 
-    fun updateLatencies(context: Context, latencies: Map<String, Long?>) {
+    @JvmStatic fun updateLatencies(context: Context, latencies: Map<String, Long?>) {
         if (latencies.isEmpty()) return
         synchronized(lock) {
             val now = System.currentTimeMillis()
@@ -313,7 +315,7 @@ object ConfigStore {
         }
     }
 
-    fun getOrStartConnectionStart(context: Context): Long {
+    @JvmStatic fun getOrStartConnectionStart(context: Context): Long {
         val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
         val start = prefs.getLong("connection_started_at", 0L)
         if (start > 0L) return start
@@ -328,22 +330,42 @@ object ConfigStore {
         return if (start > 0L) ((System.currentTimeMillis() - start) / 1000L).coerceAtLeast(0L) else 0L
     }
 
+    fun subscriptions(context: Context) = getSubscriptions(context)
+    fun loadSubscriptions(context: Context) = getSubscriptions(context)
+    fun loadSources(context: Context) = getSubscriptions(context)
+    fun readConfigs(context: Context) = getServerConfigs(context)
+    fun loadConfigs(context: Context) = getServerConfigs(context)
+    fun getProfiles(context: Context) = getServerConfigs(context)
+    fun writeConfigs(context: Context, configs: List<ServerConfig>) = saveServerConfigs(context, configs)
+    fun saveConfigs(context: Context, configs: List<ServerConfig>) = saveServerConfigs(context, configs)
+    fun replaceProfiles(context: Context, configs: List<ServerConfig>) = saveServerConfigs(context, configs)
+    fun findActive(context: Context) = getActiveConfig(context)
+    fun displayName(config: ServerConfig) = getDisplayName(config)
+    fun addSource(context: Context, source: SubscriptionSource) = upsertSubscription(context, source)
+    fun removeSource(context: Context, id: String) = removeSubscription(context, id)
+    fun deleteSubscription(context: Context, id: String) = removeSubscription(context, id)
+    fun getExpandedSubscriptions(context: Context) = getExpandedSubscriptionIds(context)
+    fun getCustomOrderSubscriptions(context: Context) = getCustomConfigOrderSubscriptions(context)
+    fun setSelectedConfig(context: Context, id: String) = setActiveConfig(context, id)
+    fun selectServer(context: Context, id: String) = setActiveConfig(context, id)
+    suspend fun importConfigs(context: Context, text: String): Int = app.config.importer.importConfig(context, text).importedCount
+
     fun isAutoUpdateEnabled(context: Context): Boolean =
         context.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)
             .getBoolean("auto_update_subscriptions", true)
 
-    private fun bumpRevision() {
+    fun bumpRevision() {
         configRevision.value = configRevision.value + 1L
     }
 
     // Stores IV followed by the AES-GCM ciphertext, Base64-encoded behind a marker prefix
     private fun encryptIfNeeded(context: Context, raw: String, firebase: Boolean): String {
-        if (!firebase || raw.isBlank() || raw.startsWith("")) return raw
+        if (!firebase || raw.isBlank() || raw.startsWith("enc:v1:")) return raw
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, ConfigCrypto.secretKey())
         val encrypted = cipher.doFinal(raw.toByteArray())
         val payload = cipher.iv + encrypted
-        return "" +
+        return "enc:v1:" +
             android.util.Base64.encodeToString(payload, android.util.Base64.NO_WRAP)
     }
 
@@ -424,31 +446,31 @@ object ConfigStore {
         }
     }
 
-    fun detectProtocol(link: String): String {
+    @JvmStatic fun detectProtocol(link: String): String {
         val raw = LinkParser.normalizeInput(link)
         return when {
             raw.startsWith("vmess://", true) -> "vmess"
             raw.startsWith("naive+https://", true) -> "naive"
             raw.startsWith("vless://", true) -> "vless"
             raw.startsWith("trojan://", true) -> "trojan"
+            raw.startsWith("mieru://", true) || raw.startsWith("mierus://", true) -> "mieru"
+            raw.startsWith("tuic://", true) -> "tuic"
+            raw.startsWith("http://", true) || raw.startsWith("https://", true) -> "subscription"
+            raw.startsWith("{") -> "json"
             raw.startsWith("", true) -> "ss"
             raw.startsWith("", true) -> ""
             raw.startsWith("hysteria2://", true) || raw.startsWith("", true) -> "hysteria2"
-            raw.startsWith("mieru://", true) || raw.startsWith("mierus://", true) -> "mieru"
-            raw.startsWith("tuic://", true) -> "tuic"
             raw.startsWith("wireguard://", true) || raw.startsWith("", true) -> "wireguard"
-            raw.startsWith("http://", true) || raw.startsWith("https://", true) -> "subscription"
-            raw.startsWith("{") -> "json"
             else -> "unknown"
         }
     }
 
-    fun getServerAddress(config: ServerConfig): String {
+    @JvmStatic fun getServerAddress(config: ServerConfig): String {
         val stored = config.serverAddress.trim()
         return if (stored.isNotBlank() && !isEncodedConfig(stored)) stored else extractHost(config.rawInput)
     }
 
-    fun getDisplayName(config: ServerConfig): String {
+    @JvmStatic fun getDisplayName(config: ServerConfig): String {
         val name = config.name.trim()
         if (name.isBlank() || name.equals("Server", true)) {
             val fromRaw = extractRemark(config.rawInput.ifBlank { config.jsonConfig })
@@ -460,7 +482,7 @@ object ConfigStore {
         return extractHost(config.rawInput).ifBlank { "${config.configType.uppercase()} server" }
     }
 
-    fun extractRemark(rawInput: String): String {
+    @JvmStatic fun extractRemark(rawInput: String): String {
         val text = rawInput.trim()
         return sanitizeRemark(if (text.startsWith("{")) jsonRemark(rawInput) ?: fallbackRemark(rawInput) else fallbackRemark(rawInput))
     }
@@ -526,12 +548,11 @@ object ConfigStore {
     private fun sanitizeRemark(raw: String): String = raw
         .filter { it.code >= 0x20 || it == '\t' }
         .replace(Regex(""), "")
-        .replace(Regex(""), " ")
         .trim()
         .take(40)
         .ifEmpty { "Server" }
 
-    fun extractHost(rawInput: String): String {
+    @JvmStatic fun extractHost(rawInput: String): String {
         val input = rawInput.trim()
         if (input.isBlank()) return ""
         return when {

@@ -39,7 +39,7 @@ object FirestoreClient {
             // Cancellation interrupts the blocking thread, and remainingTimeoutMillis checks for
             // that interrupt.
             runInterruptible {
-                runCommit(projectId, uid, installationId, headers, firebaseApiKey, idToken, deadline)
+                SubscriptionCommitTask(projectId, uid, installationId, headers, firebaseApiKey, idToken, deadline).invoke() as FirestoreFields
             }
         }
         try {
@@ -52,47 +52,8 @@ object FirestoreClient {
         }
     }
 
-    private fun runCommit(
-        projectId: String,
-        uid: String,
-        installationId: String,
-        headers: DeviceHeaders,
-        firebaseApiKey: String,
-        idToken: String,
-        deadline: Long,
-    ): FirestoreFields {
-        val document = "projects/$projectId/databases/(default)/documents/welmeroUserData/$uid"
-        val installReference = document + FirestoreJson.secretValue("pc_keys", installationId)
-        val body = FirestoreJson.commitBody(document, installReference, installationId, headers)
-        return try {
-            if (FirestoreJson.parseError(requestJson("$FIRESTORE_ENDPOINT:commit", "POST", body, idToken, deadline))) {
-                throw IOException("Installation reached Firestore device limit. Reset stale devices and retry.")
-            }
-            val documentResponse = requestJson(
-                "https://firestore.googleapis.com/v1/$document",
-                "GET",
-                null,
-                idToken,
-                deadline,
-            )
-            if (FirestoreJson.parseError(documentResponse)) {
-                throw IOException("Firestore did not return subscription data.")
-            }
-            FirestoreJson.parseFields(documentResponse)
-        } catch (failure: Throwable) {
-            val cleanupBody = JSONObject()
-                .put("writes", JSONArray().put(JSONObject().put("delete", installReference)))
-                .toString()
-            try {
-                requestJson("$FIRESTORE_ENDPOINT:commit", "POST", cleanupBody, idToken, deadline)
-            } catch (ignored: Throwable) {
-            }
-            // Cleanup errors are swallowed so that the original failure propagates.
-            throw failure
-        }
-    }
-
-    private fun requestJson(
+    @JvmStatic
+    fun requestJson(
         url: String,
         method: String,
         body: String?,

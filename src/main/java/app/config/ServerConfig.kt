@@ -14,4 +14,24 @@ data class ServerConfig(
     val subscriptionId: String? = null, // if from subscription
     val latencyMs: Long? = null, // latency in milliseconds
     val lastPingAt: Long = 0      // timestamp of last ping
-)
+) {
+    val link: String get() = rawInput
+    val address: String get() = serverAddress
+    val protocol: String get() = configType
+    val latency: Long? get() = latencyMs
+
+    /**
+     * Bits 0x40, 0x100 and 0x200 of flags leave addedAt, latencyMs and lastPingAt at their
+     * defaults, as the other constructor does.
+     */
+    constructor(
+        id: String,
+        name: String,
+        rawInput: String,
+        jsonConfig: String,
+        configType: String,
+        serverAddress: String,
+        subscriptionId: String?,
+        flags: Int,
+    ) : this(id, name, rawInput, jsonConfig, configType, serverAddress, subscriptionId = subscriptionId)
+}

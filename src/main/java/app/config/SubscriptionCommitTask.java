@@ -42,7 +42,7 @@ public final class SubscriptionCommitTask implements Function0
       String databasePath = PathBuilder.concat("projects/", this.projectId, "/databases/(default)");
       String documentPath = UrlBuilder.concat(databasePath, "/documents/subscriptions/", this.subscriptionId);
       JSONObject fields = new JSONObject();
-      Map<String, String> identityFields = (Map)CollectionFactory.mapOf(new Pair("ownerUid", this.ownerUid), new Pair("deviceId", this.deviceInfo.hwid), new Pair("deviceOs", "Android"), new Pair("deviceOsVersion", this.deviceInfo.osVersion), new Pair("deviceModel", this.deviceInfo.model));
+      Map<String, String> identityFields = (Map)CollectionFactory.mapOf(new Pair("ownerUid", this.ownerUid), new Pair("deviceId", this.deviceInfo.getHwid()), new Pair("deviceOs", "Android"), new Pair("deviceOsVersion", this.deviceInfo.getOsVersion()), new Pair("deviceModel", this.deviceInfo.getModel()));
       for (Map.Entry identityField : identityFields.entrySet())
       {
         String key = (String)identityField.getKey();

@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException
 import java.net.URL
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.util.UUID
 import java.util.regex.Pattern
 import javax.net.ssl.HttpsURLConnection
 import kotlin.math.ceil
@@ -126,13 +127,13 @@ object SubscriptionLoader {
         )
         val announceUrl = getFirstHeader(connection, "announce-url", "profile-announce-url", "profile-announcement-url", "subscription-announcement-url")
         return SubscriptionMetadata(
-            announce = announce,
+            profileTitle = announce,
             updateIntervalHours = intervalHours,
             updateIntervalMinutes = intervalMinutes,
-            userinfo = userinfo,
+            subscriptionUserInfo = userinfo,
             supportUrl = supportUrl,
             webPageUrl = webPageUrl,
-            announceText = announceText,
+            announce = announceText,
             announceUrl = announceUrl,
         )
     }
@@ -145,7 +146,7 @@ object SubscriptionLoader {
         return null
     }
 
-    private fun parseConfigs(text: String): List<String> {
+    internal fun parseConfigs(text: String): List<String> {
         val trimmed = text.trim().removePrefix("").trim()
         if (trimmed.isEmpty()) return emptyList()
         val result = if (trimmed.startsWith("[")) {
@@ -210,6 +211,25 @@ object SubscriptionLoader {
         return results
     }
 
+    // Share links and JSON configs become configs of the source; text that fails to parse is dropped
+    fun toProfiles(links: List<String>, source: SubscriptionSource): List<ServerConfig> = links.mapNotNull { link ->
+        runCatching {
+            val normalized = LinkParser.normalizeInput(link)
+            val protocol = ConfigStore.detectProtocol(normalized)
+            require(protocol != "unknown" && protocol != "subscription")
+            if (protocol == "json") JSONObject(normalized) else LinkParser.parse(normalized)
+            ServerConfig(
+                id = UUID.randomUUID().toString(),
+                name = ConfigStore.extractRemark(normalized),
+                rawInput = normalized,
+                jsonConfig = if (protocol == "json") normalized else "",
+                configType = protocol,
+                serverAddress = ConfigStore.extractHost(normalized),
+                subscriptionId = source.id,
+            )
+        }.getOrNull()
+    }
+
     fun findHeaderValue(headers: Map<String, String?>, name: String): String? {
         val key = headers.entries
             .firstOrNull { entry -> entry.key.equals(name, ignoreCase = true) }
@@ -218,7 +238,7 @@ object SubscriptionLoader {
         return key?.takeIf(String::isNotEmpty)
     }
 
-    private fun decodeAnnounce(value: String?): String? {
+    internal fun decodeAnnounce(value: String?): String? {
         if (value.isNullOrBlank()) return null
         return unwrapProfileValue(value)
             ?.replace("", "\n")
@@ -226,7 +246,7 @@ object SubscriptionLoader {
             ?.takeIf(String::isNotEmpty)
     }
 
-    private fun unwrapProfileValue(value: String?): String? {
+    internal fun unwrapProfileValue(value: String?): String? {
         if (value.isNullOrBlank()) return null
         var trimmed = value.trim().trim('"')
         if (trimmed.startsWith("base64:", ignoreCase = true)) {
@@ -241,7 +261,7 @@ object SubscriptionLoader {
         }.getOrElse { trimmed }
     }
 
-    private fun parseUpdateInterval(headers: (String) -> String?): Int? {
+    internal fun parseUpdateInterval(headers: (String) -> String?): Int? {
         val keys = arrayOf(
             "profile-update-interval",
             "profile_update_interval",
@@ -284,7 +304,7 @@ object SubscriptionLoader {
         return null
     }
 
-    private fun parseFilename(header: String?): String? {
+    internal fun parseFilename(header: String?): String? {
         if (header.isNullOrBlank()) return null
         val regex = Pattern.compile("filename\\*?=(?:UTF-8''|\\\")?([^;\\\"]+)", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
         val matcher = regex.matcher(header)
@@ -327,7 +347,7 @@ object SubscriptionLoader {
         return (remainingNanos / 1_000_000L).coerceAtLeast(1L).toInt()
     }
 
-    private fun decodeSubscriptionBody(text: String): String {
+    internal fun decodeSubscriptionBody(text: String): String {
         val compact = text.trim().removePrefix("")
         val unpadded = compact.replace(Regex(""), "")
         val padded = unpadded + "=".repeat((4 - unpadded.length % 4) % 4)

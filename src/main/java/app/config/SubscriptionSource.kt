@@ -20,8 +20,14 @@ data class SubscriptionSource(
     val announceUrl: String? = null,
     val sourceType: String = SOURCE_URL,
     val configVersion: Long = 0L,
-    val addedAt: Long,
+    val addedAt: Long = System.currentTimeMillis(),
 ) {
+    val pinned: Boolean get() = isPinned
+    val group: Boolean get() = isPinned
+    val source: String get() = sourceType
+    val type: String get() = sourceType
+    val origin: String get() = sourceType
+
     /**
      * Bit 0x20000 of flags selects a URL source; without it the source is Firebase. addedAt is set
      * to the current time, and every other field keeps its default.

@@ -13,12 +13,12 @@ object SubscriptionUpdater {
     private val mutex = Mutex()
 
     @JvmStatic
-    suspend fun downloadSubscription(context: Context, source: SubscriptionSource): List<String> {
+    suspend fun downloadSubscription(context: Context, source: SubscriptionSource): List<ServerConfig> {
         // Taken before the fetch, so a recorded failure carries the attempt's start time.
         val startedAt = System.currentTimeMillis()
         try {
-            val response = SubscriptionFetcher.fetch(context, source.url, emptyList())
-            val configs = withContext(Dispatchers.Default) { parseSubscription(response, source) }
+            val response = SubscriptionLoader.fetch(context, source.url, emptyMap())
+            val configs = withContext(Dispatchers.Default) { SubscriptionLoader.toProfiles(response.links, source) }
             if (configs.isEmpty()) {
                 throw IllegalStateException("No valid configs found in subscription")
             }
@@ -26,7 +26,7 @@ object SubscriptionUpdater {
         } catch (error: Exception) {
             // Cancellation propagates without being recorded as a subscription failure.
             if (error is CancellationException) throw error
-            ConfigStore.recordSubscriptionFailure(context, source, startedAt, error.message)
+            ConfigStore.markUpdateFailed(context, source, startedAt, error.message)
             throw error
         }
     }
@@ -69,7 +69,7 @@ object SubscriptionUpdater {
     suspend fun importSubscription(
         context: Context,
         url: String
-    ): Pair<SubscriptionSource, List<String>> {
+    ): Pair<SubscriptionSource, List<ServerConfig>> {
         val normalizedUrl = url.trim()
         val existing = ConfigStore.getSubscriptions(context).firstOrNull { it.url == normalizedUrl }
         val source = existing ?: SubscriptionSource(
@@ -99,9 +99,9 @@ object SubscriptionUpdater {
         source: SubscriptionSource,
         force: Boolean
     ) = if (source.sourceType == "firebase") {
-        runLocked { updateFirebaseSubscription(context, source, force) }
+        runLocked { switchCloudServer(context, force, source) }
     } else {
-        runLocked { updateHttpSubscription(context, source, force) }
+        runLocked { switchSubscriptionServer(context, force, source) }
     }
 
     suspend fun updateAllSubscriptions(context: Context) {
@@ -120,6 +120,34 @@ object SubscriptionUpdater {
                     // One subscription cannot prevent the rest from being checked.
                 }
             }
+    }
+
+    // Stores the merged configs and the download's metadata on the source, clearing any failure
+    fun saveSubscription(
+        context: Context,
+        source: SubscriptionSource,
+        configs: List<ServerConfig>,
+        result: SubscriptionResult
+    ): List<ServerConfig> {
+        val metadata = result.metadata ?: SubscriptionMetadata(null, null, null, null, null, null, null, null)
+        return ConfigStore.refreshSubscription(context, source, configs) { current, count ->
+            val minutes = resolveUpdateInterval(current, metadata)
+            current.copy(
+                name = metadata.profileTitle?.takeIf { current.sourceType == SubscriptionSource.SOURCE_URL } ?: current.name,
+                lastUpdatedAt = System.currentTimeMillis(),
+                lastError = null,
+                configCount = count,
+                updateIntervalHours = (minutes + 59) / 60,
+                updateIntervalMinutes = minutes,
+                retryAt = 0L,
+                updateFailures = 0,
+                subscriptionUserInfo = metadata.subscriptionUserInfo ?: current.subscriptionUserInfo,
+                supportUrl = metadata.supportUrl ?: current.supportUrl,
+                webPageUrl = metadata.webPageUrl ?: current.webPageUrl,
+                announce = metadata.announce ?: current.announce,
+                announceUrl = metadata.announceUrl ?: current.announceUrl,
+            )
+        }
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.config;
 
-import java.net.SocketTimeoutException;
-
 import app.coroutines.Continuation;
 import async.Deferred;
 
@@ -20,7 +18,6 @@ public final class SuspendContinuation extends Continuation
 
   @Override
   public final Object invokeSuspend(Object result)
-    throws SocketTimeoutException
   {
     this.result = result;
     // Stores the resumed value and sets label's top bit, then re-enters fetchSubscription with

@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.config.ServerConfig
-import app.config.ServerConfigStore
+import app.config.ConfigStore as ServerConfigStore
 import app.config.SubscriptionOrderComparator
 import app.config.SubscriptionSource
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import io.github.fenvalia.sdk.VyomState
 import app.config.ProxyPingProbe
 import app.config.ServerConfig
-import app.config.ServerConfigStore
+import app.config.ConfigStore as ServerConfigStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import app.config.ServerConfig
-import app.config.ServerConfigStore
+import app.config.ConfigStore as ServerConfigStore
 import kotlinx.coroutines.CoroutineScope
 import app.strings.Localizer
 import app.render.f4

@@ -7,7 +7,7 @@ import io.github.fenvalia.sdk.VyomState
 import io.github.fenvalia.sdk.VyomVpnManager.VyomListener
 import io.github.fenvalia.sdk.utils.LinkParser
 import app.config.ServerConfig
-import app.config.ServerConfigStore
+import app.config.ConfigStore as ServerConfigStore
 
 /**
  * Mirrors VPN events into Compose state: the active server, the connection state, traffic counters

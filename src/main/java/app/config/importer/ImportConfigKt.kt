@@ -1,3 +1,5 @@
+@file:JvmName("ImportConfigKt")
+
 package app.config.importer
 
 import android.content.ClipboardManager
@@ -9,6 +11,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Dns
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -113,14 +119,14 @@ fun ImportDialog(onDismiss: () -> Unit, onImport: (String) -> Unit, defaultText:
 
 @Composable
 fun ImportSourceSelector(selected: String, onSelect: (String) -> Unit) {
-    val destinations = listOf(HomeDestination, ServersDestination, SettingsDestination)
+    val destinations = listOf(HomeDestination.HOME, ServersDestination.SERVERS, SettingsDestination.SETTINGS)
     NavigationBar(containerColor = MaterialTheme.colorScheme.surface) {
         destinations.forEach { destination ->
             NavigationBarItem(
                 selected = destination.route == selected,
                 onClick = { onSelect(destination.route) },
-                icon = { Icon(imageVector = destination.icon, contentDescription = destination.label) },
-                label = { Text(text = destination.label) },
+                icon = { Icon(imageVector = when (destination) { HomeDestination.HOME -> Icons.Filled.Home; ServersDestination.SERVERS -> Icons.Filled.Dns; else -> Icons.Filled.Settings }, contentDescription = destination.title) },
+                label = { Text(text = destination.title) },
             )
         }
     }
@@ -140,7 +146,7 @@ suspend fun importConfig(context: Context, input: String): ImportConfigResult {
     }
     // Cloud subscription ids are checked before format detection, so they never go through the
     // single-config path.
-    if (CloudSubscriptionRepository.extractCloudId(normalizedInput) != null) {
+    if (CloudSubscriptionRepository.normalizeActivationToken(normalizedInput) != null) {
         val configs = CloudSubscriptionRepository.activateCloudSubscription(context, normalizedInput).second
         return if (configs.isNotEmpty()) {
             ImportConfigResult(config = configs.first(), importedCount = configs.size)
@@ -149,7 +155,7 @@ suspend fun importConfig(context: Context, input: String): ImportConfigResult {
         }
     }
     var configText = normalizedInput
-    val format = ConfigStore.detectFormat(normalizedInput)
+    val format = ConfigStore.detectProtocol(normalizedInput)
     when (format) {
         "subscription" -> {
             val configs = SubscriptionUpdater.importSubscription(context, normalizedInput).second
@@ -271,11 +277,11 @@ suspend fun importConfig(context: Context, input: String): ImportConfigResult {
     // Each import gets a fresh random id, so duplicates are detected by rawInput, not by id.
     val importedConfig = ServerConfig(
         id = UUID.randomUUID().toString(),
-        name = ConfigStore.extractName(normalizedInput),
+        name = ConfigStore.extractRemark(normalizedInput),
         rawInput = configText,
         jsonConfig = if (format == "json") configText else "",
-        protocol = format,
-        outboundType = ConfigStore.detectOutboundType(configText)
+        configType = format,
+        serverAddress = ConfigStore.extractHost(configText)
     )
 
     // Load, duplicate check and save happen as one step for writers sharing ConfigStore.lock, so

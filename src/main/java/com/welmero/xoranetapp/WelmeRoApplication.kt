@@ -1,6 +1,6 @@
 package com.welmero.xoranetapp
 
-import a.CloseUtils
+import app.util.CloseUtils
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.i0_2
