@@ -270,6 +270,7 @@ object CloudSubscriptionRepository {
             id = UUID.randomUUID().toString(),
             name = "WelmeRo Cloud",
             url = "welmero://cloud/$tokenHash",
+            sourceType = SubscriptionSource.SOURCE_FIREBASE,
         )
         // The cipher picks a fresh IV on each encrypt-mode init, so the IV must be stored with the
         // ciphertext.

@@ -559,6 +559,7 @@ object ConfigStore {
             input.startsWith("vmess://", true) -> runCatching {
                 JSONObject(Base64Utils.decode(input.substringAfter("://", input))).optString("add", "")
             }.getOrDefault("")
+            input.startsWith("{", true) -> runCatching { extractJsonHost(input) }.getOrDefault("")
             input.startsWith("", true) -> runCatching {
                 val encoded = input.removePrefix("").substringBefore('#').substringBefore('?')
                 val decoded = if (encoded.contains('@')) encoded else Base64Utils.decode(encoded)
@@ -567,7 +568,6 @@ object ConfigStore {
             input.startsWith("", true) -> runCatching {
                 Base64Utils.decode(input.removePrefix("")).substringBefore(':')
             }.getOrDefault("")
-            input.startsWith("{", true) -> runCatching { extractJsonHost(input) }.getOrDefault("")
             else -> runCatching {
                 Uri.parse(input.replace("", "hysteria2://").replace("mierus://", "mieru://"))
                     .host ?: ""

@@ -6,7 +6,7 @@ import android.os.Debug
 object RuntimeIntegrity {
     /** Refuses to go on while a debugger is attached to the process. */
     fun verify(context: Context) {
-        if (Debug.isDebuggerConnected() || Debug.waitingForDebugger()) {
+        if (Debug.isDebuggerConnected()) {
             throw SecurityException("Debugger attached to ${context.packageName}")
         }
     }

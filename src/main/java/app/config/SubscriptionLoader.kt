@@ -59,7 +59,6 @@ object SubscriptionLoader {
             val deviceInfo = DeviceInfoProvider.cloudRelayHeaders(context)
             connection.setRequestProperty("x-hwid", deviceInfo.hwid)
             connection.setRequestProperty("x-device-os", "Android")
-            connection.setRequestProperty("", deviceInfo.osVersion)
             connection.setRequestProperty("x-device-model", deviceInfo.model)
             connection.instanceFollowRedirects = false
             connection.connectTimeout = remainingMillis(deadlineNanos)
