@@ -349,6 +349,35 @@ object ConfigStore {
     fun setSelectedConfig(context: Context, id: String) = setActiveConfig(context, id)
     fun selectServer(context: Context, id: String) = setActiveConfig(context, id)
     suspend fun importConfigs(context: Context, text: String): Int = app.config.importer.importConfig(context, text).importedCount
+    fun parseServerAddress(text: String): String? = extractHost(text).ifBlank { null }
+
+    fun updateSubscription(context: Context, id: String, name: String, url: String) = synchronized(lock) {
+        getSubscriptions(context).firstOrNull { it.id == id }?.let { upsertSubscription(context, it.copy(name = name, url = url)) }
+    }
+
+    // Moves a subscription by steps, only within its group (pinned or not)
+    fun moveSubscription(context: Context, id: String, steps: Int) = synchronized(lock) {
+        val subs = getSubscriptions(context).toMutableList()
+        val index = subs.indexOfFirst { it.id == id }
+        if (index < 0) return@synchronized
+        val target = (index + steps).coerceIn(0, subs.size - 1)
+        if (target == index || subs[target].isPinned != subs[index].isPinned) return@synchronized
+        subs.add(target, subs.removeAt(index))
+        saveSubscriptions(context, subs)
+    }
+
+    fun isFavorite(context: Context, config: ServerConfig?): Boolean = config != null &&
+        config.id in context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
+            .getStringSet("favorite_config_ids", emptySet()).orEmpty()
+
+    @JvmStatic
+    fun setSelected(context: Context, id: String, selected: Boolean) = synchronized(lock) {
+        val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
+        val ids = prefs.getStringSet("favorite_config_ids", emptySet()).orEmpty().toMutableSet()
+        if (selected) ids += id else ids -= id
+        prefs.edit().putStringSet("favorite_config_ids", ids).apply()
+        bumpRevision()
+    }
 
     fun isAutoUpdateEnabled(context: Context): Boolean =
         context.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)

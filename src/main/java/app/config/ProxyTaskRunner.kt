@@ -15,9 +15,9 @@ object ProxyTaskRunner {
      */
     fun probeAll(
         context: Context,
-        servers: List<ProxyServer>,
+        servers: List<ServerConfig>,
         mode: ProxyPingMode,
-        onResult: (ProxyServer, Long?) -> Unit
+        onResult: (ServerConfig, Long?) -> Unit
     ): List<Long?>? {
         // A blank link falls back to fallbackLink. Links keep the order of servers, which deliver
         // relies on.
@@ -33,7 +33,7 @@ object ProxyTaskRunner {
         val deliver: (Int, Long?) -> Unit = { index, ping -> onResult(servers[index], ping) }
         // Throws IllegalStateException on the main thread before any probe starts.
         check(Looper.myLooper() != Looper.getMainLooper()) { "Probe must run off the UI thread" }
-        return ProbeRace.race(
+        return ProbeRace.raceProbes(
             links.size,
             LinkProbe(context, links, url, method, attempts, keepAlive),
             { index, ping -> deliver(index, ping) },
@@ -55,7 +55,7 @@ object ProxyTaskRunner {
         context.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE).edit()
             .putString("ping_test_url", value.trim()).apply()
         val url = value.trim()
-        BalancerStore.update(context) { it.copy(pingTestUrl = url) }
+        BalancerStore.saveConfig(context) { it.put("pingTestUrl", url) }
         // The dialog closes only after both stores were updated.
         dialogVisible.value = false
     }

@@ -16,6 +16,7 @@ data class ServerConfig(
     val lastPingAt: Long = 0      // timestamp of last ping
 ) {
     val link: String get() = rawInput
+    val fallbackLink: String get() = jsonConfig
     val address: String get() = serverAddress
     val protocol: String get() = configType
     val latency: Long? get() = latencyMs

@@ -35,16 +35,16 @@ private class PinToggleLambda(
           val position = if (index >= 0) index else 0
           ConfigStore.saveSubscriptions(
               context,
-              all.map { if (it.id == id) it.copy(pinned = true, originalIndex = position) else it }
+              all.map { if (it.id == id) it.copy(isPinned = true, positionBeforePin = position) else it }
                   .sortedWith(SubscriptionComparator(1)),
           )
         } else {
-          val unpinned = current.copy(pinned = false, originalIndex = null)
+          val unpinned = current.copy(isPinned = false, positionBeforePin = null)
           val pinned = all.filter { it.pinned && it.id != id }
           val others = ArrayList(all.filter { !it.pinned && it.id != id })
           // With no saved position the entry goes to the end. A saved position past the end is
           // clamped: originalIndex 5 with 3 other entries inserts at 3.
-          others.add((current.originalIndex ?: others.size).coerceIn(0, others.size), unpinned)
+          others.add((current.positionBeforePin ?: others.size).coerceIn(0, others.size), unpinned)
           // Pinned entries keep their stored order and always come before the unpinned ones.
           ConfigStore.saveSubscriptions(context, pinned + others)
         }

@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
                     // holds a1.p_2.a. A change in secondState or thirdState alone keeps the old
                     // runner.
                     if (invalid || runner == a1.p_2.a) {
-                        runner = new ProxyTaskRunner(context, firstState, secondState, thirdState, 2);
+                        runner = (Function0) () -> { ProxyTaskRunner.INSTANCE.savePingTestUrl(context, firstState, secondState, thirdState); return Unit.INSTANCE; };
                         buttonComposer.h0(runner);
                     }
                     i1.f_2 composable = ConnectionScreens.CachedLambda18;

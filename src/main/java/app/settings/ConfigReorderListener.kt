@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.config.ServerConfig
 import app.config.ConfigStore as ServerConfigStore
-import app.config.SubscriptionOrderComparator
+import app.config.SubscriptionComparator
 import app.config.SubscriptionSource
 
 // Moves a subscription (variant 0) or a server config (other variants) by the given offset in the connection-screen list.
@@ -55,7 +55,7 @@ class ConfigReorderListener(
                             // Ids with no stored subscription are dropped here.
                             val ordered = ids.mapNotNull { byId[it] }
                             val rest = stored.filter { it.id !in ids }
-                            ServerConfigStore.saveSubscriptions(this.context, (ordered + rest).sortedWith(SubscriptionOrderComparator(0)))
+                            ServerConfigStore.saveSubscriptions(this.context, (ordered + rest).sortedWith(SubscriptionComparator(0)))
                         }
                     }
                 }

@@ -28,7 +28,7 @@ class ConfigSyncCoroutine(
         this.pinging.value = this.pinging.value + id
         // The probe runs on the IO dispatcher so the caller's dispatcher is not blocked while the
         // ping waits.
-        val latency = withContext(Dispatchers.IO, ProxyPingProbe(this.context, this.config))
+        val latency = withContext(Dispatchers.IO) { ProxyPingProbe.probe(context, config) }
         ServerConfigStore.updateLatency(this.context, id, latency)
         // The latency above is stored either way. Once inactive, the id stays in the pinging set
         // and the screen state is not refreshed.

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.core.j1_2;
 import app.config.ConfigStore;
-import app.config.ProxyRendererServer;
+import app.config.ServerConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ua.a0_2;
@@ -16,10 +16,10 @@ import ua.a0_2;
  */
 public final class ToggleSetAction implements Function0 {
     public final Context context;
-    public final ProxyRendererServer key;
+    public final ServerConfig key;
     public final j1_2 selectedState;
 
-    public ToggleSetAction(ProxyRendererServer key, Context context, j1_2 selectedState) {
+    public ToggleSetAction(ServerConfig key, Context context, j1_2 selectedState) {
         this.key = key;
         this.context = context;
         this.selectedState = selectedState;

@@ -32,7 +32,7 @@ public final class ImportSuspendContinuation extends SuspendContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object param1) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public final Object invokeSuspend(Object param1) {
         this.result = param1;
         // Sets the sign bit of the label before re-entering the suspend function.
         this.labelBits |= Integer.MIN_VALUE;
