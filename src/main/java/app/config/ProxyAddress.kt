@@ -10,7 +10,7 @@ typealias ProxyPingMode = ProxyAddress
 typealias PingMode = ProxyAddress
 
 /** Ping methods, saved by name under "ping_method"; address is the label shown for each. */
-enum class ProxyAddress(val address: String) {
+enum class ProxyAddress(@JvmField val address: String) {
     PROXY_GET("Proxy GET"),
     PROXY_HEAD("Proxy HEAD"),
     TCP("TCP connect"),

@@ -4,14 +4,14 @@ package app.config
  * Represents a server configuration
  */
 data class ServerConfig(
-    val id: String,              // Unique identifier
+    @JvmField val id: String,              // Unique identifier
     val name: String,            // Display name
-    val rawInput: String,        // original input
+    @JvmField val rawInput: String,        // original input
     val jsonConfig: String,      // JSON config
-    val configType: String,      // type of the config
+    @JvmField val configType: String,      // type of the config
     val serverAddress: String,   // server address
     val addedAt: Long = System.currentTimeMillis(),
-    val subscriptionId: String? = null, // if from subscription
+    @JvmField val subscriptionId: String? = null, // if from subscription
     val latencyMs: Long? = null, // latency in milliseconds
     val lastPingAt: Long = 0      // timestamp of last ping
 ) {
@@ -20,6 +20,8 @@ data class ServerConfig(
     val address: String get() = serverAddress
     val protocol: String get() = configType
     val latency: Long? get() = latencyMs
+    val resolvedConfig: String get() = jsonConfig
+    val lastPingFailure: Long get() = if (latencyMs == null) lastPingAt else 0L
 
     /**
      * Bits 0x40, 0x100 and 0x200 of flags leave addedAt, latencyMs and lastPingAt at their

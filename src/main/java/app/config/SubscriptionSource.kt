@@ -1,7 +1,7 @@
 package app.config
 
 data class SubscriptionSource(
-    val id: String,
+    @JvmField val id: String,
     val name: String,
     val url: String,
     val isPinned: Boolean = false,
@@ -27,6 +27,8 @@ data class SubscriptionSource(
     val source: String get() = sourceType
     val type: String get() = sourceType
     val origin: String get() = sourceType
+    val userInfo: String? get() = subscriptionUserInfo
+    val note: String? get() = announce
 
     /**
      * Bit 0x20000 of flags selects a URL source; without it the source is Firebase. addedAt is set

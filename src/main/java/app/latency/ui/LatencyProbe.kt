@@ -168,7 +168,7 @@ class LatencyProbe(
                 if (birdsObservationRepository.id == suspendingPointerInputFilter.id) {
                     birdsObservationRepository.copy(
                         latencyMs = profileId,
-                        lastTestedAt = System.currentTimeMillis(),
+                        lastPingAt = System.currentTimeMillis(),
                     )
                 } else {
                     birdsObservationRepository
