@@ -25,15 +25,18 @@ object CloseUtils {
     @JvmStatic
     fun refresh(context: Context) {
         val appContext = context.applicationContext ?: context
+        // Read before taking this lock: the store calls in here while it holds its own lock
+        val next = if (ConfigStore.isAutoUpdateEnabled(appContext)) {
+            ConfigStore.getSubscriptions(appContext)
+                .filter { it.lastUpdatedAt > 0 || it.lastError != null }
+                .minOfOrNull { SubscriptionUpdater.nextUpdateTime(it) }
+        } else null
         synchronized(this) {
             pending?.cancel(false)
-            pending = null
-            if (!ConfigStore.isAutoUpdateEnabled(appContext)) return
-            val next = ConfigStore.getSubscriptions(appContext)
-                .filter { it.lastUpdatedAt > 0 || it.lastError != null }
-                .minOfOrNull { SubscriptionUpdater.nextUpdateTime(it) } ?: return
-            val delay = (next - System.currentTimeMillis()).coerceAtLeast(0L)
-            pending = executor.schedule({ runUpdates(appContext) }, delay, TimeUnit.MILLISECONDS)
+            pending = next?.let {
+                val delay = (it - System.currentTimeMillis()).coerceAtLeast(0L)
+                executor.schedule({ runUpdates(appContext) }, delay, TimeUnit.MILLISECONDS)
+            }
         }
     }
 
