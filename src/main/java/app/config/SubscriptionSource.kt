@@ -1,7 +1,7 @@
 package app.config
 
 data class SubscriptionSource(
-    val id: String,
+    @JvmField val id: String,
     val name: String,
     val url: String,
     val isPinned: Boolean = false,
@@ -20,8 +20,16 @@ data class SubscriptionSource(
     val announceUrl: String? = null,
     val sourceType: String = SOURCE_URL,
     val configVersion: Long = 0L,
-    val addedAt: Long,
+    val addedAt: Long = System.currentTimeMillis(),
 ) {
+    val pinned: Boolean get() = isPinned
+    val group: Boolean get() = isPinned
+    val source: String get() = sourceType
+    val type: String get() = sourceType
+    val origin: String get() = sourceType
+    val userInfo: String? get() = subscriptionUserInfo
+    val note: String? get() = announce
+
     /**
      * Bit 0x20000 of flags selects a URL source; without it the source is Firebase. addedAt is set
      * to the current time, and every other field keeps its default.

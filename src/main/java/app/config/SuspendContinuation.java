@@ -1,7 +1,5 @@
 package app.config;
 
-import java.net.SocketTimeoutException;
-
 import app.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
