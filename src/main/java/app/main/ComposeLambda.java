@@ -115,7 +115,7 @@ public final class ComposeLambda implements Function2 {
                     z.p_2 measurePolicy = z.o_2.a(z.i_2.g(12), o1.c_2.r, composer, 6);
                     int key = Long.hashCode(composer.T);
                     i1.j currentScope = composer.l();
-                    o1.r_2 modifier = o1.a_2.c(composer, o1.o_2.a);
+                    androidx.compose.ui.Modifier modifier = o1.a_2.c(composer, o1.o_2.a);
                     n2.g_2.j.getClass();
                     n2.e_2 constructor = n2.f_2.b;
                     // Emits the row node: create it when inserting, otherwise reuse the existing one.

@@ -28,7 +28,7 @@ import app.core.SizeModifiers
 import app.core.SpacerHelper
 import app.core.StackLayout
 import app.core.StackScope
-import app.core.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import app.core.UiNode
 
 class RenderLambda : Function2<NodeComposer, Int, Unit> {

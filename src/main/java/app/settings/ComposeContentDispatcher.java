@@ -60,7 +60,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
                     // The arrow vector is built on first use and kept in a shared static field, so
                     // later calls reuse it and do not rebuild the path.
-                    b2.g_2 vector = n.c_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector vector = n.c_2.d;
                     if (vector == null) {
                         b2.f_2 imageVectorBuilder = new b2.f_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int parserStackSize = b2.i0_2.a;
@@ -78,7 +78,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                         pathBuilder.F(-2.0f);
                         pathBuilder.m();
                         b2.f_2.a(imageVectorBuilder, (ArrayList) pathBuilder.b, solidColor);
-                        b2.g_2 builtVector = imageVectorBuilder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector builtVector = imageVectorBuilder.b();
                         n.c_2.d = builtVector;
                         vector = builtVector;
                     }

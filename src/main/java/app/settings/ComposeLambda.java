@@ -21,7 +21,7 @@ public final class ComposeLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposeLambda(b2.g_2 icon, String title, String subtitle, boolean enabled, Function1 onChange, int flags) {
+    public ComposeLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean enabled, Function1 onChange, int flags) {
         this.kind = 0;
         this.first = icon;
         this.second = title;
@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 a1.v_2 composer = (a1.v_2) arg;
-                LegalScreensKt.showSwitchItem((b2.g_2) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
+                LegalScreensKt.showSwitchItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
                 break;
             default:
                 a1.j1_2 firstState = (a1.j1_2) this.first;

@@ -72,13 +72,13 @@ public final class ConnectionStatusContent implements ib.q_2 {
         // gives 18 & 0x13 = 18, so it is false; 20 gives 16, so it is true. When the call returns
         // false, nothing below is emitted and only composer.R() runs.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            o1.r_2 columnModifier = z.c_2.l(z.d1_2.c, boxScope);
-            o1.h_2 horizontalAlignment = o1.c_2.s;
+            androidx.compose.ui.Modifier columnModifier = z.c_2.l(z.d1_2.c, boxScope);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = o1.c_2.s;
             z.d_2 verticalArrangement = z.i_2.c;
             z.p_2 columnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
-            o1.r_2 materialized = o1.a_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, columnModifier);
             n2.e_2 nodeFactory = n2.f_2.b;
             // Every composer.a0() in this method is matched by exactly one later composer.p(true).
             // Add or remove them in pairs.
@@ -100,15 +100,15 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.x(composer, applyKeyHash);
             n2.d_2 setModifier = n2.f_2.d;
             a1.y_2.B(composer, setModifier, materialized);
-            o1.j boxAlignment = o1.c_2.e;
+            androidx.compose.ui.Alignment boxAlignment = o1.c_2.e;
             if (!(1.0F > 0.0)) {
                 a0.a_2.a("invalid weight; must be greater than zero");
             }
-            o1.r_2 weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
             l2.n0_2 boxPolicy = z.m_2.d(boxAlignment, false);
             int weightedKeyHash = Long.hashCode(composer.T);
             i1.j weightedLocals = composer.l();
-            o1.r_2 weightedMaterialized = o1.a_2.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier weightedMaterialized = o1.a_2.c(composer, weightedModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -122,8 +122,8 @@ public final class ConnectionStatusContent implements ib.q_2 {
             z.p_2 innerColumnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             i1.j innerLocals = composer.l();
-            o1.o_2 modifier = o1.o_2.a;
-            o1.r_2 innerMaterialized = o1.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier modifier = o1.o_2.a;
+            androidx.compose.ui.Modifier innerMaterialized = o1.a_2.c(composer, modifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -134,11 +134,11 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.B(composer, setLocals, innerLocals);
             s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, innerMaterialized);
-            o1.r_2 buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
+            androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
             l2.n0_2 buttonBoxPolicy = z.m_2.d(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.T);
             i1.j buttonBoxLocals = composer.l();
-            o1.r_2 buttonBoxMaterialized = o1.a_2.c(composer, buttonBoxModifier);
+            androidx.compose.ui.Modifier buttonBoxMaterialized = o1.a_2.c(composer, buttonBoxModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -201,7 +201,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     composer.p(false);
                     break;
             }
-            y2.m0_2 statusStyle = x0.r_2.q(composer).g;
+            androidx.compose.ui.text.TextStyle statusStyle = x0.r_2.q(composer).g;
             c3.s_2 boldWeight = c3.s_2.n;
             long letterSpacing = a7.b_2.q(2);
             long statusColor;
@@ -233,7 +233,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (connected && selectedServer.getValue() != null) {
                 composer.X(-2057903783);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
-                y2.m0_2 nameStyle = y2.m0_2.a(x0.r_2.q(composer).k, x0.r_2.o(composer).s, 0L, c3.s_2.f, null, 0L,
+                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(x0.r_2.q(composer).k, x0.r_2.o(composer).s, 0L, c3.s_2.f, null, 0L,
                         0L, null, 16777210);
                 q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
@@ -252,12 +252,12 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (connected) {
                 composer.X(-2057153831);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
-                o1.i_2 verticalAlignment = o1.c_2.p;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = o1.c_2.p;
                 z.b_2 horizontalArrangement = z.i_2.a;
                 z.z0_2 secureRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int secureRowKeyHash = Long.hashCode(composer.T);
                 i1.j secureRowLocals = composer.l();
-                o1.r_2 secureRowMaterialized = o1.a_2.c(composer, modifier);
+                androidx.compose.ui.Modifier secureRowMaterialized = o1.a_2.c(composer, modifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -274,7 +274,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                                 16777214),
                         composer, 0, 0, 131070);
                 z.c_2.c(composer, z.d1_2.o(modifier, 5));
-                b2.g_2 secureIcon = n1.c_2.u();
+                androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
                 long iconTint = x0.r_2.o(composer).a;
                 x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.p(true);
@@ -282,7 +282,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 z.z0_2 trafficRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int trafficRowKeyHash = Long.hashCode(composer.T);
                 i1.j trafficRowLocals = composer.l();
-                o1.r_2 trafficRowMaterialized = o1.a_2.c(composer, modifier);
+                androidx.compose.ui.Modifier trafficRowMaterialized = o1.a_2.c(composer, modifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -311,7 +311,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 z.c_2.c(composer, z.d1_2.d(modifier, 20));
                 f0.d_2 pickShape = f0.e_2.a(mediumSize);
                 long pickColor = v1.r_2.b(0.1F, x0.r_2.o(composer).a);
-                o1.r_2 pickModifier = z.d1_2.c(modifier, 0.7F);
+                androidx.compose.ui.Modifier pickModifier = z.d1_2.c(modifier, 0.7F);
                 Object onPickServer = composer.L();
                 // The pick-server handler is built only when the slot is empty and is never
                 // rebuilt, so it keeps the pickerVisible it was first given.
@@ -332,7 +332,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 f0.d_2 serverShape = f0.e_2.a(mediumSize);
                 long serverColor = x0.r_2.o(composer).p;
                 float serverElevation = 2;
-                o1.r_2 serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
+                androidx.compose.ui.Modifier serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
                 // A different selectedServer holder alone does not rebuild it.
                 boolean serverInputsChanged = composer.h(context) | composer.f(onOpenServers);

@@ -26,7 +26,7 @@ public final class ContentLambda implements ib.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         ta.o_2 unit = ta.o_2.a;
-        o1.o_2 modifier = o1.o_2.a;
+        androidx.compose.ui.Modifier modifier = o1.o_2.a;
         a1.j1_2 mutableState = this.state;
         boolean flag = this.flag;
         switch (i) {
@@ -34,13 +34,13 @@ public final class ContentLambda implements ib.p_2 {
                 a1.v_2 composer = (a1.v_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    o1.i_2 startAlignment = o1.c_2.p;
+                    androidx.compose.ui.Alignment.Vertical startAlignment = o1.c_2.p;
                     // The outer row gets padding 16 around the inner column.
-                    o1.r_2 paddedModifier = z.c_2.m(modifier, 16);
+                    androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
                     z.z0_2 outerPolicy = z.y0_2.a(z.i_2.a, startAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.T);
                     i1.j localsFork = composer.l();
-                    o1.r_2 modifierMaterialize = o1.a_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifierMaterialize = o1.a_2.c(composer, paddedModifier);
                     n2.e_2 nodeFactory = n2.f_2.b;
                     composer.a0();
                     if (composer.S) {
@@ -70,7 +70,7 @@ public final class ContentLambda implements ib.p_2 {
                     z.p_2 innerPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
                     int iHashCode2 = Long.hashCode(composer.T);
                     i1.j localsFork2 = composer.l();
-                    o1.r_2 modifierMaterialize2 = o1.a_2.c(composer, weightedModifier);
+                    androidx.compose.ui.Modifier modifierMaterialize2 = o1.a_2.c(composer, weightedModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -114,7 +114,7 @@ public final class ContentLambda implements ib.p_2 {
                     // valid is false whenever flag is set, and also when qb.k_2.A0 holds for the
                     // current text.
                     boolean valid = !qb.k_2.A0((String) mutableState.getValue()) && !flag;
-                    o1.r_2 modifierWeight = z.d1_2.c(modifier, 1.0F);
+                    androidx.compose.ui.Modifier modifierWeight = z.d1_2.c(modifier, 1.0F);
                     boolean changed = composer2.f(mutableState);
                     Object next = composer2.L();
                     // The listener is created again only when mutableState changed or the stored

@@ -32,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
                 ConnectionScreens.ConnectionIndicator(connectionState, this.value, onClick, composer, a1.y_2.E(49));
                 break;
             default:
-                o1.r_2 modifier = (o1.r_2) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 i1.f_2 composable = (i1.f_2) this.block;
                 a1.v_2 contentComposer = (a1.v_2) arg;
                 x0.u3_2.c(modifier, this.value, composable, contentComposer, a1.y_2.E(391));

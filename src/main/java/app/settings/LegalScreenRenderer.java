@@ -9,7 +9,7 @@ import app.fn.Function0;
 import app.fn.Function1;
 import app.fn.Function2;
 import app.config.SubscriptionSource;
-import app.layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.util.Unit;
 
 /**

@@ -52,16 +52,16 @@ public final class LogCapturePanel implements ib.q_2 {
       // branch calls R() and nothing is emitted for this pass.
       if (composer.O(changed & 1, (changed & 0x11) != 16)) {
          // Header row: status icon, title and status text, recording switch
-         o1.i_2 centerVertically = o1.c_2.p;
-         o1.o_2 modifier = o1.o_2.a;
-         o1.r_2 fullWidth = z.d1_2.c(modifier, 1.0F);
+         androidx.compose.ui.Alignment.Vertical centerVertically = o1.c_2.p;
+         androidx.compose.ui.Modifier modifier = o1.o_2.a;
+         androidx.compose.ui.Modifier fullWidth = z.d1_2.c(modifier, 1.0F);
          float horizontalPadding = 16;
-         o1.r_2 headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
+         androidx.compose.ui.Modifier headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
          z.b_2 arrangementStart = z.i_2.a;
          z.z0_2 headerRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          i1.j headerLocals = composer.l();
-         o1.r_2 headerMaterialized = o1.a_2.c(composer, headerRowModifier);
+         androidx.compose.ui.Modifier headerMaterialized = o1.a_2.c(composer, headerRowModifier);
          n2.e_2 nodeFactory = n2.f_2.b;
          // Each layout node follows the same order: a0, then k or k0, then measure policy, locals,
          // key hash and modifier. Each a0 is closed by a later p(true). Adding or dropping a step
@@ -84,7 +84,7 @@ public final class LogCapturePanel implements ib.q_2 {
          n2.d_2 setModifier = n2.f_2.d;
          a1.y_2.B(composer, setModifier, headerMaterialized);
          q3_2 recordingState = isRecording;
-         b2.g_2 statusIcon;
+         androidx.compose.ui.graphics.vector.ImageVector statusIcon;
          // Vector icons are built once and cached in static fields
          if ((Boolean) recordingState.getValue()) {
             statusIcon = m5.b_2.h;
@@ -109,12 +109,12 @@ public final class LogCapturePanel implements ib.q_2 {
                b2.f_2.a(builder, (ArrayList) path.b, fill);
                v1.m0_2 dotFill = new v1.m0_2(black);
                ArrayList dotPath = new ArrayList<>(32);
-               dotPath.add(new b2.o_2(12.0F, 12.0F));
-               dotPath.add(new b2.w_2(-5.0F, 0.0F));
+               dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 12.0F));
+               dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-5.0F, 0.0F));
                // Two radius-5 arcs, +10 and then -10 along x, draw a dot 10 units wide inside the
                // 24-unit ring.
-               dotPath.add(new b2.s_2(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
-               dotPath.add(new b2.s_2(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
+               dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
+               dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
                b2.f_2.a(builder, dotPath, dotFill);
                statusIcon = builder.b();
                m5.b_2.h = statusIcon;
@@ -173,7 +173,7 @@ public final class LogCapturePanel implements ib.q_2 {
          z.p_2 textColumnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
          int textColumnKeyHash = Long.hashCode(composer.T);
          i1.j textColumnLocals = composer.l();
-         o1.r_2 textColumnMaterialized = o1.a_2.c(composer, weighted);
+         androidx.compose.ui.Modifier textColumnMaterialized = o1.a_2.c(composer, weighted);
          composer.a0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -202,7 +202,7 @@ public final class LogCapturePanel implements ib.q_2 {
          }
 
          composer.p(false);
-         y2.m0_2 statusStyle = ((y5_2) composer.j(localTypography)).l;
+         androidx.compose.ui.text.TextStyle statusStyle = ((y5_2) composer.j(localTypography)).l;
          long statusColor;
          if ((Boolean) recordingState.getValue()) {
             composer.X(446342512);
@@ -242,7 +242,7 @@ public final class LogCapturePanel implements ib.q_2 {
          } else {
             composer.X(-1677534961);
             SettingsComponents.divider(0, composer);
-            o1.r_2 logsRowWidth = z.d1_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier logsRowWidth = z.d1_2.c(modifier, 1.0F);
             // Unlike the toggle, this action has no key. It is created only when the slot is
             // empty.
             Object expandAction = composer.L();
@@ -253,11 +253,11 @@ public final class LogCapturePanel implements ib.q_2 {
 
             // The clickable logs row reuses the header's horizontal padding of 16 and uses
             // smallSize, 14, in place of the header's 12.
-            o1.r_2 logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (ib.a_2) expandAction, 15), horizontalPadding, smallSize);
+            androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (ib.a_2) expandAction, 15), horizontalPadding, smallSize);
             z.z0_2 logsRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.T);
             i1.j logsRowLocals = composer.l();
-            o1.r_2 logsRowMaterialized = o1.a_2.c(composer, logsRowModifier);
+            androidx.compose.ui.Modifier logsRowMaterialized = o1.a_2.c(composer, logsRowModifier);
             composer.a0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -269,7 +269,7 @@ public final class LogCapturePanel implements ib.q_2 {
             a1.y_2.B(composer, setLocals, logsRowLocals);
             s3.a_2.f(logsRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, logsRowMaterialized);
-            b2.g_2 terminalIcon = m5.b_2.j_2;
+            androidx.compose.ui.graphics.vector.ImageVector terminalIcon = m5.b_2.j_2;
             if (terminalIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = b2.i0_2.a;
@@ -317,14 +317,14 @@ public final class LogCapturePanel implements ib.q_2 {
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
             String logsLabel = ComposeStubs.localizedString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
-            y2.m0_2 logsLabelStyle = ((y5_2) composer.j(localTypography)).j;
+            androidx.compose.ui.text.TextStyle logsLabelStyle = ((y5_2) composer.j(localTypography)).j;
             if (!(1.0F > 0.0)) {
                a0.a_2.a("invalid weight; must be greater than zero");
             }
             // Here too the weight of 1.0 passes the check unchanged. It lets the label push the
             // trailing icon to the row's end.
             q5_2.b(logsLabel, new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
-            b2.g_2 expandIcon = n1.c_2.s();
+            androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
             long mutedColor = ((x0.z_2) composer.j(localColorScheme)).s;
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
             x0.j1_2.b(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
@@ -333,15 +333,15 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.p(true);
             SettingsComponents.divider(0, composer);
             // Action row: copy, share and clear
-            o1.r_2 actionsWidth = z.d1_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier actionsWidth = z.d1_2.c(modifier, 1.0F);
             float actionsPadding = 8;
-            o1.r_2 actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
+            androidx.compose.ui.Modifier actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
             // The action row passes 6 here where the header rows pass 48. Keep this value paired
             // with its own policy.
             z.z0_2 actionsPolicy = z.y0_2.a(z.i_2.f, o1.c_2.o, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             i1.j actionsLocals = composer.l();
-            o1.r_2 actionsMaterialized = o1.a_2.c(composer, actionsModifier);
+            androidx.compose.ui.Modifier actionsMaterialized = o1.a_2.c(composer, actionsModifier);
             composer.a0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -353,7 +353,7 @@ public final class LogCapturePanel implements ib.q_2 {
             a1.y_2.B(composer, setLocals, actionsLocals);
             s3.a_2.f(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, actionsMaterialized);
-            b2.g_2 copyIcon = n.c_2.k();
+            androidx.compose.ui.graphics.vector.ImageVector copyIcon = n.c_2.k();
             String copyLabel = ComposeStubs.localizedString("Copy", new Object[0], composer);
             Context ctx = context;
             // Both h calls must run on every pass, so the operator is | rather than ||.
@@ -367,7 +367,7 @@ public final class LogCapturePanel implements ib.q_2 {
             }
 
             SettingsComponents.actionButton(copyIcon, copyLabel, (ib.a_2) copyAction, composer, 0);
-            b2.g_2 shareIcon = m5.b_2.i;
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = b2.i0_2.a;
@@ -428,7 +428,7 @@ public final class LogCapturePanel implements ib.q_2 {
             }
 
             SettingsComponents.actionButton(shareIcon, shareLabel, (ib.a_2) shareAction, composer, 0);
-            b2.g_2 clearIcon = n1.c_2.w();
+            androidx.compose.ui.graphics.vector.ImageVector clearIcon = n1.c_2.w();
             String clearLabel = ComposeStubs.localizedString("Clear", new Object[0], composer);
             Object clearAction = composer.L();
             // The clear action captures no fields, so it is created once per slot and never

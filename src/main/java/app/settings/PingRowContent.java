@@ -33,7 +33,7 @@ public final class PingRowContent implements ib.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o1.o_2 modifier = o1.o_2.a;
+        androidx.compose.ui.Modifier modifier = o1.o_2.a;
         ta.o_2 unit = ta.o_2.a;
         boolean hasMutable = this.$hasMutable;
         switch (kind) {
@@ -72,7 +72,7 @@ public final class PingRowContent implements ib.p_2 {
                         } else {
                             composer.X(1330031215);
                             // Refresh icon, built once and cached
-                            b2.g_2 refreshIcon = n0.e_2.h;
+                            androidx.compose.ui.graphics.vector.ImageVector refreshIcon = n0.e_2.h;
                             // The icon is stored in n0.e_2.h, a class shared with the
                             // notifications icon. A new icon there needs its own field.
                             if (refreshIcon == null) {

@@ -21,7 +21,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        o1.r_2 modifier = (o1.r_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         a1.v_2 composer = (a1.v_2) obj2;
         ((Integer) obj3).getClass();
         modifier.getClass();
@@ -61,13 +61,13 @@ public final class ReorderScaleModifier implements ib.q_2 {
             scaleBlock = new ConnectOnLaunchHandler(accent, grabAnchor, state2, 9);
             composer.h0(scaleBlock);
         }
-        o1.r_2 scale = v1.x_2.o(modifier, (ib.l_2) scaleBlock);
-        o1.r_2 scaleShadow2 = u.n_2.d(scale,
+        androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (ib.l_2) scaleBlock);
+        androidx.compose.ui.Modifier scaleShadow2 = u.n_2.d(scale,
                 !((Boolean) state2.getValue()).booleanValue() ? v1.r_2.f : mintColor,
                 f0.e_2.a(16));
         // 100 while dragging, 0 when not.
         float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;
-        o1.r_2 elevated = scaleShadow2.e(new o1.u_2(f2));
+        androidx.compose.ui.Modifier elevated = scaleShadow2.then(new o1.u_2(f2));
         // A single | makes both checks always run. The handler is rebuilt when the pixel offset or
         // the content state changes.
         boolean reorderScale = composer.c(offsetPx) | composer.f(state);
@@ -76,7 +76,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
             gestureHandler = new ReorderDragHandler(offsetPx, state2, grabAnchor, state);
             composer.h0(gestureHandler);
         }
-        o1.r_2 dragGestureHandler = i2.e0_2.a(elevated, ta.o_2.a, (PointerInputEventHandler) gestureHandler);
+        androidx.compose.ui.Modifier dragGestureHandler = i2.e0_2.a(elevated, ta.o_2.a, (PointerInputEventHandler) gestureHandler);
         composer.p(false);
         return dragGestureHandler;
     }

@@ -90,11 +90,11 @@ public final class ServerPagesContent implements ib.q_2 {
                 gestureHandler = new g0.m0_2(1, dragOffset, page);
                 composer.h0(gestureHandler);
             }
-            o1.r_2 swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
+            androidx.compose.ui.Modifier swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
             l2.n0_2 boxPolicy = z.m_2.d(o1.c_2.a, false);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
-            o1.r_2 materialized = o1.a_2.c(composer, swipeModifier);
+            androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, swipeModifier);
             n2.e_2 nodeFactory = n2.f_2.b;
             composer.a0();
             if (composer.S) {

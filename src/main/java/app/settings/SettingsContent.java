@@ -125,7 +125,7 @@ public final class SettingsContent implements ib.q_2 {
                     contentScope.getClass();
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         // Palette icon, built once and cached
-                        b2.g_2 paletteIcon = n1.c_2.f;
+                        androidx.compose.ui.graphics.vector.ImageVector paletteIcon = n1.c_2.f;
                         if (paletteIcon == null) {
                             b2.f_2 builder = new b2.f_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = b2.i0_2.a;
@@ -159,31 +159,31 @@ public final class SettingsContent implements ib.q_2 {
                             // first fill.
                             v1.m0_2 fill1 = new v1.m0_2(color);
                             ArrayList dot1 = new ArrayList<>(32);
-                            dot1.add(new b2.o_2(6.5F, 11.5F));
-                            dot1.add(new b2.w_2(-1.5F, 0.0F));
-                            dot1.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                            dot1.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            dot1.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.5F, 11.5F));
+                            dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                            dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot1, fill1);
                             v1.m0_2 fill2 = new v1.m0_2(color);
                             ArrayList dot2 = new ArrayList<>(32);
-                            dot2.add(new b2.o_2(9.5F, 7.5F));
-                            dot2.add(new b2.w_2(-1.5F, 0.0F));
-                            dot2.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                            dot2.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            dot2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.5F, 7.5F));
+                            dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                            dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot2, fill2);
                             v1.m0_2 fill3 = new v1.m0_2(color);
                             ArrayList dot3 = new ArrayList<>(32);
-                            dot3.add(new b2.o_2(14.5F, 7.5F));
-                            dot3.add(new b2.w_2(-1.5F, 0.0F));
-                            dot3.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                            dot3.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            dot3.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(14.5F, 7.5F));
+                            dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                            dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot3, fill3);
                             v1.m0_2 fill4 = new v1.m0_2(color);
                             ArrayList dot4 = new ArrayList<>(32);
-                            dot4.add(new b2.o_2(17.5F, 11.5F));
-                            dot4.add(new b2.w_2(-1.5F, 0.0F));
-                            dot4.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                            dot4.add(new b2.s_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                            dot4.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.5F, 11.5F));
+                            dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                            dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                            dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot4, fill4);
                             paletteIcon = builder.b();
                             n1.c_2.f = paletteIcon;
@@ -203,7 +203,7 @@ public final class SettingsContent implements ib.q_2 {
                         }
                         SettingsRows.row(paletteIcon, themeTitle, themeName, (ib.a_2) rememberedValue, composer, 3072);
                         SettingsRows.divider(0, composer);
-                        b2.g_2 languageIcon = n1.c_2.x();
+                        androidx.compose.ui.graphics.vector.ImageVector languageIcon = n1.c_2.x();
                         String languageTitle = StringResources.getString("Language", new Object[0], composer);
                         String languageName = (String) languageState.getValue();
                         Object rememberedValue2 = composer.L();
@@ -214,7 +214,7 @@ public final class SettingsContent implements ib.q_2 {
                         SettingsRows.row(languageIcon, languageTitle, languageName, (ib.a_2) rememberedValue2, composer, 3072);
                         SettingsRows.divider(0, composer);
                         // Notifications icon, built once and cached
-                        b2.g_2 notificationsIcon = n0.e_2.f;
+                        androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = n0.e_2.f;
                         // Same lazy pattern as the palette icon. The field lives in n0.e_2, which
                         // also holds the refresh icon used by PingRowContent.
                         if (notificationsIcon == null) {

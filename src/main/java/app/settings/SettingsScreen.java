@@ -84,12 +84,12 @@ public final class SettingsScreen implements ib.q_2 {
         }
         // When O returns false, only R() runs and the whole column is skipped.
         if (composer.O(1 & changed, (changed & 19) != 18)) {
-            o1.r_2 scrollModifier = u.n_2.o(z.c_2.l(z.d1_2.c, innerPadding), u.n_2.l(composer));
-            o1.r_2 paddedModifier = z.c_2.n(scrollModifier, 20, 8);
+            androidx.compose.ui.Modifier scrollModifier = u.n_2.o(z.c_2.l(z.d1_2.c, innerPadding), u.n_2.l(composer));
+            androidx.compose.ui.Modifier paddedModifier = z.c_2.n(scrollModifier, 20, 8);
             z.p_2 columnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             i1.j localMap = composer.l();
-            o1.r_2 materializedModifier = o1.a_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = o1.a_2.c(composer, paddedModifier);
             n2.g_2.j.getClass();
             n2.e_2 nodeFactory = n2.f_2.b;
             composer.a0();

@@ -23,7 +23,7 @@ import app.strings.StringResources;
 import app.text.StringUtils;
 import app.ui.ImageVectorBuilder;
 import app.ui.ImageVectorDefaults;
-import app.ui.PathMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.util.CollectionUtils;
 import app.vector.PathBuilder;
 import app.widgets.Composables;
@@ -107,7 +107,7 @@ public final class SettingsScreen2 implements Function3 {
                 path.lineTo(8.0f, 13.65f);
                 path.verticalLineTo(9.0f);
                 path.horizontalLineToRelative(8.0f);
-                nodes.add(new PathMoveTo(0.0f, -6.0f));
+                nodes.add(new RelativeMoveTo(0.0f, -6.0f));
                 path.horizontalLineToRelative(-2.0f);
                 path.verticalLineToRelative(4.0f);
                 path.horizontalLineToRelative(-4.0f);

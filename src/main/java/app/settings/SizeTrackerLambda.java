@@ -92,7 +92,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
                 if (composer5.O(1 & changed5, (changed5 & 3) != 2)) {
                     // For this case, state must hold a String; any other value fails the cast.
                     String text = (String) state.getValue();
-                    o1.r_2 fillWidthModifier = z.d1_2.c(o1.o_2.a, 1.0F);
+                    androidx.compose.ui.Modifier fillWidthModifier = z.d1_2.c(o1.o_2.a, 1.0F);
                     Object remembered5 = composer5.L();
                     if (remembered5 == emptyComposableState) {
                         remembered5 = new StateValueSetter(state, 9);

@@ -42,10 +42,10 @@ import app.strings.StringResources;
 import app.text.TextStyles;
 import app.ui.Alignments;
 import app.ui.FillSize;
-import app.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import app.ui.LayoutHelper;
-import app.ui.Modifier;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import app.units.Units;
 import app.util.CollectionUtils;
 import kotlin.Pair;
@@ -88,8 +88,8 @@ public final class StatusPanel implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		Composer composer = (Composer)p1;
 		int n = (Integer)p2;
-		VerticalAlignment verticalAlignment = Alignments.centerVertically;
-		HorizontalAlignment horizontalAlignment = Alignments.start;
+		Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+		Alignment.Horizontal horizontalAlignment = Alignments.start;
 		// Bit 0 and the low two bits of n decide whether this pass must run; when it may be
 		// skipped, the group is jumped to its end so earlier slots stay valid.
 		if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
@@ -331,7 +331,7 @@ public final class StatusPanel implements Function2 {
 						composer.startReplaceGroup(-129382904);
 					}
 					composer.end(false);
-					HorizontalAlignment horizontalAlignment0 = Alignments.centerHorizontally;
+					Alignment.Horizontal horizontalAlignment0 = Alignments.centerHorizontally;
 					if (!(1.0f > 0.0)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}

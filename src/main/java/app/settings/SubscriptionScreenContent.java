@@ -4,7 +4,7 @@ import app.config.ServerConfig;
 
 /** Recomposes the config card with the captured arguments. */
 public final class SubscriptionScreenContent implements ib.p_2 {
-    public final o1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ServerConfig state;
     public final boolean enabled;
     public final ib.a_2 onPrimaryClick;
@@ -16,7 +16,7 @@ public final class SubscriptionScreenContent implements ib.p_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SubscriptionScreenContent(o1.r_2 modifier, ServerConfig serverConfig, boolean z, ib.a_2 function0, ib.a_2 function02, ib.l_2 function1, boolean z2, ib.a_2 function03, boolean z3, int changedFlags, int defaultFlags) {
+    public SubscriptionScreenContent(androidx.compose.ui.Modifier modifier, ServerConfig serverConfig, boolean z, ib.a_2 function0, ib.a_2 function02, ib.l_2 function1, boolean z2, ib.a_2 function03, boolean z3, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = serverConfig;
         this.enabled = z;

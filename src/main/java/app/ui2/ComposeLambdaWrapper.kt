@@ -28,7 +28,7 @@ class ComposeLambdaWrapper private constructor(
     /**
      * hostState goes to second and modifier to first, matching the casts in invokeHost.
      */
-    constructor(hostState: f4, modifier: o1.r_2, content: i1.f_2, flags: Int) :
+    constructor(hostState: f4, modifier: androidx.compose.ui.Modifier, content: i1.f_2, flags: Int) :
         this(5, modifier, hostState, content)
 
     /**
@@ -43,7 +43,7 @@ class ComposeLambdaWrapper private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> TextFieldRootBox(
-                first as o1.r_2,
+                first as androidx.compose.ui.Modifier,
                 second as r0.u0,
                 third as i1.f_2,
                 p1 as a1.v_2,
@@ -69,7 +69,7 @@ class ComposeLambdaWrapper private constructor(
     ) {
         x0.r_2.k(
             second as f4,
-            first as o1.r_2,
+            first as androidx.compose.ui.Modifier,
             third as i1.f_2,
             composerArg as a1.v_2,
             a1.y_2.E(391)
@@ -124,7 +124,7 @@ class ComposeLambdaWrapper private constructor(
         composerArg: Any?,
         changedArg: Any?
     ) {
-        val modifier = first as o1.r_2
+        val modifier = first as androidx.compose.ui.Modifier
         val state = second as a1.j1_2<*>
         val content = third as i1.f_2
         val composer = composerArg as a1.v_2
@@ -139,7 +139,7 @@ class ComposeLambdaWrapper private constructor(
                 composer.h0(callback)
             }
             @Suppress("UNCHECKED_CAST")
-            val positionedModifier = l2.x_2.m(modifier, callback as (l2.u_2) -> Unit)
+            val positionedModifier = l2.x_2.m(modifier, callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
             val measurePolicy = z.m_2.d(o1.c_2.a, true)
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()

@@ -5,7 +5,7 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.core.Composer;
 import app.core.ErrorReporter;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.shape.ShapeSpec;
 import app.style.DensityProvider;
 import app.text.SizeSpec;

@@ -6,7 +6,7 @@ import app.core.Composer;
 import app.core.ErrorReporter;
 import app.graphics.SolidColor;
 import app.interaction.ScrollState;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.style.DensityProvider;
 import app.text.SpacingSpec;
 import app.text.TextLayout;

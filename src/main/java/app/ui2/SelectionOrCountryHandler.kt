@@ -90,7 +90,7 @@ class SelectionOrCountryHandler :
                 val manager = selectionManager!!
                 val value = textValue!!
                 val mapping = offsetMapping!!
-                val coordinates = input as l2.u_2
+                val coordinates = input as androidx.compose.ui.layout.LayoutCoordinates
                 // Coordinates are stored before the enabled check, so they stay current even while
                 // the field is disabled.
                 state.layoutCoordinates = coordinates

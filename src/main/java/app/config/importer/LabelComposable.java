@@ -22,10 +22,10 @@ import stdlib.Unit;
 
 import app.strings.StringResources;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.FillSize;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class LabelComposable implements Function2 {
 

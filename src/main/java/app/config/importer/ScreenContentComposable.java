@@ -42,7 +42,7 @@ import app.strings.StringResources;
 
 import ui.FillSize;
 
-import app.ui.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import vector.VectorDefaults;
 

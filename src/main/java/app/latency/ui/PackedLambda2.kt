@@ -124,7 +124,7 @@ class PackedLambda2(
         }
         5 -> {
             val composer = p1 as a1.v_2
-            val layerStore = first as o1.r_2
+            val layerStore = first as androidx.compose.ui.Modifier
             val logLevel = second as ((a1.v_2, Int) -> Unit)
             val shape = a1.y_2.E(1)
             l2.x_2.b(layerStore, logLevel, composer, shape)

@@ -42,12 +42,12 @@ import text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.FillSize;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import uinode.ComposeUiNode;
 import uinode.NodeFactory;
 import uinode.NodeSetters;
-import app.ui.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import app.ui.ImageVectorDefaults;
 
@@ -208,7 +208,7 @@ public final class UiContentLambda implements Function2 {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
                     long color = ((ColorScheme) composer.read(ColorSchemeLocal.instance)).primaryColor;
-                    TextStyle style = TextStyle.copy(((Typography) composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(((Typography) composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
                     TextLabel.text(text, modifier, color, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
@@ -517,7 +517,7 @@ public final class UiContentLambda implements Function2 {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
                     Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ((ColorScheme) composer.read(ColorSchemeLocal.instance)).surfaceColor, Graphics.rectangleShape), 16, 12);
-                    VerticalAlignment alignment = Alignments.centerVertically;
+                    Alignment.Vertical alignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.keyHash);
@@ -544,7 +544,7 @@ public final class UiContentLambda implements Function2 {
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     String text = StringResources.localized("Settings", new Object[0], composer);
-                    TextStyle style = ((Typography) composer.read(TypographyLocal.instance)).titleStyle;
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.read(TypographyLocal.instance)).titleStyle;
                     TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));

@@ -26,7 +26,7 @@ public final class IconDrawer {
         composer.Y(257732500);
         int changed1 = changed | (composer.h(drawable) ? 4 : 2);
         if (composer.O(changed1 & 1, (changed1 & 3) != 2)) {
-            o1.r_2 modifier = d1_2.k(o1.o_2.a, v.e_2.j);
+            androidx.compose.ui.Modifier modifier = d1_2.k(o1.o_2.a, v.e_2.j);
             boolean changed2 = composer.h(drawable);
             Object value = composer.L();
             // The j2_2 callback is rebuilt whenever the drawable instance changes, so it never
@@ -35,7 +35,7 @@ public final class IconDrawer {
                 value = new j2_2(drawable, 16);
                 composer.h0(value);
             }
-            o1.r_2 modifier2 = s1.g_2.c(modifier, (Function1) value);
+            androidx.compose.ui.Modifier modifier2 = s1.g_2.c(modifier, (Function1) value);
             z.m_2.a(modifier2, composer, 0);
         }
         else {

@@ -62,7 +62,7 @@ public final class PasteScreenContent implements Function2 {
     /**
      * Kind 0: a card built from content followed by column.b with onNext.
      */
-    public PasteScreenContent(o1.r_2 modifier, j1_2 state, i1.f_2 content, n0.c_2 column, Function0 onNext) {
+    public PasteScreenContent(androidx.compose.ui.Modifier modifier, j1_2 state, i1.f_2 content, n0.c_2 column, Function0 onNext) {
         this.kind = 0;
         this.capture1 = modifier;
         this.textState = state;
@@ -110,7 +110,7 @@ public final class PasteScreenContent implements Function2 {
         // kind (2).
         switch (kind) {
             case 0: {
-                o1.r_2 modifier = (o1.r_2) capture1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture1;
                 i1.f_2 content = (i1.f_2) capture2;
                 n0.c_2 column = (n0.c_2) capture3;
                 Function0 onNext = (Function0) capture4;
@@ -126,12 +126,12 @@ public final class PasteScreenContent implements Function2 {
                         value = new g0.m_2(textState, 4);
                         composer.h0(value);
                     }
-                    o1.r_2 padding = x_2.m(modifier, (Function1) value);
+                    androidx.compose.ui.Modifier padding = x_2.m(modifier, (Function1) value);
                     n0_2 cardPolicy = z.m_2.d(o1.c_2.a, true);
 
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
-                    o1.r_2 cardModifier = o1.a_2.c(composer, padding);
+                    androidx.compose.ui.Modifier cardModifier = o1.a_2.c(composer, padding);
                     n2.e_2 construct = n2.f_2.b;
                     // a0 opens a node that composer.p(true) closes. The setter calls in between
                     // must stay inside that open node.
@@ -161,12 +161,12 @@ public final class PasteScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    o1.o_2 wrapWidth = o1.o_2.a;
-                    o1.r_2 column = d1_2.c(wrapWidth, 1.0F);
+                    androidx.compose.ui.Modifier wrapWidth = o1.o_2.a;
+                    androidx.compose.ui.Modifier column = d1_2.c(wrapWidth, 1.0F);
                     z.p_2 columnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
-                    o1.r_2 columnModifier = o1.a_2.c(composer, column);
+                    androidx.compose.ui.Modifier columnModifier = o1.a_2.c(composer, column);
                     n2.e_2 construct = n2.f_2.b;
                     composer.a0();
                     if (composer.S)
@@ -180,7 +180,7 @@ public final class PasteScreenContent implements Function2 {
                     y_2.B(composer, n2.f_2.d, columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
                     r3_2 textStyle = z5_2.a;
-                    m0_2 style = ((y5_2) composer.j(textStyle)).l;
+                    androidx.compose.ui.text.TextStyle style = ((y5_2) composer.j(textStyle)).l;
                     r3_2 colorsLocal = x0.a0_2.a;
                     q5_2.b(string, null, ((z_2) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
@@ -188,8 +188,8 @@ public final class PasteScreenContent implements Function2 {
                     z.c_2.c(composer, d1_2.d(wrapWidth, spacing));
 
                     String text = (String) textState.getValue();
-                    o1.r_2 fieldModifier = d1_2.c(wrapWidth, 1.0F);
-                    o1.r_2 modifier = d1_2.d(fieldModifier, 140);
+                    androidx.compose.ui.Modifier fieldModifier = d1_2.c(wrapWidth, 1.0F);
+                    androidx.compose.ui.Modifier modifier = d1_2.d(fieldModifier, 140);
                     f0.d_2 fieldPadding = f0.e_2.a(spacing);
                     y0_2 keyboard = new y0_2(119);
                     // A non-null status message puts the text field into its error state.
@@ -249,13 +249,13 @@ public final class PasteScreenContent implements Function2 {
                     }
                     z.c_2.c(composer, d1_2.d(wrapWidth, 16));
 
-                    o1.r_2 rowModifier = d1_2.c(wrapWidth, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = d1_2.c(wrapWidth, 1.0F);
                     // This second a0 nests inside the column's node. The two p(true) calls at the
                     // end close the row first, then the column.
                     z0_2 rowPolicy = z.y0_2.a(z.i_2.f, o1.c_2.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     i1.j rowMap = composer.l();
-                    o1.r_2 rowFinal = o1.a_2.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowFinal = o1.a_2.c(composer, rowModifier);
                     composer.a0();
                     if (composer.S)
                         composer.k(construct);

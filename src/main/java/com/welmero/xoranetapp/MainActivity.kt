@@ -34,7 +34,7 @@ import app.main.VpnStateCoroutine
 import app.config.CloudSubscriptionRepository
 import app.config.ServerConfig
 import n0.MathUtils
-import o2.ComposeView
+import androidx.compose.ui.platform.ComposeView
 import app.balancer.AppFlags
 import sb.CoroutineBuilders
 import sb.JobHandle
