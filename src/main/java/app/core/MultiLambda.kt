@@ -9,7 +9,7 @@ import app.core.r0_2
 import app.core.s2_2
 import app.core.t1_2
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -272,7 +272,7 @@ class MultiLambda(
             19 -> {
                 val c = target as m0.c_2
                 val a = p as i0.a_2
-                c.v.invoke(a, n2.k_2.h(c, AndroidCompositionLocals_androidKt.b))
+                c.v.invoke(a, n2.k_2.h(c, LocalContext))
                 Unit
             }
             20 -> {

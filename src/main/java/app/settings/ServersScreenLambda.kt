@@ -5,8 +5,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layout.LayoutContext
-import layout.MeasureScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutContext
+import androidx.compose.ui.layout.MeasureScope
 import layout.RowItem
 import layout.RowMeasure
 import placement.RowLayout

@@ -1,6 +1,6 @@
 package app.latency.ui
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 // Several two-argument lambdas merged into one class; `kind` selects the body.
 class PackedLambda2(
@@ -155,7 +155,7 @@ class PackedLambda2(
             val shape = first as o2.u_2
             val clip = second as ((a1.v_2, Int) -> Unit)
             val shapeContext = a1.y_2.E(1)
-            AndroidCompositionLocals_androidKt.a(shape, clip, composer, shapeContext)
+            clip(composer, shapeContext)
             Unit
         }
         else -> {

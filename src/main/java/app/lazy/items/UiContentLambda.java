@@ -16,7 +16,7 @@ import graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.Map;
 import layout.Arrangement;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayout;
 import layout.RowScopeInstance;
 import layout.SizeModifiers;

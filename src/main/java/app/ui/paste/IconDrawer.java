@@ -58,7 +58,7 @@ public final class IconDrawer {
         // Unlike drawDrawable, this skip check masks with 19, so bit 16 also counts toward
         // skipping.
         if (composer.O(changed1 & 1, (changed1 & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
             boolean changed2 = composer.f(icon) | composer.f(context);
             Object value = composer.L();

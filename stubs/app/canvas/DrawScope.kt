@@ -1,0 +1,8 @@
+// Short name for androidx.compose.ui.graphics.drawscope.DrawScope (hands on to the scope given).
+package app.canvas
+
+class DrawScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+    @JvmField val canvas = app.core.CanvasHolder(scope.drawContext)
+
+    fun draw(brush: app.graphics.Brush, block: app.graphics.DrawScopeBlock) = block.block.invoke(scope)
+}

@@ -1,0 +1,15 @@
+// Short name for androidx.compose.ui.graphics.drawscope.DrawContext (hands on to the context given).
+package app.core
+
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+class CanvasHolder(@JvmField val context: DrawContext) {
+    @JvmField val transformer = app.transform.CanvasTransformer(context.transform)
+
+    fun save(): Long {
+        context.canvas.save()
+        return context.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
+    }
+
+    fun transform() = transformer
+}

@@ -1,0 +1,6 @@
+// Short name for an object that takes a modifier node (b(node)).
+package c1
+
+open class e_2 {
+    open fun b(node: o1.p_2): Any? = null
+}
