@@ -1,7 +1,11 @@
-// R8-merged class under a PathBuilder name; kind 1 here: composable content that runs each content
-// of a list in turn (combined contents of a multi-content layout).
+// R8-merged class under a PathBuilder name; kind 1 here: the combined contents of a multi-content
+// layout (hands on to LayoutKt.combineAsVirtualLayouts), with its measure policy adapter.
 package app.core;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +20,12 @@ public class PathBuilder implements Function2<Object, Object, Unit> {
         this.kind = kind;
     }
 
+    public static MeasurePolicy measurePolicy(MultiContentMeasurePolicy policy) {
+        return MultiContentMeasurePolicyKt.createMeasurePolicy(policy);
+    }
+
     @Override
     public Unit invoke(Object composer, Object changed) {
-        for (Object content : contents) {
-            ((Function2) content).invoke(composer, 0);
-        }
-        return Unit.INSTANCE;
+        return (Unit) ((Function2) LayoutKt.combineAsVirtualLayouts(contents)).invoke(composer, changed);
     }
 }

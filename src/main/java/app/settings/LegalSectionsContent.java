@@ -17,7 +17,6 @@ import app.fn.Function1;
 import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
-import app.layout.ModifierCompanion;
 import app.lazy.items.CardContent;
 import app.lazy.items.ClickListener;
 import app.padding.PaddingHolder;
@@ -183,7 +182,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
                         // and closes a group to keep the group structure balanced.
                         composer3.startReplaceGroup(372587490);
                         String str = (String) mutableState3.getValue();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                         Modifier fillMax = SizeModifiers.fillMax(companion, 1.0f);
                         // The same 12 is used for the field's padding and for the spacer height
                         // below it.

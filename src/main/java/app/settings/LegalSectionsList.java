@@ -17,7 +17,6 @@ import app.fonts.FontWeights;
 import app.layout.Alignments;
 import app.layout.Materializer;
 import androidx.compose.ui.Modifier;
-import app.layout.ModifierCompanion;
 import app.locals.CompositionLocalMap;
 import app.nodeops.ComposeNodeFactories;
 import app.nodeops.ComposeNodeFactory;
@@ -57,7 +56,7 @@ public final class LegalSectionsList implements Function2 {
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
                     Modifier scrollModifier = ScrollHelper.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollHelper.rememberScrollState(composer));

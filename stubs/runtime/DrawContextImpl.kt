@@ -1,0 +1,12 @@
+// Short name for androidx.compose.ui.graphics.drawscope.DrawContext (hands on to the context given).
+package runtime
+
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+class DrawContextImpl(@JvmField val context: DrawContext) {
+    @JvmField val transformHost = transform.TransformHost(this)
+
+    fun canvas() = v1.c_2.Canvas(context.canvas)
+
+    fun currentSize(): Long = x1.d_2.pack(context.size.width, context.size.height)
+}

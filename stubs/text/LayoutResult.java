@@ -1,0 +1,5 @@
+// Short name for androidx.compose.ui.text.TextLayoutResult (a type only).
+package text;
+
+public final class LayoutResult {
+}

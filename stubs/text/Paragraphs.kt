@@ -1,0 +1,21 @@
+// Short name for androidx.compose.ui.text.MultiParagraph paint helpers (paintBrush, paintColor; hands on to it).
+package text
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.style.TextDecoration
+
+object Paragraphs {
+    @JvmStatic
+    fun paintBrush(paragraphs: Any?, canvas: v1.c_2.Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {
+        (paragraphs as? MultiParagraph)?.paint(canvas.canvas, brush, alpha, shadow, decoration, drawStyle)
+    }
+
+    @JvmStatic
+    fun paintColor(paragraphs: Any?, canvas: v1.c_2.Canvas, color: Long, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {
+        (paragraphs as? MultiParagraph)?.paint(canvas.canvas, Color(color.toULong()), shadow, decoration, drawStyle)
+    }
+}
