@@ -1,4 +1,4 @@
-// Short name for androidx.compose.ui.text.input.TransformedText (a type only).
+// Short name for androidx.compose.ui.text.input.TransformedText (hands on to it).
 package d3
 
-open class b0_2
+typealias b0_2 = androidx.compose.ui.text.input.TransformedText

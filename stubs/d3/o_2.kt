@@ -1,4 +1,4 @@
-// Short name for androidx.compose.ui.text.input.OffsetMapping (a type only).
+// Short name for androidx.compose.ui.text.input.OffsetMapping (hands on to it).
 package d3
 
-interface o_2
+typealias o_2 = androidx.compose.ui.text.input.OffsetMapping

@@ -15,7 +15,7 @@ import capture.ContentCaptureManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.journeyapps.barcodescanner.BarcodeView
 import com.welmero.xoranetapp.WelmeRoApplication
-import compat.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import compat.TraceNames
 import component.DrawnReporter
 import component.FullyDrawnExecutor

@@ -1,0 +1,19 @@
+// Short name for androidx.compose.ui.contentcapture.AndroidContentCaptureManager (its change checker's members).
+package capture
+
+import kotlinx.coroutines.channels.Channel
+
+open class ContentCaptureManager(@JvmField val view: o2.u_2) {
+    @JvmField val bufferedEvents = ArrayList<ContentCaptureEvent>()
+    @JvmField val changeSignal = Channel<Unit>(1)
+    @JvmField val previousIds = LinkedHashSet<Int>()
+    @JvmField var previousRoot: Any? = null
+    @JvmField var checkingForChanges: Boolean = false
+    @JvmField var timestamp: Long = 0L
+
+    open fun isEnabled(): Boolean = false
+    open fun currentNodes(): Set<Int> = emptySet()
+    open fun sendAppearEvents(node: Any?, previous: Any?) {}
+    open fun checkForPropertyChanges(nodes: Set<Int>) {}
+    open fun updateSemanticsCopy() {}
+}

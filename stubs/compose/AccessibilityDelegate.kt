@@ -1,0 +1,9 @@
+// Short name for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (view,
+// checkForSemanticsChanges, checkingForSemanticsChanges).
+package compose
+
+open class AccessibilityDelegate(@JvmField val view: o2.u_2) {
+    @JvmField var checkingForSemanticsChanges: Boolean = false
+
+    open fun checkForSemanticsChanges() {}
+}
