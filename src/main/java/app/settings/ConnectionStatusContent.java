@@ -202,7 +202,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     break;
             }
             androidx.compose.ui.text.TextStyle statusStyle = x0.r_2.q(composer).g;
-            c3.s_2 boldWeight = c3.s_2.n;
+            androidx.compose.ui.text.font.FontWeight boldWeight = c3.s_2.n;
             long letterSpacing = a7.b_2.q(2);
             long statusColor;
             // vpnState is read a second time here, separate from the text switch. DISCONNECTING,
