@@ -14,7 +14,6 @@ public class d_2 implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        if (value instanceof app.runtime.ComposeNode) value = ((app.runtime.ComposeNode) value).map();
         f.invoke(node, value);
         return Unit.INSTANCE;
     }

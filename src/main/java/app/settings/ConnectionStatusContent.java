@@ -105,7 +105,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a0.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
-            l2.n0_2 boxPolicy = z.m_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.m_2.d(boxAlignment, false);
             int weightedKeyHash = Long.hashCode(composer.T);
             i1.j weightedLocals = composer.l();
             androidx.compose.ui.Modifier weightedMaterialized = o1.a_2.c(composer, weightedModifier);
@@ -135,7 +135,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, innerMaterialized);
             androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
-            l2.n0_2 buttonBoxPolicy = z.m_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = z.m_2.d(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.T);
             i1.j buttonBoxLocals = composer.l();
             androidx.compose.ui.Modifier buttonBoxMaterialized = o1.a_2.c(composer, buttonBoxModifier);

@@ -91,7 +91,7 @@ public final class ServerPagesContent implements ib.q_2 {
                 composer.h0(gestureHandler);
             }
             androidx.compose.ui.Modifier swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
-            l2.n0_2 boxPolicy = z.m_2.d(o1.c_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.m_2.d(o1.c_2.a, false);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, swipeModifier);

@@ -21,7 +21,7 @@ import app.config.importer.LabelComposable;
 import app.config.importer.QrScanLauncher;
 import app.config.importer.StateUpdateCallback;
 
-import l2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import l2.x_2;
 
 import sb.a0_2;
@@ -127,7 +127,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.h0(value);
                     }
                     androidx.compose.ui.Modifier padding = x_2.m(modifier, (Function1) value);
-                    n0_2 cardPolicy = z.m_2.d(o1.c_2.a, true);
+                    MeasurePolicy cardPolicy = z.m_2.d(o1.c_2.a, true);
 
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
