@@ -209,7 +209,7 @@ public final class UiContentLambda implements Function2 {
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
                     long color = ((ColorScheme) composer.read(ColorSchemeLocal.instance)).primaryColor;
                     androidx.compose.ui.text.TextStyle style = TextStyle.copy(((Typography) composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
-                    TextLabel.text(text, modifier, color, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
+                    TextLabel.text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
                     composer.skipGroup();
@@ -545,7 +545,7 @@ public final class UiContentLambda implements Function2 {
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     String text = StringResources.localized("Settings", new Object[0], composer);
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.read(TypographyLocal.instance)).titleStyle;
-                    TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0,
+                    TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     // endNode closes the node opened by startNode, so every child must be emitted
