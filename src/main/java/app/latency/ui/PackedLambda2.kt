@@ -1,6 +1,6 @@
 package app.latency.ui
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 // Several two-argument lambdas merged into one class; `kind` selects the body.
 class PackedLambda2(
@@ -124,7 +124,7 @@ class PackedLambda2(
         }
         5 -> {
             val composer = p1 as a1.v_2
-            val layerStore = first as o1.r_2
+            val layerStore = first as androidx.compose.ui.Modifier
             val logLevel = second as ((a1.v_2, Int) -> Unit)
             val shape = a1.y_2.E(1)
             l2.x_2.b(layerStore, logLevel, composer, shape)
@@ -155,7 +155,7 @@ class PackedLambda2(
             val shape = first as o2.u_2
             val clip = second as ((a1.v_2, Int) -> Unit)
             val shapeContext = a1.y_2.E(1)
-            AndroidCompositionLocals_androidKt.a(shape, clip, composer, shapeContext)
+            clip(composer, shapeContext)
             Unit
         }
         else -> {
