@@ -20,7 +20,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
     public final sb.a0_2 scope;
     public final f4 hostState;
 
-    public ClipboardCopyAction(Context context, z.q_2 columnScope, sb.a0_2 scope, f4 hostState) {
+    public ClipboardCopyAction(Context context, androidx.compose.foundation.layout.ColumnScope columnScope, sb.a0_2 scope, f4 hostState) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;

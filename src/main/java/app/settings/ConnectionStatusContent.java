@@ -60,7 +60,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
 
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
-        z.s0 boxScope = (z.s0) scopeArg;
+        androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         a1.v_2 composer = (a1.v_2) composerArg;
         int changed = (Integer) changedArg;
         // This runs only when neither bit 2 nor bit 4 of changed is set. It then adds 4 if

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.color.ColorConstants;
 import app.color.SolidColor;
-import app.compose.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.core.Composer;

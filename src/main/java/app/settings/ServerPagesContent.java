@@ -16,14 +16,14 @@ import app.render.f4;
 public final class ServerPagesContent implements ib.q_2 {
     public final a1.u1_2 currentPage;
     public final ArrayList firstPageItems;
-    public final b0.y_2 firstListState;
+    public final androidx.compose.foundation.lazy.LazyListState firstListState;
     public final String title;
     public final Context context;
     public final androidx.lifecycle.s_2 lifecycleScope;
     public final AtomicBoolean busy;
     public final sb.a0_2 scope;
     public final ArrayList secondPageItems;
-    public final b0.y_2 secondListState;
+    public final androidx.compose.foundation.lazy.LazyListState secondListState;
     public final a1.j1_2 selectionState;
     public final a1.j1_2 pingState;
     public final a1.j1_2 refreshState;
@@ -34,9 +34,9 @@ public final class ServerPagesContent implements ib.q_2 {
     public final f4 hostState;
     public final a1.j1_2 dialogState;
 
-    public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, b0.y_2 firstListState, String title,
+    public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, androidx.compose.foundation.lazy.LazyListState firstListState, String title,
             Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, sb.a0_2 scope,
-            ArrayList secondPageItems, b0.y_2 secondListState, a1.j1_2 selectionState, a1.j1_2 pingState,
+            ArrayList secondPageItems, androidx.compose.foundation.lazy.LazyListState secondListState, a1.j1_2 selectionState, a1.j1_2 pingState,
             a1.j1_2 refreshState, a1.j1_2 errorState, a1.j1_2 searchState, a1.j1_2 sortState,
             a1.j1_2 favoritesState, f4 hostState, a1.j1_2 dialogState) {
         this.currentPage = currentPage;
@@ -62,7 +62,7 @@ public final class ServerPagesContent implements ib.q_2 {
 
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
-        z.s0 boxScope = (z.s0) scopeArg;
+        androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         a1.v_2 composer = (a1.v_2) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -124,7 +124,7 @@ public final class ServerPagesContent implements ib.q_2 {
             ib.l_2 keySelector = (ib.l_2) contentKey;
             // The page content is rebuilt on every call, so it always gets this call's boxScope
             // together with both item lists and their list states.
-            ProfileListContent2 pageContent = new ProfileListContent2(this.firstPageItems, boxScope,
+            ProfileListContent2 pageContent = new ProfileListContent2(this.firstPageItems, new app.compose.Insets(boxScope),
                     firstListState, title, context, lifecycleScope, busy, scope, secondPageItems, secondListState,
                     selectionState, pingState, refreshState, errorState, searchState, sortState, favoritesState,
                     hostState, dialogState);

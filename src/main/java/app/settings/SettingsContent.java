@@ -72,7 +72,7 @@ public final class SettingsContent implements ib.q_2 {
                     ib.a_2 function02 = (ib.a_2) onLanguage;
                     ib.a_2 function03 = (ib.a_2) onNotifications;
                     SubscriptionSource source = (SubscriptionSource) viewState;
-                    z.q_2 contentScope = (z.q_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     a1.v_2 composer = (a1.v_2) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
@@ -119,7 +119,7 @@ public final class SettingsContent implements ib.q_2 {
                     a1.j1_2 themeDialogState = (a1.j1_2) onLanguage;
                     q3_2 languageState = (a1.j1_2) onNotifications;
                     a1.j1_2 languageDialogState = (a1.j1_2) viewState;
-                    z.q_2 contentScope = (z.q_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     a1.v_2 composer = (a1.v_2) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();

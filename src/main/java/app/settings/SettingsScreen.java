@@ -71,7 +71,7 @@ public final class SettingsScreen implements ib.q_2 {
 
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
-        z.s0 innerPadding = (z.s0) p1;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
         a1.v_2 composer = (a1.v_2) p2;
         int changed = (Integer) p3;
         // A null padding throws NullPointerException before anything is drawn.

@@ -28,7 +28,7 @@ public final class SourceListContent implements ib.q_2 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        z.s0 listScope = (z.s0) obj;
+        androidx.compose.foundation.layout.PaddingValues listScope = (androidx.compose.foundation.layout.PaddingValues) obj;
         a1.v_2 composer = (a1.v_2) obj2;
         int intValue = (Integer) obj3;
         listScope.getClass();

@@ -20,7 +20,7 @@ import functions.Function2;
 
 import graphics.ColorConstants;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.AppStyle;
 import material.ButtonColors;

@@ -1,0 +1,4 @@
+// Readable name for foundation-layout IntrinsicSize (the real enum).
+package app.core
+
+typealias SizeMode = androidx.compose.foundation.layout.IntrinsicSize

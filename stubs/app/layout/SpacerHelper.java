@@ -1,0 +1,20 @@
+// Readable name for foundation-layout PaddingKt and SpacerKt (hands on to them).
+package app.layout;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import z.PaddingDp;
+
+public final class SpacerHelper {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return PaddingDp.padding(modifier, h, v, h, v);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,27 @@
+// Readable name (misnamed) for foundation LazyDslKt.LazyColumn (hands on to it; the content gets the scope as b0.h_2).
+package app.lists;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigCrypto {
+    public static void lazyList(int changed, int defaults, Composer composer, LazyListState state, Function1 content, Object arrangement,
+            Modifier modifier, Object alignment, Object flingBehavior, Object overscrollEffect, PaddingValues contentPadding, boolean reverseLayout) {
+        Function1<LazyListScope, Unit> scoped = scope -> {
+            content.invoke(new b0.h_2(scope));
+            return Unit.INSTANCE;
+        };
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment,
+                (FlingBehavior) flingBehavior, true, (OverscrollEffect) overscrollEffect, scoped, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+// Readable name for foundation-layout PaddingKt's PaddingValues(all) (hands on to it).
+package app.padding
+
+import androidx.compose.ui.unit.dp
+
+object PaddingHolder {
+    @JvmStatic fun of(all: Float): PaddingValues = PaddingValues(androidx.compose.foundation.layout.PaddingValues(all.dp))
+}

@@ -1,0 +1,21 @@
+// Short name for the merged static holder of LazyDslKt.LazyColumn and kotlin.math rounding (hands on to them).
+package kb;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+import app.lists.ConfigCrypto;
+
+public final class a_2 {
+    public static void e(int changed, int defaults, Composer composer, LazyListState state, Function1 content, Object arrangement,
+            Modifier modifier, Object alignment, Object flingBehavior, Object overscrollEffect, PaddingValues contentPadding, boolean reverseLayout) {
+        ConfigCrypto.lazyList(changed, defaults, composer, state, content, arrangement, modifier, alignment, flingBehavior, overscrollEffect, contentPadding, reverseLayout);
+    }
+
+    public static long K(double value) {
+        return Math.round(value);
+    }
+}
