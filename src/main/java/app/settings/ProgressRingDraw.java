@@ -20,7 +20,7 @@ public final class ProgressRingDraw implements Function1 {
     public final long endColor;
     public final boolean clockwise;
 
-    public ProgressRingDraw(long color, boolean enabled, long trackColor, b0_2 strokeStyle, boolean clockwise, long endColor, q3_2 progress, s.d0_2 offsetDegrees) {
+    public ProgressRingDraw(long color, boolean enabled, long trackColor, b0_2 strokeStyle, boolean clockwise, long endColor, q3_2 progress, q3_2 offsetDegrees) {
         this.color = color;
         this.enabled = enabled;
         this.trackColor = trackColor;
