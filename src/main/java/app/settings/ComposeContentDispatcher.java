@@ -139,7 +139,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 return ((ya.g_2) objA).plus((ya.e_2) objB);
             case 11: {
                 l1.c_2 scope = (l1.c_2) objA;
-                return ((u.v1_2) objB).a.h();
+                return ((androidx.compose.foundation.ScrollState) objB).getValue();
             }
             case 12: {
                 int number = (Integer) objA;

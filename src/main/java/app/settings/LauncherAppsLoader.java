@@ -108,7 +108,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2 {
                 m5.b_2.F(obj);
                 r0.p_2 textClassifierArgs = (r0.p_2) obj2;
                 Context context = textClassifierArgs.b_3;
-                r0.s_2 type = textClassifierArgs.c;
+                androidx.compose.foundation.text.selection.SelectedTextType type = textClassifierArgs.c;
                 TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 // Only ordinals 0 and 1 map to a session widget type; any other value returns null
                 // after m8.g_2.o().

@@ -2,7 +2,7 @@ package app.lazy.items;
 
 import app.coroutines.Continuation;
 import app.coroutines.ContinuationLambda;
-import foundation.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Holds the state needed to resume the scroll call of the owner LazyState.

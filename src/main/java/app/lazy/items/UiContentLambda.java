@@ -9,7 +9,7 @@ import app.config.ServerConfig;
 import font.FontWeights;
 import foundation.Backgrounds;
 import functions.Function2;
-import gestures.LocalsHolder;
+import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorConstants;
 import graphics.Graphics;
 import graphics.SolidColor;
@@ -99,7 +99,7 @@ public final class UiContentLambda implements Function2 {
                 HorizontalScrollState state = (HorizontalScrollState) arg;
                 // The second element is true only when cursorState holds LocalsHolder.Vertical;
                 // any other value, including null, saves false.
-                return CollectionUtils.listOf(state.offset.getFloatValue(), (LocalsHolder) state.cursorState.getValue() != LocalsHolder.Vertical ? false : yes);
+                return CollectionUtils.listOf(state.offset.getFloatValue(), (Orientation) state.cursorState.getValue() != Orientation.Vertical ? false : yes);
             }
             case 3: {
                 ServerConfig config = (ServerConfig) receiver;
