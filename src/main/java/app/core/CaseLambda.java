@@ -18,13 +18,13 @@ import functions.Function1;
 import input.InputEvent;
 import io.github.fenvalia.sdk.utils.LinkParser;
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
-import orientation.ScrollAxis;
+import androidx.compose.foundation.gestures.Orientation;
 import prefs.ServerKey;
 import prefs.ServerMap;
 import records.MapRecord;
 import reflect.PropertyAccessor;
 import scroll.ScrollController;
-import scroll.ScrollPosition;
+import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextState;
 import semantics.DrawScope;
 import semantics.MarkerKeys;
@@ -107,8 +107,8 @@ public final class CaseLambda implements Function1 {
                 List list = (List) obj;
                 // Expects a list holding at least two Numbers. A shorter list throws
                 // IndexOutOfBoundsException.
-                Object companion = ScrollPosition.Companion;
-                return new ScrollPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                Object companion = LazyListState.Companion;
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 4: {
                 InputEvent event = (InputEvent) obj;
@@ -297,7 +297,7 @@ public final class CaseLambda implements Function1 {
                 // Index 0 holds the Float offset and index 1 holds the Boolean that picks the
                 // vertical axis.
                 Object vertical = list.get(1);
-                ScrollAxis axis = ((Boolean) vertical).booleanValue() ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
+                Orientation axis = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object offset = list.get(0);
                 float floatValue = (Float) offset;
                 return new HorizontalScrollState(axis, floatValue);

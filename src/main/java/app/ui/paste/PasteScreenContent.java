@@ -205,7 +205,7 @@ public final class PasteScreenContent implements Function2 {
                         valueX = new StateUpdateCallback(textState, statusState, 0);
                         composer.h0(valueX);
                     }
-                    t2_2.a(text, (Function1) valueX, modifier, enabled, false, null, null, ImportConfigKt.ActionLambda, null, isError, null, keyboard, null, false, 0, 0,
+                    t2_2.a(text, (Function1) valueX, modifier, enabled, false, null, null, ImportConfigKt.ActionLambda, null, isError, null, keyboard.options, null, false, 0, 0,
                             fieldPadding, null, composer, 12583296, 196608, 6250352);
                     // Each branch opens its own keyed group and closes it, even when empty, so the
                     // group structure matches whichever branch ran last time.
