@@ -56,7 +56,7 @@ public final class ItemListBuilder implements Function1 {
         LocalsHolder typeLambda = new LocalsHolder(1, arrayList);
         // Argument order must follow the ProviderKey constructor.
         i1.f_2 content = new i1.f_2(802480018, new ProviderKey(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState), true);
-        LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, content));
+        LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }
 }

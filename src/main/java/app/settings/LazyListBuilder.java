@@ -66,7 +66,7 @@ public final class LazyListBuilder implements Function1 {
         LocalsHolder typeLambda = new LocalsHolder(0, arrayList);
         // Arguments follow constructor order, so keep both in step when adding state.
         i1.f_2 content = new i1.f_2(802480018, new ProviderValue(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState), true);
-        LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, content));
+        LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }
 }
