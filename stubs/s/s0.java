@@ -1,0 +1,10 @@
+// Short name for animation-core's seeking animation state of a SeekableTransitionState (progress a, target b, velocity e, value g, duration h).
+package s;
+
+public final class s0 {
+    public long a;
+    public Object b;
+    public l_2 e = new l_2(0f);
+    public long g;
+    public long h;
+}
