@@ -963,7 +963,7 @@ class ConnectOnLaunchHandler(
 				val layer = arg as LayerScope
 				layer.updateScaleX((scale.value as Number).toFloat())
 				layer.updateScaleY((scale.value as Number).toFloat())
-				layer.updateTranslationY(offset.current())
+				layer.updateTranslationY(offset.floatValue)
 				layer.updateAlpha(1.0f)
 				layer.updateShadowElevation(if (elevated.value as Boolean) 18.0f else 0.0f)
 				// The change flag is set only when the clip mode actually changes.
