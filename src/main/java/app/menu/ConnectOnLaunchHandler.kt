@@ -55,7 +55,7 @@ import prefs.PrefKey
 import prefsedit.PrefsWriter
 import runtime.AnimatedFloat
 import runtime.BoundAction
-import runtime.DeleteCommandFactory
+import app.core.CaseLambda
 import runtime.DrawContextImpl
 import runtime.EditBuffer
 import runtime.MenuLabel
@@ -587,37 +587,37 @@ class ConnectOnLaunchHandler(
 					18 -> handler.selectionManager.paste()
 					19 -> handler.selectionManager.cut()
 					20 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(11))
+						val commands = prepared.deleteCommands(CaseLambda(null, 11))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					21 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(12))
+						val commands = prepared.deleteCommands(CaseLambda(null, 12))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					22 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(13))
+						val commands = prepared.deleteCommands(CaseLambda(null, 13))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					23 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(14))
+						val commands = prepared.deleteCommands(CaseLambda(null, 14))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					24 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(15))
+						val commands = prepared.deleteCommands(CaseLambda(null, 15))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					25 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(16))
+						val commands = prepared.deleteCommands(CaseLambda(null, 16))
 						if (commands != null) {
 							handler.apply(commands)
 						}
