@@ -11,7 +11,6 @@ import androidx.lifecycle.t0
 import com.google.android.gms.internal.firebase_auth_api.m3_2
 import composable.ComposableBody
 import contextmenu.MenuBuilder
-import contextmenu.MenuEntries
 import coroutines.WorkJob
 import coroutines.WorkScope
 import dimens.LabelSpacing
@@ -124,7 +123,7 @@ class ConnectOnLaunchHandler(
 		val context = third as Context
 		val menu = arg as MenuScope
 		val items = menu.items
-		val separator = SeparatorItem.VALUE
+		val separator = SeparatorItem
 		// The same separator is placed before and after the text entries.
 		items.add(separator)
 
@@ -876,15 +875,15 @@ class ConnectOnLaunchHandler(
 				val model = first as MenuModel
 				val context = second as Context?
 				val menuState = third as MenuState
-				val builder = arg as MenuBuilder
-				val items = model.items as List<*>
+				val builder = arg as androidx.compose.foundation.contextmenu.ContextMenuScope
+				val items = model.components as List<*>
 				val size = items.size
 				for (index in 0 until size) {
 					val entry = items[index] as MenuEntry
 					if (entry is ActionItem) {
 						val label = MenuLabel(entry, 8)
 						// Action items with icon 0 get no icon.
-						val icon = if (entry.icon == 0) {
+						val icon = if (entry.leadingIcon == 0) {
 							null
 						} else {
 							ComposableBody(-1930700965, MenuIcon(entry, 0), true)
@@ -895,8 +894,8 @@ class ConnectOnLaunchHandler(
 						// a context is present.
 						if (Build.VERSION.SDK_INT >= 28) {
 							if (context != null) {
-								val actionIndex = entry.actionIndex
-								val classification = entry.classification
+								val actionIndex = entry.index
+								val classification = entry.textClassification
 								// A negative actionIndex shows the classification itself.
 								// Otherwise one of its actions is shown.
 								if (actionIndex < 0) {
@@ -924,7 +923,7 @@ class ConnectOnLaunchHandler(
 							}
 						}
 					} else if (entry is SeparatorItem) {
-						builder.entries.add(MenuEntries.DIVIDER)
+						builder.separator()
 					}
 				}
 				return Unit
