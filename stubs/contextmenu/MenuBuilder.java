@@ -1,4 +1,4 @@
-// Short name for foundation's ContextMenuScope.item with its modifier and enabled flag left at their defaults (hands on to it).
+// Short name for foundation's ContextMenuScope (holds the real scope; addItem hands on to item with its modifier and enabled flag left at their defaults).
 package contextmenu;
 
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
@@ -7,8 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class MenuBuilder {
-    public static void addItem(ContextMenuScope scope, Function2 label, Function3 leadingIcon, Function0 onClick, int defaults) {
-        scope.item(label, Modifier.Companion, true, leadingIcon, onClick);
+    public final ContextMenuScope scope;
+    public final List<Object> entries = new ArrayList<>();
+
+    public MenuBuilder(ContextMenuScope scope) {
+        this.scope = scope;
+    }
+
+    public static void addItem(MenuBuilder builder, Function2 label, Function3 leadingIcon, Function0 onClick, int defaults) {
+        builder.scope.item(label, Modifier.Companion, true, leadingIcon, onClick);
     }
 }

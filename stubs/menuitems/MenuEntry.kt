@@ -1,4 +1,4 @@
-// Short name for foundation's TextContextMenuComponent (the real class).
+// Short name for a text context-menu entry (foundation's TextContextMenuComponent objects and the classification entries; any object).
 package menuitems
 
-typealias MenuEntry = androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+typealias MenuEntry = Any

@@ -11,6 +11,7 @@ import androidx.lifecycle.t0
 import com.google.android.gms.internal.firebase_auth_api.m3_2
 import composable.ComposableBody
 import contextmenu.MenuBuilder
+import contextmenu.MenuEntries
 import coroutines.WorkJob
 import coroutines.WorkScope
 import dimens.LabelSpacing
@@ -875,7 +876,7 @@ class ConnectOnLaunchHandler(
 				val model = first as MenuModel
 				val context = second as Context?
 				val menuState = third as MenuState
-				val builder = arg as androidx.compose.foundation.contextmenu.ContextMenuScope
+				val builder = arg as MenuBuilder
 				val items = model.components as List<*>
 				val size = items.size
 				for (index in 0 until size) {
@@ -894,8 +895,8 @@ class ConnectOnLaunchHandler(
 						// a context is present.
 						if (Build.VERSION.SDK_INT >= 28) {
 							if (context != null) {
-								val actionIndex = entry.index
-								val classification = entry.textClassification
+								val actionIndex = entry.actionIndex
+								val classification = entry.classification
 								// A negative actionIndex shows the classification itself.
 								// Otherwise one of its actions is shown.
 								if (actionIndex < 0) {
@@ -923,7 +924,7 @@ class ConnectOnLaunchHandler(
 							}
 						}
 					} else if (entry is SeparatorItem) {
-						builder.separator()
+						builder.entries.add(MenuEntries.DIVIDER)
 					}
 				}
 				return Unit
