@@ -1,4 +1,4 @@
-// Short name for animation's AnimatedContentKt (hands on to it).
+// Short name for animation's AnimatedContentKt (hands on to it; b = the unspecified packed IntSize).
 package r;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class h_2 {
+    public static final long b = 0x8000000080000000L;
+
     public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
             Function1 contentKey, Function4 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (transitionSpec == null ? 4 : 0) | (contentAlignment == null ? 8 : 0) | (contentKey == null ? 32 : 0);
