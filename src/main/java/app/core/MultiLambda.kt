@@ -214,11 +214,11 @@ class MultiLambda(
                 Unit
             }
             13 -> {
-                val valueProperty = target as g0.v1_2
+                val valueProperty = target as app.ui2.HorizontalScrollState
                 val scrollValue = p as Float
-                val s = valueProperty.a
+                val s = valueProperty.offset
                 val targetExpr = s.h() + scrollValue
-                val maxState = valueProperty.b
+                val maxState = valueProperty.maxOffset
 
                 // delta is clamped so s stays within 0..maxState.h(). With s = 90, max = 100 and a
                 // scroll of 30, delta is 10.
