@@ -55,7 +55,7 @@ import prefs.PrefKey
 import prefsedit.PrefsWriter
 import runtime.AnimatedFloat
 import runtime.BoundAction
-import runtime.DeleteCommandFactory
+import app.core.CaseLambda
 import runtime.DrawContextImpl
 import runtime.EditBuffer
 import runtime.MenuLabel
@@ -124,7 +124,7 @@ class ConnectOnLaunchHandler(
 		val context = third as Context
 		val menu = arg as MenuScope
 		val items = menu.items
-		val separator = SeparatorItem.VALUE
+		val separator = SeparatorItem
 		// The same separator is placed before and after the text entries.
 		items.add(separator)
 
@@ -587,37 +587,37 @@ class ConnectOnLaunchHandler(
 					18 -> handler.selectionManager.paste()
 					19 -> handler.selectionManager.cut()
 					20 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(11))
+						val commands = prepared.deleteCommands(CaseLambda(null, 11))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					21 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(12))
+						val commands = prepared.deleteCommands(CaseLambda(null, 12))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					22 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(13))
+						val commands = prepared.deleteCommands(CaseLambda(null, 13))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					23 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(14))
+						val commands = prepared.deleteCommands(CaseLambda(null, 14))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					24 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(15))
+						val commands = prepared.deleteCommands(CaseLambda(null, 15))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					25 -> {
-						val commands = prepared.deleteCommands(DeleteCommandFactory(16))
+						val commands = prepared.deleteCommands(CaseLambda(null, 16))
 						if (commands != null) {
 							handler.apply(commands)
 						}
@@ -877,14 +877,14 @@ class ConnectOnLaunchHandler(
 				val context = second as Context?
 				val menuState = third as MenuState
 				val builder = arg as MenuBuilder
-				val items = model.items as List<*>
+				val items = model.components as List<*>
 				val size = items.size
 				for (index in 0 until size) {
 					val entry = items[index] as MenuEntry
 					if (entry is ActionItem) {
 						val label = MenuLabel(entry, 8)
 						// Action items with icon 0 get no icon.
-						val icon = if (entry.icon == 0) {
+						val icon = if (entry.leadingIcon == 0) {
 							null
 						} else {
 							ComposableBody(-1930700965, MenuIcon(entry, 0), true)
@@ -963,7 +963,7 @@ class ConnectOnLaunchHandler(
 				val layer = arg as LayerScope
 				layer.updateScaleX((scale.value as Number).toFloat())
 				layer.updateScaleY((scale.value as Number).toFloat())
-				layer.updateTranslationY(offset.current())
+				layer.updateTranslationY(offset.floatValue)
 				layer.updateAlpha(1.0f)
 				layer.updateShadowElevation(if (elevated.value as Boolean) 18.0f else 0.0f)
 				// The change flag is set only when the clip mode actually changes.

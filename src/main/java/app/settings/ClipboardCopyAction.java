@@ -20,7 +20,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4 hostState;
 
-    public ClipboardCopyAction(Context context, z.q_2 columnScope, kotlinx.coroutines.CoroutineScope scope, f4 hostState) {
+    public ClipboardCopyAction(Context context, androidx.compose.foundation.layout.ColumnScope columnScope, kotlinx.coroutines.CoroutineScope scope, f4 hostState) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
