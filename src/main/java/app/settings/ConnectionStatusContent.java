@@ -156,7 +156,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             boolean controlsChanged = contextChanged | composer.g(serverControlsEnabled);
             boolean inputsChanged = controlsChanged | composer.h(scope);
             Object toggleAction = composer.L();
-            a1.i_2 empty = a1.p_2.a;
+            Object empty = a1.p_2.a;
             // The action is rebuilt only when context, serverControlsEnabled or scope report a
             // change, or when the stored slot is still empty. hostState is not checked, so a new
             // hostState by itself keeps the earlier action.

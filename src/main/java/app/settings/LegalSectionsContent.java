@@ -50,7 +50,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        EmptyComposableState empty = ComposerNullMarker.empty;
+        Object empty = ComposerNullMarker.empty;
         switch (this.caseIndex) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) object;

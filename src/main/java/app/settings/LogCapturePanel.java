@@ -223,7 +223,7 @@ public final class LogCapturePanel implements ib.q_2 {
          // changes or the slot is still empty.
          boolean scopeChanged = composer.h(coroutineScope);
          Object toggleAction = composer.L();
-         a1.i_2 emptyMarker = a1.p_2.a;
+         Object emptyMarker = a1.p_2.a;
          if (scopeChanged || toggleAction == emptyMarker) {
             toggleAction = new MultiLambda(coroutineScope, 27);
             composer.h0(toggleAction);

@@ -83,7 +83,7 @@ public final class ActionIconLambda implements Function3 {
                 // a stable callback.
                 boolean changed = composer.changed(color);
                 Object remembered = composer.rememberedValue();
-                ComposerNullMarker composerNullMarker = ComposerNullMarker.INSTANCE;
+                Object composerNullMarker = ComposerNullMarker.INSTANCE;
                 if (changed || remembered == composerNullMarker) {
                     remembered = new ColorLambda(2, color);
                     composer.updateRememberedValue(remembered);

@@ -63,7 +63,7 @@ public final class ScreenContentComposable implements ContentFunction3 {
         // Kinds: 0 is the import button label, 1 a round icon button, 2 the about row, and the
         // default a back icon button.
         int kind = this.kind;
-        EmptyComposableState emptyComposableState = ComposerNullMarker.Empty;
+        Object emptyComposableState = ComposerNullMarker.Empty;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {

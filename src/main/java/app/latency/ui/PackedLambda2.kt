@@ -87,35 +87,9 @@ class PackedLambda2(
                 if (ringThickness) {
                     info(composer, 0)
                 } else {
-                    // composer.l must be 0 at this point; otherwise a1.a0_2.a is called with the
-                    // message.
-                    if (composer.l != 0) {
-                        a1.a0_2.a("No nodes can be emitted before calling deactivateToEndGroup")
-                    }
-                    if (!composer.S) {
-                        // Skipped entirely while composer.S is set; otherwise the result of g
-                        // selects Q() or the journal path.
-                        if (!offsetContext) {
-                            composer.Q()
-                        } else {
-                            val shapeState = composer.G
-                            val parent = shapeState.g
-                            val index = shapeState.h
-                            val journal = composer.M
-                            journal.d(false)
-                            val applier = journal.b
-                            applier.a.b0(b1.i_2.d)
-                            a1.y_2.i(composer.s, parent, index)
-                            composer.G.t()
-                        }
-                    }
+                    composer.deactivateToEndGroup(offsetContext)
                 }
-                // Once G.i reaches z, z is reset to -1 and y is cleared.
-                if (composer.y && composer.G.i == composer.z) {
-                    composer.z = -1
-                    composer.y = false
-                }
-                composer.p(false)
+                composer.endReusableGroup()
                 Unit
             } else {
                 composer.R()

@@ -105,7 +105,7 @@ public final class PasteScreenContent implements Function2 {
         Object capture4 = this.capture4;
         j1_2 textState = this.textState;
         Unit unit = Unit.a;
-        a1.i_2 empty = a1.p_2.a;
+        Object empty = a1.p_2.a;
         // Any kind other than 0 or 1 falls to default, and only the third constructor sets such a
         // kind (2).
         switch (kind) {

@@ -1,0 +1,59 @@
+// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect,
+// mutableStateOf, rememberUpdatedState, CompositionLocalMap.get); each hands on to the real runtime.
+package a1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class y_2 {
+    public static void B(Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void t(Composer composer, int value, Function2 setter) {
+        B(composer, setter, value);
+    }
+
+    public static void x(Composer composer, Function1 block) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static int E(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void c(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static j1_2 v(Object value) {
+        return new x1_2(value, i_2.l);
+    }
+
+    public static Object w(Object map, Object local) {
+        return ((CompositionLocalMap) map).get((CompositionLocal) local);
+    }
+
+    public static j1_2 z(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = v(value);
+            composer.updateRememberedValue(state);
+        }
+        ((j1_2) state).setValue(value);
+        return (j1_2) state;
+    }
+}

@@ -1,0 +1,67 @@
+// Readable names for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags,
+// mutableStateOf, the rememberCoroutineScope scope), see a1.y_2.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLocals {
+    public static void set(Composer composer, Function2 setter, Object value) {
+        a1.y_2.B(composer, setter, value);
+    }
+
+    public static void setValue(Composer composer, Function2 setter, Object value) {
+        a1.y_2.B(composer, setter, value);
+    }
+
+    public static void update(Composer composer, Function2 setter, Object value) {
+        a1.y_2.B(composer, setter, value);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, Object value, Function2 setter) {
+        a1.y_2.B(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, Object value, Function2 setter) {
+        a1.y_2.B(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, Object value, Function2 setter) {
+        a1.y_2.B(composer, setter, value);
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        a1.y_2.x(composer, block);
+    }
+
+    public static void applyNodeKey(Composer composer, Function1 block) {
+        a1.y_2.x(composer, block);
+    }
+
+    public static void applyUpdate(Composer composer, Function1 block) {
+        a1.y_2.x(composer, block);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return a1.y_2.E(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return a1.y_2.E(flags);
+    }
+
+    public static int keyHash(int flags) {
+        return a1.y_2.E(flags);
+    }
+
+    public static a1.x1_2 mutableStateOf(Object value) {
+        return new a1.x1_2(value, a1.i_2.l);
+    }
+
+    public static CompositionScope createCoroutineScope(Composer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+}

@@ -1,0 +1,36 @@
+// Readable name for the remembered scope of rememberCoroutineScope (CompositionScopedCoroutineScopeCanceller):
+// hands on to the real canceller, which cancels the scope when it leaves the composition.
+package app.core;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CompositionScope implements CoroutineScope, RememberObserver {
+    public final CompositionScopedCoroutineScopeCanceller canceller;
+
+    public CompositionScope(CoroutineScope scope) {
+        canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return canceller.getCoroutineScope().getCoroutineContext();
+    }
+
+    @Override
+    public void onRemembered() {
+        canceller.onRemembered();
+    }
+
+    @Override
+    public void onForgotten() {
+        canceller.onForgotten();
+    }
+
+    @Override
+    public void onAbandoned() {
+        canceller.onAbandoned();
+    }
+}

@@ -1,0 +1,12 @@
+// Readable name for the outlined Updater.set body of the composite key hash: remembers it, then applies the setter.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashUpdater {
+    public static void update(Object remembered, Composer composer, Object value, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(value, setter);
+    }
+}

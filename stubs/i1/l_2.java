@@ -1,0 +1,12 @@
+// Short name for androidx.compose.runtime.internal.ComposableLambdaKt: c = rememberComposableLambda (tracked),
+// its block called with the composer adapter (see i1.f_2).
+package i1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class l_2 {
+    public static f_2 c(int key, Object block, Composer composer) {
+        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, new f_2.AdapterBlock(block), composer, 0));
+    }
+}
