@@ -1,4 +1,4 @@
 // Readable name for androidx.compose.runtime.State.
 package runtime
 
-interface ReadableValue<T> : app.core.State<T>
+interface ReadableValue<T> : androidx.compose.runtime.State<T>

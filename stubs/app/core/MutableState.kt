@@ -1,4 +1,4 @@
 // Readable name for androidx.compose.runtime.MutableState.
 package app.core
 
-interface MutableState<T> : j1_2<T>, State<T>
+interface MutableState<T> : runtime.MutableValue<T>

@@ -1,4 +1,4 @@
 // Short name for androidx.compose.runtime.MutableState (app.core is a partial rename of a1).
 package app.core
 
-interface j1_2<T> : a1.j1_2<T>
+interface j1_2<T> : MutableState<T>

@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object firstArg, Object secondArg) {
-        a1.i_2 nullMarker = a1.p_2.a;
+        Object nullMarker = a1.p_2.a;
         Unit unit = Unit.INSTANCE;
         int flags;
         v_2 composer;

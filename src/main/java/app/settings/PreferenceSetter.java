@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.core.j1_2;
+import androidx.compose.runtime.MutableState;
 import app.balancer.AppFlags;
 import app.balancer.BalancerStore;
 import app.balancer.SettingWriter;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 public final class PreferenceSetter implements Function1 {
     public final int kind;
     public final Context context;
-    public final j1_2 state;
+    public final MutableState state;
 
-    public PreferenceSetter(Context context, j1_2 state, int kind) {
+    public PreferenceSetter(Context context, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -31,7 +31,7 @@ public final class PreferenceSetter implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        j1_2 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         switch (kind) {
             case 0:

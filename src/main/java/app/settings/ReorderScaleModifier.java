@@ -33,7 +33,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
         // The dragging flag and the grab anchor are created only when their slot holds the empty
         // marker; after that the stored ones are reused.
         Object draggingSlot = composer.L();
-        a1.i_2 empty = a1.p_2.a;
+        Object empty = a1.p_2.a;
         if (draggingSlot == empty) {
             draggingSlot = a1.y_2.v(Boolean.FALSE);
             composer.h0(draggingSlot);

@@ -72,7 +72,7 @@ public final class ServerPagesContent implements ib.q_2 {
         // In that case only composer.R() runs.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             Object remembered = composer.L();
-            a1.i_2 empty = a1.p_2.a;
+            Object empty = a1.p_2.a;
             // dragOffset starts at 0.0 and is created only when the slot is empty. Later calls
             // reuse the first instance, which is the one given to the gesture handler.
             if (remembered == empty) {

@@ -59,7 +59,7 @@ public final class SettingsContent implements ib.q_2 {
         ta.o_2 unit = ta.o_2.a;
         // Compared with what composer.L() gives back; on a match a fresh value is built and handed
         // to composer.h0.
-        a1.i_2 empty = a1.p_2.a;
+        Object empty = a1.p_2.a;
         Object viewState = this.$viewState;
         Object onNotifications = this.$onNotifications;
         Object onLanguage = this.$onLanguage;

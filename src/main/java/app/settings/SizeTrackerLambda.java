@@ -24,7 +24,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
         ta.o_2 unit = ta.o_2.a;
         int caseIndex = this.caseIndex;
         a1.j1_2 state = this.state;
-        a1.i_2 emptyComposableState = a1.p_2.a;
+        Object emptyComposableState = a1.p_2.a;
         switch (caseIndex) {
             case 0:
                 a1.v_2 composer = (a1.v_2) p1;
