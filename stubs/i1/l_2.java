@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class l_2 {
     public static f_2 c(int key, Object block, Composer composer) {
-        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, new f_2.AdapterBlock(block), composer, 0));
+        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, new AdapterBlock(block), composer, 0));
     }
 }

@@ -1,0 +1,42 @@
+// The block of a composable-lambda holder (i1.f_2, i1.l_2), called with the composer adapter (a1.v_2) in place of
+// the real composer; equal when the blocks are, as the real holder compares blocks.
+package i1;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+final class AdapterBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+        Function4<Object, Object, Composer, Integer, Object> {
+    final Object block;
+
+    AdapterBlock(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Composer composer, Integer changed) {
+        return ((Function2) block).invoke(a1.v_2.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Composer composer, Integer changed) {
+        return ((Function3) block).invoke(p1, a1.v_2.of(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Composer composer, Integer changed) {
+        return ((Function4) block).invoke(p1, p2, a1.v_2.of(composer), changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AdapterBlock && ((AdapterBlock) other).block.equals(block);
+    }
+
+    @Override
+    public int hashCode() {
+        return block.hashCode();
+    }
+}
