@@ -1,6 +1,6 @@
 package app.balancer;
 
-import app.core.r3_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
@@ -177,7 +177,7 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 i1.j composeNode = (i1.j) obj;
-                r3_2 compositionLocal = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
                 int defaultValue = u.k_2.a;
                 Context context = (Context) a1.y_2.w(composeNode, compositionLocal);
                 k3.c_2 density = (k3.c_2) a1.y_2.w(composeNode, i1_2.h);

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.q3_2;
-import app.core.r3_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.config.ConfigStore;
 import app.config.ServerConfig;
@@ -84,7 +84,7 @@ public final class ContentLambda implements ib.p_2 {
                     Object storeLock = ConfigStore.lock;
                     ServerConfig config = (ServerConfig) configState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
-                    r3_2 typographyLocal = z5_2.a;
+                    CompositionLocal typographyLocal = z5_2.a;
                     q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((y5_2) composer.j(typographyLocal)).i, 0L, 0L, c3.s_2.l, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     // The server address line is shown only when flag is false. Each branch passes
                     // its own key to X before the shared p(false).

@@ -11,7 +11,7 @@ import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.core.ComposeLocals;
 import app.core.Composer;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.fn.Function2;
 import app.fonts.FontWeights;
 import app.layout.Alignments;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.q3_2;
-import app.core.r3_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
@@ -186,7 +186,7 @@ public final class LogCapturePanel implements ib.q_2 {
          s3.a_2.f(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
          a1.y_2.B(composer, setModifier, textColumnMaterialized);
          String title = ComposeStubs.localizedString("Log Capture", new Object[0], composer);
-         r3_2 localTypography = z5_2.a;
+         CompositionLocal localTypography = z5_2.a;
          q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.j(localTypography)).j, composer, 0, 0, 131070);
          String statusText;
          if ((Boolean) recordingState.getValue()) {
@@ -310,7 +310,7 @@ public final class LogCapturePanel implements ib.q_2 {
                m5.b_2.j_2 = terminalIcon;
             }
 
-            r3_2 localColorScheme = x0.a0_2.a;
+            CompositionLocal localColorScheme = x0.a0_2.a;
             long primaryColor = ((x0.z_2) composer.j(localColorScheme)).a;
             x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
             z.c_2.c(composer, z.d1_2.o(modifier, smallSize));

@@ -17,7 +17,7 @@ import app.config.ServerConfig;
 import app.core.ComposeLocals;
 import app.core.Composer;
 import app.core.ComposerNullMarker;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.core.MutableState;
 import app.draw.ClipHelper;
 import app.font.FontWeights;

@@ -9,7 +9,7 @@ import app.color.ColorValue;
 import app.core.ColorLambda;
 import app.core.Composer;
 import app.core.ComposerNullMarker;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.decoration.BorderModifiers;
 import app.gesture.GestureModifiers;
 import app.graphics.ColorConstants;

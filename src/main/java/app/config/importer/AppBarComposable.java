@@ -1,7 +1,7 @@
 package app.config.importer;
 
 import app.core.Composer;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.core.MutableState;
 
 import composable.ComposableLambda;

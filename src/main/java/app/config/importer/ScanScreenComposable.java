@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.core.Composer;
 import app.core.ComposerNullMarker;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.core.MutableState;
 import app.core.State;
 

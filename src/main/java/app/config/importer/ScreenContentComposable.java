@@ -2,7 +2,7 @@ package app.config.importer;
 
 import app.core.Composer;
 import app.core.ComposerNullMarker;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.core.EmptyComposableState;
 import app.core.MutableState;
 

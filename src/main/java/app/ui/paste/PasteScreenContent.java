@@ -2,7 +2,7 @@ package app.ui.paste;
 
 import app.core.j1_2;
 import app.core.q3_2;
-import app.core.r3_2;
+import androidx.compose.runtime.CompositionLocal;
 import app.core.v_2;
 import app.core.y_2;
 
@@ -179,9 +179,9 @@ public final class PasteScreenContent implements Function2 {
                     y_2.x(composer, n2.f_2.h);
                     y_2.B(composer, n2.f_2.d, columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
-                    r3_2 textStyle = z5_2.a;
+                    CompositionLocal textStyle = z5_2.a;
                     m0_2 style = ((y5_2) composer.j(textStyle)).l;
-                    r3_2 colorsLocal = x0.a0_2.a;
+                    CompositionLocal colorsLocal = x0.a0_2.a;
                     q5_2.b(string, null, ((z_2) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;

@@ -1,0 +1,18 @@
+// R8 lambda group hosted in the runtime package (app.core = a1); kind 16: the draw-behind block that draws an
+// android Drawable over the whole draw size.
+package app.core
+
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import kotlin.math.roundToInt
+
+class j2_2(val a: Any?, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as DrawScope
+        val drawable = a as Drawable
+        drawable.setBounds(0, 0, scope.size.width.roundToInt(), scope.size.height.roundToInt())
+        drawable.draw(scope.drawContext.canvas.nativeCanvas)
+        return Unit
+    }
+}
