@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class ScopedRunner(
     val block: Function2<Any?, Any?, Any?>,
-    val owner: j1_2,
+    val owner: j1_2<Any?>,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : ab.i_2(2, completion), Function2<Any?, Any?, Any?> {
