@@ -1,5 +1,3 @@
-// R8 lambda group hosted in the runtime package (app.core = a1); kind 16: the draw-behind block that draws an
-// android Drawable over the whole draw size.
 package app.core
 
 import android.graphics.drawable.Drawable
@@ -7,7 +5,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import kotlin.math.roundToInt
 
-class j2_2(val a: Any?, val kind: Int) : (Any?) -> Any? {
+// Draw lambdas merged into one class; kind 16 draws an android Drawable over the whole draw size.
+class j2_2(val a: Any?, val kind: Int) : ib.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         val drawable = a as Drawable
