@@ -138,7 +138,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
             case 10:
                 return ((ya.g_2) objA).plus((ya.e_2) objB);
             case 11: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 return ((u.v1_2) objB).a.h();
             }
             case 12: {
@@ -206,39 +206,39 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 return state;
             }
             case 20: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.g_2 value = (y2.g_2) objB;
                 return n1.c_2.e(new Object[]{value.b, y2.c0_2.a(value.a, y2.c0_2.a, scope)});
             }
             case 21: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.l_2 value = (j3.l_2) objB;
                 return value.a;
             }
             case 22:
                 return n1.c_2.e(new Float[]{Float.valueOf(((j3.p_2) objB).a), Float.valueOf(((j3.p_2) objB).b)});
             case 23: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.q_2 value = (j3.q_2) objB;
                 return n1.c_2.e(new Object[]{y2.c0_2.a(new k3.o_2(value.a), y2.c0_2.v, scope), y2.c0_2.a(new k3.o_2(value.b), y2.c0_2.v, scope)});
             }
             case 24: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 c3.s_2 value = (c3.s_2) objB;
                 return value.a;
             }
             case 25: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.l_2 value = (y2.l_2) objB;
                 return n1.c_2.e(new Object[]{value.a, y2.c0_2.a(value.b, y2.c0_2.i, scope)});
             }
             case 26: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.a_2 value = (j3.a_2) objB;
                 return value.a;
             }
             case 27: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 List source = (List) objB;
                 // Presized to the source length; converted items keep the source order.
                 ArrayList arrayList = new ArrayList(source.size());
@@ -249,7 +249,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 return arrayList;
             }
             case 28: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.l0_2 value = (y2.l0_2) objB;
                 // Splits the 64-bit value into its high and low 32-bit halves. For a = (5L << 32)
                 // | 3 this gives [5, 3].
@@ -257,7 +257,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
             }
             // Runs for kind 29 and for any value outside 0 to 28.
             default: {
-                l1.c_2 scope = (l1.c_2) objA;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 v1.j0_2 value = (v1.j0_2) objB;
                 return n1.c_2.e(new Object[]{y2.c0_2.a(new v1.r_2(value.a), y2.c0_2.p, scope), y2.c0_2.a(new u1.b_2(value.b), y2.c0_2.x, scope), value.c});
             }

@@ -34,7 +34,7 @@ import app.core.ComposeLocals;
 import app.core.Composer;
 import saveable.SaveableRegistry;
 import saveable.SaveableStateHolder;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.ui2.HorizontalScrollState;
 import app.strings.StringResources;
 import style.TextAlign;
