@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.r_2
 import androidx.lifecycle.s0
 import app.core.ActivityContent
@@ -119,12 +120,12 @@ class MainActivity : ComponentActivity() {
             .getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
-            existing.setContent(content)
+            existing.setContent { content(currentComposer, 0) }
             return
         }
         val composeView = ComposeView(this)
         composeView.setParentCompositionContext(null)
-        composeView.setContent(content)
+        composeView.setContent { content(currentComposer, 0) }
         val rootView = window.decorView
         // Owners are set only when none are found, and before setContentView attaches the
         // ComposeView.
