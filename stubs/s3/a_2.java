@@ -1,0 +1,22 @@
+// R8 outline class; b is the outlined string concatenation, e and f the outlined composite key hash updates of a
+// layout node (Updater.set of the hash, then the node block).
+package s3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 {
+    public static String b(String first, String second) {
+        return first + second;
+    }
+
+    public static void e(Object remembered, Composer composer, Object value, Function2 setter) {
+        app.core.KeyHashUpdater.update(remembered, composer, value, setter);
+    }
+
+    public static void f(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 block) {
+        a1.y_2.t(composer, hash, setter);
+        a1.y_2.x(nodeComposer, block);
+    }
+}
