@@ -1,5 +1,4 @@
-// R8 lambda group hosted in the runtime package; kinds 5 and 6: the lazy-list key of item i, the selector applied
-// to the i-th element of the list.
+// R8 lambda group of the runtime package; kinds 5 and 6: the lazy-list key of item i (the selector on the i-th element).
 package a1;
 
 import java.util.List;

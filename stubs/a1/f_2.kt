@@ -1,5 +1,4 @@
-// R8 lambda group hosted in the runtime package; kind 1: the text field's to-root transform, that turns the matrix
-// into the transform from the text field's coordinates to the root's.
+// R8 lambda group of the runtime package; kind 1: the text field's transform to the root coordinates.
 package a1
 
 import androidx.compose.ui.graphics.Matrix

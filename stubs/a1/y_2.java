@@ -1,5 +1,4 @@
-// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect,
-// mutableStateOf, rememberUpdatedState, CompositionLocalMap.get); each hands on to the real runtime.
+// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState, CompositionLocalMap.get).
 package a1;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
-// The block of a composable-lambda holder (i1.f_2, i1.l_2), called with the composer adapter (a1.v_2) in place of
-// the real composer; equal when the blocks are, as the real holder compares blocks.
+// Block of the composable-lambda holders (i1.f_2, i1.l_2): calls the decompiled block with the composer adapter a1.v_2.
 package i1;
 
 import androidx.compose.runtime.Composer;

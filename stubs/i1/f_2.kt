@@ -1,5 +1,4 @@
-// Short name for androidx.compose.runtime.internal.ComposableLambdaImpl (key, block, tracked): hands on to the real
-// one and calls the block with the composer adapter (a1.v_2) in place of the real composer.
+// Short name for androidx.compose.runtime.internal.ComposableLambdaImpl(key, block, tracked): hands on to the real one, block called with a1.v_2.
 package i1
 
 import androidx.compose.runtime.Composer

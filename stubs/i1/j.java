@@ -1,5 +1,4 @@
-// Short name for the CompositionLocalMap that the composer returns (also held as nodes.ComposeNode,
-// app.runtime.ComposeNode and app.locals.CompositionLocalMap); hands get() on to the real map.
+// Short name for the composer's current CompositionLocalMap (also nodes.ComposeNode, app.runtime.ComposeNode, app.locals.CompositionLocalMap).
 package i1;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,5 +1,4 @@
-// Short name for androidx.compose.runtime.internal.ComposableLambdaKt: c = rememberComposableLambda (tracked),
-// its block called with the composer adapter (see i1.f_2).
+// Short name for androidx.compose.runtime.internal.ComposableLambdaKt: c = rememberComposableLambda (tracked), block called with a1.v_2.
 package i1;
 
 import androidx.compose.runtime.Composer;

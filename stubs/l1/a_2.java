@@ -1,5 +1,4 @@
-// Short name for the save block of androidx.compose.runtime.saveable.listSaver: the list that save gives, each item
-// checked with canBeSaved, or null when it is empty.
+// Short name for the save block of androidx.compose.runtime.saveable.listSaver (items checked with canBeSaved, null when empty).
 package l1;
 
 import androidx.compose.runtime.saveable.SaverScope;

@@ -1,5 +1,4 @@
-// R8 outline class; b is the outlined string concatenation, e and f the outlined composite key hash updates of a
-// layout node (Updater.set of the hash, then the node block).
+// R8 outline class; b is the outlined string concatenation, e and f the outlined composite key hash updates of a layout node.
 package s3;
 
 import androidx.compose.runtime.Composer;

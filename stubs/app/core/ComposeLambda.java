@@ -1,5 +1,4 @@
-// R8 lambda group hosted in the runtime package (app.core = a1); kind 7: the click handler that hands both
-// states' current values to the content callback.
+// R8 lambda group of the runtime package (app.core = a1); kind 7: click handler handing both states' values to the content callback.
 package app.core;
 
 import kotlin.Unit;

@@ -1,5 +1,4 @@
-// Readable names for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags,
-// mutableStateOf, the rememberCoroutineScope scope), see a1.y_2.
+// Readable names for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, mutableStateOf, rememberCoroutineScope's scope), see a1.y_2.
 package app.core;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,4 @@
-// Readable name for the remembered scope of rememberCoroutineScope (CompositionScopedCoroutineScopeCanceller):
-// hands on to the real canceller, which cancels the scope when it leaves the composition.
+// Readable name for rememberCoroutineScope's remembered scope (hands on to the real CompositionScopedCoroutineScopeCanceller).
 package app.core;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;

@@ -1,5 +1,4 @@
-// Root of the composer names (app.core.NodeComposer, app.core.Composer, app.core.v_2, a1.v_2): hands every
-// call on to the real androidx.compose.runtime.Composer it wraps (one adapter per real composer, see a1.v_2).
+// Root of the composer names (NodeComposer, Composer, app.core.v_2, a1.v_2): hands every call on to the real androidx.compose.runtime.Composer.
 package app.core;
 
 import androidx.compose.runtime.Applier;

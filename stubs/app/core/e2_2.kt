@@ -1,5 +1,4 @@
-// Short name for the runtime's ProduceStateScopeImpl (produceState's scope): the state and the coroutine context it
-// runs in; awaitDispose suspends until cancelled, then runs onDispose.
+// Short name for the runtime's ProduceStateScopeImpl (produceState's scope: the state plus the coroutine context).
 package app.core
 
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,4 @@
-// Short name for the androidx.compose.runtime.ScopeUpdateScope that endRestartGroup returns: the block stored in d
-// is handed to updateScope and called with the composer adapter.
+// Short name for the ScopeUpdateScope of endRestartGroup: the block stored in d is handed to updateScope and called with the composer adapter.
 package app.core;
 
 import androidx.compose.runtime.ScopeUpdateScope;
