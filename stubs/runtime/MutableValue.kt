@@ -1,4 +1,4 @@
-// Readable name for androidx.compose.runtime.MutableState.
+// Readable name for androidx.compose.runtime.MutableState (used from Kotlin only).
 package runtime
 
-interface MutableValue<T> : androidx.compose.runtime.MutableState<T>, app.core.q3_2<T>
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

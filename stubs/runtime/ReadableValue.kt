@@ -1,4 +1,4 @@
-// Readable name for androidx.compose.runtime.State.
+// Readable name for androidx.compose.runtime.State (used from Kotlin only).
 package runtime
 
-interface ReadableValue<T> : androidx.compose.runtime.State<T>
+typealias ReadableValue<T> = androidx.compose.runtime.State<T>

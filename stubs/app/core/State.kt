@@ -1,4 +1,4 @@
 // Readable name for androidx.compose.runtime.State.
 package app.core
 
-interface State<T> : runtime.ReadableValue<T>
+interface State<T> : androidx.compose.runtime.State<T>
