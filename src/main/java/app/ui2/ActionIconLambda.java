@@ -9,7 +9,7 @@ import app.color.ColorValue;
 import app.core.ColorLambda;
 import app.core.Composer;
 import app.core.ComposerNullMarker;
-import app.core.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.decoration.BorderModifiers;
 import app.gesture.GestureModifiers;
 import app.graphics.ColorConstants;
@@ -83,7 +83,7 @@ public final class ActionIconLambda implements Function3 {
                 // a stable callback.
                 boolean changed = composer.changed(color);
                 Object remembered = composer.rememberedValue();
-                ComposerNullMarker composerNullMarker = ComposerNullMarker.INSTANCE;
+                Object composerNullMarker = ComposerNullMarker.INSTANCE;
                 if (changed || remembered == composerNullMarker) {
                     remembered = new ColorLambda(2, color);
                     composer.updateRememberedValue(remembered);
