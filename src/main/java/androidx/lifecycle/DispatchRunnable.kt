@@ -207,9 +207,9 @@ class DispatchRunnable(
             5 -> (target as Job?)?.cancel(null)
             6 -> {
                 val behavior = (target as ValueHolder).value as SideSheetBehavior<*>
-                val state = behavior.dragState
+                val state = behavior.state
                 if (state == 2 && state != 0) {
-                    behavior.dragState = 0
+                    behavior.state = 0
                 }
             }
             7 -> BarcodeViewTask.run((target as ValueHolder).value as BarcodeView)

@@ -1,6 +1,6 @@
 package app.balancer;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.DispatchRunnable;
 
 import b.d_2;
 import b.e0_2;
@@ -25,7 +25,7 @@ public abstract class SocketDeadlines {
      */
     public static e0_2 scheduleDeadline(Socket socket, long deadline) {
         Thread currentThread = Thread.currentThread();
-        i0_2 closeTask = new i0_2(socket, 16);
+        DispatchRunnable closeTask = new DispatchRunnable(socket, 16);
         // Zero or negative deadlines still close after 1 ms.
         long delay = Math.max(1L, deadline);
         ScheduledFuture closeFuture = deadlineExecutor.schedule(closeTask, delay, TimeUnit.MILLISECONDS);

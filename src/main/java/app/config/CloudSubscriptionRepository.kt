@@ -33,7 +33,7 @@ object CloudSubscriptionRepository {
         runCatching {
             // The return inside let exits awaitAuthToken directly and skips the timed network
             // path.
-            FirebaseAuth.getInstance().a()?.b?.a
+            FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.result?.token
                 ?.takeIf { it.isNotBlank() }
                 ?.let { return it }
         }
@@ -59,9 +59,8 @@ object CloudSubscriptionRepository {
         // IllegalStateException thrown by awaitAuthToken passes through unchanged.
         val authToken = withTimeoutOrNull(3_000) { awaitAuthToken() }
             ?: throw IOException("Firebase authentication token is unavailable. Retry the subscription update.")
-        val firebaseApp = m8.e_2.c()
-        firebaseApp.a()
-        val projectId = firebaseApp.c.h
+        val firebaseApp = com.google.firebase.FirebaseApp.getInstance()
+        val projectId = firebaseApp.options.projectId
             ?: error("Firebase project is not configured")
         // Callers already pass a lowercase hash; lowercasing again keeps the document name
         // case-stable for any other caller.

@@ -3,7 +3,7 @@ package com.welmero.xoranetapp
 import a.CloseUtils
 import android.app.Application
 import android.os.Build
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.DispatchRunnable
 import fb.FileExtensions
 import app.main.VyomStateListener
 import m8.FirebaseAppSource
@@ -45,7 +45,7 @@ class WelmeRoApplication : Application() {
         CloseUtils.initialize(this)
 
         // The migration runs on its own thread, so onCreate does not wait for it.
-        Thread(i0_2(this, 10), "ProtectedConfigMigration").start()
+        Thread(DispatchRunnable(this, 10), "ProtectedConfigMigration").start()
 
         FirebaseAppSource.initialize(this)
     }

@@ -1,0 +1,5 @@
+// Short name for androidx.activity's EdgeToEdgeApi28 (see EdgeToEdgeBase).
+package b;
+
+public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
+}

@@ -1,0 +1,5 @@
+// Short name for androidx.activity's EdgeToEdgeApi35 (see EdgeToEdgeBase).
+package b;
+
+public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
+}

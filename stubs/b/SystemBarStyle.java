@@ -1,0 +1,15 @@
+// Short name for androidx.activity.SystemBarStyle (hands on to SystemBarStyle.auto).
+package b;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SystemBarStyle {
+
+    public final androidx.activity.SystemBarStyle style;
+
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1<? super Resources, Boolean> detectDarkMode) {
+        this.style = androidx.activity.SystemBarStyle.Companion.auto(lightScrim, darkScrim, detectDarkMode);
+    }
+}
