@@ -7,7 +7,7 @@ import android.content.Context;
 import app.config.IntegrityChecker;
 import app.logs.LogCollector;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * mode selects the action. The four-argument constructor sets 0, which copies the HWID; the
@@ -18,9 +18,9 @@ public final class ClipboardCopyAction implements ib.a_2 {
     public final int mode;
     public final Context context;
     public final sb.a0_2 scope;
-    public final f4 hostState;
+    public final SnackbarHostState hostState;
 
-    public ClipboardCopyAction(Context context, z.q_2 columnScope, sb.a0_2 scope, f4 hostState) {
+    public ClipboardCopyAction(Context context, z.q_2 columnScope, sb.a0_2 scope, SnackbarHostState hostState) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -73,7 +73,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
         }
     }
 
-    public ClipboardCopyAction(Context context, sb.a0_2 scope, f4 hostState) {
+    public ClipboardCopyAction(Context context, sb.a0_2 scope, SnackbarHostState hostState) {
         this.mode = 1;
         this.context = context;
         this.scope = scope;

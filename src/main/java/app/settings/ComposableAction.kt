@@ -65,7 +65,7 @@ private class ComposableAction(
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          x0.q5_2.a((arg1 as x0.y5_2).j, arg2 as i1.f_2, composer, 0)
+          x0.q5_2.a((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as i1.f_2, composer, 0)
         } else {
           composer.R()
         }

@@ -6,7 +6,7 @@ import app.strings.StringResources;
 
 import io.github.fenvalia.sdk.VyomState;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 import app.render.q4_2;
 import app.render.q5_2;
 
@@ -24,7 +24,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
     public final ib.a_2 onOpenServers;
     public final ConnectButtonState buttonState;
     public final sb.a0_2 scope;
-    public final f4 hostState;
+    public final SnackbarHostState hostState;
     public final a1.j1_2 vpnState;
     public final a1.j1_2 selectedServer;
     public final a1.v1_2 uploadBytes;
@@ -36,7 +36,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
 
     public ConnectionStatusContent(boolean connected, String serverName, String serverSubtitle,
             boolean serverControlsEnabled, Context context, ib.a_2 onOpenServers, ConnectButtonState buttonState,
-            sb.a0_2 scope, f4 hostState, a1.j1_2 vpnState, a1.j1_2 selectedServer, a1.v1_2 uploadBytes,
+            sb.a0_2 scope, SnackbarHostState hostState, a1.j1_2 vpnState, a1.j1_2 selectedServer, a1.v1_2 uploadBytes,
             a1.v1_2 downloadBytes, a1.j1_2 pickerVisible, boolean extendedInfo, a1.j1_2 detailsState,
             a1.j1_2 statsState) {
         this.connected = connected;
@@ -201,7 +201,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     composer.p(false);
                     break;
             }
-            y2.m0_2 statusStyle = x0.r_2.q(composer).g;
+            y2.m0_2 statusStyle = x0.r_2.q(composer).getTitleLarge();
             c3.s_2 boldWeight = c3.s_2.n;
             long letterSpacing = a7.b_2.q(2);
             long statusColor;
@@ -211,17 +211,17 @@ public final class ConnectionStatusContent implements ib.q_2 {
             switch ((VyomState) vpnState.getValue()) {
                 case CONNECTED:
                     composer.X(-2144605941);
-                    statusColor = x0.r_2.o(composer).a;
+                    statusColor = x0.z_2.a(x0.r_2.o(composer));
                     composer.p(false);
                     break;
                 case CONNECTING:
                     composer.X(-2144603052);
-                    statusColor = x0.r_2.o(composer).s;
+                    statusColor = x0.z_2.s(x0.r_2.o(composer));
                     composer.p(false);
                     break;
                 default:
                     composer.X(-2144599849);
-                    statusColor = v1.r_2.b(0.72F, x0.r_2.o(composer).s);
+                    statusColor = v1.r_2.b(0.72F, x0.z_2.s(x0.r_2.o(composer)));
                     composer.p(false);
                     break;
             }
@@ -233,13 +233,13 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (connected && selectedServer.getValue() != null) {
                 composer.X(-2057903783);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
-                y2.m0_2 nameStyle = y2.m0_2.a(x0.r_2.q(composer).k, x0.r_2.o(composer).s, 0L, c3.s_2.f, null, 0L,
+                y2.m0_2 nameStyle = y2.m0_2.a(x0.r_2.q(composer).getBodyMedium(), x0.z_2.s(x0.r_2.o(composer)), 0L, c3.s_2.f, null, 0L,
                         0L, null, 16777210);
                 q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
                 z.c_2.c(composer, z.d1_2.d(modifier, 4));
                 q5_2.b(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(x0.r_2.q(composer).l, x0.r_2.o(composer).s, 0L, null, null, 0L, 0L, null,
+                        y2.m0_2.a(x0.r_2.q(composer).getBodySmall(), x0.z_2.s(x0.r_2.o(composer)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 composer.p(false);
@@ -270,12 +270,12 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a1.y_2.B(composer, setModifier, secureRowMaterialized);
                 q5_2.b(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(x0.r_2.q(composer).l, x0.r_2.o(composer).s, 0L, null, null, 0L, 0L, null,
+                        y2.m0_2.a(x0.r_2.q(composer).getBodySmall(), x0.z_2.s(x0.r_2.o(composer)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 z.c_2.c(composer, z.d1_2.o(modifier, 5));
                 b2.g_2 secureIcon = n1.c_2.u();
-                long iconTint = x0.r_2.o(composer).a;
+                long iconTint = x0.z_2.a(x0.r_2.o(composer));
                 x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.p(true);
                 z.c_2.c(composer, z.d1_2.d(modifier, 10));
@@ -295,9 +295,9 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a1.y_2.B(composer, setModifier, trafficRowMaterialized);
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
-                ComposeUtils.trafficLabel("\u2191", uploadBytes.h(), x0.r_2.o(composer).a, composer, 6);
+                ComposeUtils.trafficLabel("\u2191", uploadBytes.h(), x0.z_2.a(x0.r_2.o(composer)), composer, 6);
                 z.c_2.c(composer, z.d1_2.o(modifier, 12));
-                ComposeUtils.trafficLabel("\u2193", downloadBytes.h(), x0.r_2.o(composer).s, composer, 6);
+                ComposeUtils.trafficLabel("\u2193", downloadBytes.h(), x0.z_2.s(x0.r_2.o(composer)), composer, 6);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -310,7 +310,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 composer.X(-2056141898);
                 z.c_2.c(composer, z.d1_2.d(modifier, 20));
                 f0.d_2 pickShape = f0.e_2.a(mediumSize);
-                long pickColor = v1.r_2.b(0.1F, x0.r_2.o(composer).a);
+                long pickColor = v1.r_2.b(0.1F, x0.z_2.a(x0.r_2.o(composer)));
                 o1.r_2 pickModifier = z.d1_2.c(modifier, 0.7F);
                 Object onPickServer = composer.L();
                 // The pick-server handler is built only when the slot is empty and is never
@@ -330,7 +330,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 composer.X(-2055173768);
                 z.c_2.c(composer, z.d1_2.d(modifier, 12));
                 f0.d_2 serverShape = f0.e_2.a(mediumSize);
-                long serverColor = x0.r_2.o(composer).p;
+                long serverColor = x0.z_2.p(x0.r_2.o(composer));
                 float serverElevation = 2;
                 o1.r_2 serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
@@ -355,7 +355,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             composer.p(true);
             composer.p(true);
             f0.d_2 panelShape = f0.e_2.a(20);
-            long panelColor = x0.r_2.o(composer).p;
+            long panelColor = x0.z_2.p(x0.r_2.o(composer));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
             q4_2.a(z.c_2.o(z.d1_2.c(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,

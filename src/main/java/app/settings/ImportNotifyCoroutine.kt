@@ -5,11 +5,11 @@ import app.config.ServerConfig
 import app.config.ServerConfigStore
 import kotlinx.coroutines.CoroutineScope
 import app.strings.Localizer
-import app.render.f4
+import androidx.compose.material3.SnackbarHostState
 
 // Coroutine body that shows the result message after a config was imported or selected.
 class ImportNotifyCoroutine(
-    private val snackbarState: f4,
+    private val snackbarState: SnackbarHostState,
     private val context: Context,
     private val config: ServerConfig,
     private val variant: Int,
@@ -35,6 +35,6 @@ class ImportNotifyCoroutine(
                 Localizer.format(this.context, str, r)
             }
         }
-        f4.b(this.snackbarState, format)
+        this.snackbarState.showSnackbar(format)
     }
 }

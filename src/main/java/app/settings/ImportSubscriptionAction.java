@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 /** Launches the job for a source unless its id is already in the selected set. */
 public final class ImportSubscriptionAction implements ib.a_2 {
@@ -18,13 +18,13 @@ public final class ImportSubscriptionAction implements ib.a_2 {
     public final ArrayList pendingQueue;
     public final Context context;
     public final AtomicBoolean runningFlag;
-    public final f4 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final a1.j1_2 pendingState;
     public final sb.a0_2 dispatcher;
     public final a1.j1_2 removedState;
     public final a1.j1_2 errorState;
 
-    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, a1.j1_2 mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, f4 appStore, a1.j1_2 mutableState2, sb.a0_2 coroutineScope, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, a1.j1_2 mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, SnackbarHostState appStore, a1.j1_2 mutableState2, sb.a0_2 coroutineScope, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
         this.item = subscriptionSource;
         this.scope = lifecycleCoroutineScope;
         this.selectedIdsState = mutableState;

@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.j1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Same lazy-column setup as LazyListBuilder but with fewer states; rows are composed by
  * ProviderKey.
  */
 public final class ItemListBuilder implements Function1 {
-    public final f4 dataSource;
+    public final SnackbarHostState dataSource;
     public final ArrayList items;
     public final AtomicBoolean started;
     public final j1_2 dataState;
@@ -31,7 +31,7 @@ public final class ItemListBuilder implements Function1 {
      * The store argument is kept as dataSource. Several j1_2 parameters can be swapped without a
      * compile error.
      */
-    public ItemListBuilder(ArrayList items, Context context, sb.a0_2 scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, f4 store, j1_2 footerState) {
+    public ItemListBuilder(ArrayList items, Context context, sb.a0_2 scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, SnackbarHostState store, j1_2 footerState) {
         this.items = items;
         this.context = context;
         this.scope = scope;

@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.j1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Fills a lazy column with one row per entry of items. Each row is composed by ProviderValue using
  * the state handed in here.
  */
 public final class LazyListBuilder implements Function1 {
-    public final f4 dataSource;
+    public final SnackbarHostState dataSource;
     public final j1_2 errorState;
     public final ArrayList items;
     public final AtomicBoolean loaded;
@@ -36,7 +36,7 @@ public final class LazyListBuilder implements Function1 {
      * Many parameters share type j1_2, so swapping two still compiles but binds the wrong state.
      * The store argument is kept as dataSource.
      */
-    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, sb.a0_2 scope, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, j1_2 selectedState, j1_2 errorState, j1_2 loadingState, j1_2 progressState, f4 store, j1_2 footerState) {
+    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, sb.a0_2 scope, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, j1_2 selectedState, j1_2 errorState, j1_2 loadingState, j1_2 progressState, SnackbarHostState store, j1_2 footerState) {
         this.items = items;
         this.name = name;
         this.context = context;

@@ -13,10 +13,10 @@ import app.theme.SwitchColors;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 import app.render.q5_2;
 import app.render.u4_2;
-import app.render.y5_2;
+import androidx.compose.material3.Typography;
 import app.render.z5_2;
 
 /**
@@ -32,9 +32,9 @@ public final class LogCapturePanel implements ib.q_2 {
    public final q3_2 logs;
    public final a1.j1_2 controller;
    public final Context context;
-   public final f4 exporter;
+   public final SnackbarHostState exporter;
 
-   public LogCapturePanel(sb.a0_2 scope, q3_2 isRecording, q3_2 errorCount, q3_2 logs, a1.j1_2 controller, Context context, f4 exporter) {
+   public LogCapturePanel(sb.a0_2 scope, q3_2 isRecording, q3_2 errorCount, q3_2 logs, a1.j1_2 controller, Context context, SnackbarHostState exporter) {
       this.scope = scope;
       this.isRecording = isRecording;
       this.errorCount = errorCount;
@@ -155,7 +155,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusIconTint = v1.x_2.d(4281648985L);
          } else {
             composer.X(-1976439847);
-            statusIconTint = ((x0.z_2) composer.j(x0.a0_2.a)).s;
+            statusIconTint = x0.z_2.s(composer.j(x0.a0_2.a));
             composer.p(false);
          }
 
@@ -187,7 +187,7 @@ public final class LogCapturePanel implements ib.q_2 {
          a1.y_2.B(composer, setModifier, textColumnMaterialized);
          String title = ComposeStubs.localizedString("Log Capture", new Object[0], composer);
          r3_2 localTypography = z5_2.a;
-         q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.j(localTypography)).j, composer, 0, 0, 131070);
+         q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
          String statusText;
          if ((Boolean) recordingState.getValue()) {
             // Neither branch closes its own group. The single p(false) after the if/else closes
@@ -202,7 +202,7 @@ public final class LogCapturePanel implements ib.q_2 {
          }
 
          composer.p(false);
-         y2.m0_2 statusStyle = ((y5_2) composer.j(localTypography)).l;
+         y2.m0_2 statusStyle = ((Typography) composer.j(localTypography)).getBodySmall();
          long statusColor;
          if ((Boolean) recordingState.getValue()) {
             composer.X(446342512);
@@ -210,7 +210,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusColor = v1.x_2.d(4281648985L);
          } else {
             composer.X(446344079);
-            statusColor = ((x0.z_2) composer.j(x0.a0_2.a)).s;
+            statusColor = x0.z_2.s(composer.j(x0.a0_2.a));
             composer.p(false);
          }
 
@@ -311,13 +311,13 @@ public final class LogCapturePanel implements ib.q_2 {
             }
 
             r3_2 localColorScheme = x0.a0_2.a;
-            long primaryColor = ((x0.z_2) composer.j(localColorScheme)).a;
+            long primaryColor = x0.z_2.a(composer.j(localColorScheme));
             x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
             z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
             String logsLabel = ComposeStubs.localizedString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
-            y2.m0_2 logsLabelStyle = ((y5_2) composer.j(localTypography)).j;
+            y2.m0_2 logsLabelStyle = ((Typography) composer.j(localTypography)).getBodyLarge();
             if (!(1.0F > 0.0)) {
                a0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -325,7 +325,7 @@ public final class LogCapturePanel implements ib.q_2 {
             // trailing icon to the row's end.
             q5_2.b(logsLabel, new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
             b2.g_2 expandIcon = n1.c_2.s();
-            long mutedColor = ((x0.z_2) composer.j(localColorScheme)).s;
+            long mutedColor = x0.z_2.s(composer.j(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
             x0.j1_2.b(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
             // This closes the logs row. The divider that follows sits between it and the action

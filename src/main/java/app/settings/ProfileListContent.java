@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ProfileListContent implements ib.p_2 {
     public final Context context;
@@ -10,14 +10,14 @@ public final class ProfileListContent implements ib.p_2 {
     public final a1.j1_2 listState;
     public final a1.j1_2 selectedState;
     public final a1.u1_2 prefsState;
-    public final f4 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final a1.j1_2 pendingState;
 
     /**
      * Parameter order differs from field order: the three states come before the context, and
      * appStore is stored as snackbarState.
      */
-    public ProfileListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.u1_2 mutableIntState, Context context, sb.a0_2 coroutineScope, f4 appStore) {
+    public ProfileListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.u1_2 mutableIntState, Context context, sb.a0_2 coroutineScope, SnackbarHostState appStore) {
         this.context = context;
         this.scope = coroutineScope;
         this.listState = mutableState;

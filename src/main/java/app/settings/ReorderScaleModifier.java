@@ -45,7 +45,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
             composer.h0(anchorSlot);
         }
         a1.t1_2 grabAnchor = (a1.t1_2) anchorSlot;
-        long mintColor = ((x0.z_2) composer.j(x0.a0_2.a)).p;
+        long mintColor = x0.z_2.p(composer.j(x0.a0_2.a));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
         q3_2 accent = s.e_2.a(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
                 s.d_2.m(0.78f,

@@ -9,7 +9,7 @@ import app.config.ServerConfig;
 import app.config.importer.ImporterLambda;
 import app.ui2.HeaderLambda;
 import app.ui2.SettingsLambda;
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ScreenSetupLambda implements ib.l_2 {
     public final int classId;
@@ -41,7 +41,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
      * classId 0: primaryArg holds the coroutine scope and secondaryArg the f4 host state. The
      * casts in invoke depend on this pairing.
      */
-    public ScreenSetupLambda(sb.a0_2 coroutineScope, a1.j1_2 visible, Context context, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, f4 hostState) {
+    public ScreenSetupLambda(sb.a0_2 coroutineScope, a1.j1_2 visible, Context context, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, SnackbarHostState hostState) {
         this.classId = 0;
         this.primaryArg = coroutineScope;
         this.visible = visible;
@@ -58,7 +58,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
         switch (this.classId) {
             case 0: {
                 sb.a0_2 coroutineScope = (sb.a0_2) this.primaryArg;
-                f4 hostState = (f4) this.secondaryArg;
+                SnackbarHostState hostState = (SnackbarHostState) this.secondaryArg;
                 ServerConfig config = (ServerConfig) obj;
                 // Visibility is cleared and the state refreshed before the index changes and
                 // before the coroutine is launched.

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Shows two server-list pages inside a full-size box. The page is chosen by currentPage and
@@ -31,14 +31,14 @@ public final class ServerPagesContent implements ib.q_2 {
     public final a1.j1_2 searchState;
     public final a1.j1_2 sortState;
     public final a1.j1_2 favoritesState;
-    public final f4 hostState;
+    public final SnackbarHostState hostState;
     public final a1.j1_2 dialogState;
 
     public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, b0.y_2 firstListState, String title,
             Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, sb.a0_2 scope,
             ArrayList secondPageItems, b0.y_2 secondListState, a1.j1_2 selectionState, a1.j1_2 pingState,
             a1.j1_2 refreshState, a1.j1_2 errorState, a1.j1_2 searchState, a1.j1_2 sortState,
-            a1.j1_2 favoritesState, f4 hostState, a1.j1_2 dialogState) {
+            a1.j1_2 favoritesState, SnackbarHostState hostState, a1.j1_2 dialogState) {
         this.currentPage = currentPage;
         this.firstPageItems = firstPageItems;
         this.firstListState = firstListState;

@@ -6,9 +6,9 @@ import androidx.lifecycle.s_2
 import kotlinx.coroutines.launch
 import app.config.ConfigStore
 import app.config.SubscriptionSource
-import app.render.f4
+import androidx.compose.material3.SnackbarHostState
 
-internal class ServerUpdateAction(private val server: SubscriptionSource, private val context: Context, private val lifecycleScope: s_2, private val nameState: j1_2<String?>, private val serversState: j1_2<String>, private val selectedState: j1_2<String?>, private val configState: j1_2<String?>, private val reporter: f4) : Function2<String, String, Unit> {
+internal class ServerUpdateAction(private val server: SubscriptionSource, private val context: Context, private val lifecycleScope: s_2, private val nameState: j1_2<String?>, private val serversState: j1_2<String>, private val selectedState: j1_2<String?>, private val configState: j1_2<String?>, private val reporter: SnackbarHostState) : Function2<String, String, Unit> {
     override fun invoke(name: String, url: String) {
         // Compared before the store changes; only a changed URL triggers a refetch.
         val changed = server.url != url

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import app.config.importer.ScreenContentComposable;
 
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Body of the settings screen: a column with five titled cards in a fixed order (CONNECTION,
@@ -22,7 +22,7 @@ public final class SettingsScreen implements ib.q_2 {
     public final ib.a_2 onAction;
     public final a1.j1_2 themeState;
     public final a1.j1_2 languageState;
-    public final f4 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final a1.j1_2 hwidState;
     public final a1.j1_2 logsState;
     public final a1.j1_2 aboutState;
@@ -41,7 +41,7 @@ public final class SettingsScreen implements ib.q_2 {
     public final a1.j1_2 privacyState;
     public final a1.j1_2 termsState;
 
-    public SettingsScreen(SharedPreferences prefs, Context context, String appVersion, sb.a0_2 scope, ib.a_2 onAction, a1.j1_2 themeState, a1.j1_2 languageState, f4 snackbarHostState, a1.j1_2 hwidState, a1.j1_2 logsState, a1.j1_2 aboutState, a1.j1_2 legalState, a1.j1_2 updateState, a1.j1_2 resetState, a1.j1_2 notifyState, a1.j1_2 exportState, a1.j1_2 importState, a1.j1_2 donateState, a1.j1_2 supportState, a1.j1_2 listState, a1.j1_2 scrollState, a1.j1_2 dialogState, a1.j1_2 sheetState, a1.j1_2 privacyState, a1.j1_2 termsState) {
+    public SettingsScreen(SharedPreferences prefs, Context context, String appVersion, sb.a0_2 scope, ib.a_2 onAction, a1.j1_2 themeState, a1.j1_2 languageState, SnackbarHostState snackbarHostState, a1.j1_2 hwidState, a1.j1_2 logsState, a1.j1_2 aboutState, a1.j1_2 legalState, a1.j1_2 updateState, a1.j1_2 resetState, a1.j1_2 notifyState, a1.j1_2 exportState, a1.j1_2 importState, a1.j1_2 donateState, a1.j1_2 supportState, a1.j1_2 listState, a1.j1_2 scrollState, a1.j1_2 dialogState, a1.j1_2 sheetState, a1.j1_2 privacyState, a1.j1_2 termsState) {
         this.prefs = prefs;
         this.context = context;
         this.appVersion = appVersion;

@@ -18,13 +18,13 @@ import app.config.ConfigStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.balancer.AppFlags
-import app.render.f4
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Click handler for the tunnel switch. When start is true it validates the active config and
  * connects; otherwise it stops the service.
  */
-internal class VpnToggleAction(private val start: Boolean, private val context: Context, private val scope: CoroutineScope, private val reporter: f4) : Function0<Unit> {
+internal class VpnToggleAction(private val start: Boolean, private val context: Context, private val scope: CoroutineScope, private val reporter: SnackbarHostState) : Function0<Unit> {
     override fun invoke() {
         val vibrator: Vibrator? = if (Build.VERSION.SDK_INT >= 31) {
             val manager = context.getSystemService(VibratorManager::class.java)

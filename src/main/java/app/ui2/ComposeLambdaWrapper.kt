@@ -5,7 +5,7 @@ import app.ui.SubscriptionSourceItem
 import kotlin.jvm.internal.Ref
 import w.e2_2
 import w.g2_2
-import app.render.f4
+import androidx.compose.material3.SnackbarHostState
 import app.render.u3_2
 
 // Several composable lambdas sharing one class; kind selects the body
@@ -28,7 +28,7 @@ class ComposeLambdaWrapper private constructor(
     /**
      * hostState goes to second and modifier to first, matching the casts in invokeHost.
      */
-    constructor(hostState: f4, modifier: o1.r_2, content: i1.f_2, flags: Int) :
+    constructor(hostState: SnackbarHostState, modifier: o1.r_2, content: i1.f_2, flags: Int) :
         this(5, modifier, hostState, content)
 
     /**
@@ -68,7 +68,7 @@ class ComposeLambdaWrapper private constructor(
         changedArg: Any?,
     ) {
         x0.r_2.k(
-            second as f4,
+            second as SnackbarHostState,
             first as o1.r_2,
             third as i1.f_2,
             composerArg as a1.v_2,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o2.l2_2
 import org.json.JSONObject
-import app.render.f4
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * One invoke body serves two callbacks. Mode 0 uses the text-field fields set by the second
@@ -23,7 +23,7 @@ class SelectionOrCountryHandler :
     val context: Context?
     val scope: CoroutineScope?
     val countryState: a1.j1_2<String>?
-    val proxyStore: f4?
+    val proxyStore: SnackbarHostState?
 
     val textState: TextFieldUiState?
     val windowInfo: l2_2?
@@ -37,7 +37,7 @@ class SelectionOrCountryHandler :
         autoApply: Boolean,
         scope: CoroutineScope,
         countryState: a1.j1_2<String>,
-        proxyStore: f4,
+        proxyStore: SnackbarHostState,
     ) : super() {
         mode = 1
         countryCodeFilter = configId

@@ -34,11 +34,11 @@ import app.strings.StringResources;
 import ta.Unit;
 
 import app.render.b3_2;
-import app.render.f4;
+import androidx.compose.material3.SnackbarHostState;
 import app.render.q4_2;
 import app.render.q5_2;
 import app.render.t2_2;
-import app.render.y5_2;
+import androidx.compose.material3.Typography;
 import app.render.z5_2;
 import app.render.z_2;
 
@@ -87,7 +87,7 @@ public final class PasteScreenContent implements Function2 {
     /**
      * Kind 2: the header whose two handlers import from the clipboard and launch the QR scan.
      */
-    public PasteScreenContent(Context context, a0_2 scope, c.j qrLauncher, f4 store, j1_2 textState) {
+    public PasteScreenContent(Context context, a0_2 scope, c.j qrLauncher, SnackbarHostState store, j1_2 textState) {
         this.kind = 2;
         this.capture1 = context;
         this.capture2 = scope;
@@ -180,9 +180,9 @@ public final class PasteScreenContent implements Function2 {
                     y_2.B(composer, n2.f_2.d, columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
                     r3_2 textStyle = z5_2.a;
-                    m0_2 style = ((y5_2) composer.j(textStyle)).l;
+                    m0_2 style = ((Typography) composer.j(textStyle)).getBodySmall();
                     r3_2 colorsLocal = x0.a0_2.a;
-                    q5_2.b(string, null, ((z_2) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    q5_2.b(string, null, z_2.s(composer.j(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;
                     z.c_2.c(composer, d1_2.d(wrapWidth, spacing));
@@ -224,7 +224,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.X(-727775736);
                         z.c_2.c(composer, d1_2.d(wrapWidth, 6));
                         String status = (String) statusState.getValue();
-                        q5_2.b(StringResources.localize(status, new Object[0], composer), null, ((z_2) composer.j(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.j(textStyle)).l, composer, 0, 0, 131066);
+                        q5_2.b(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.j(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(textStyle)).getBodySmall(), composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.X(-727584497);
@@ -240,7 +240,7 @@ public final class PasteScreenContent implements Function2 {
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         f0.d_2 labelPadding = f0.e_2.a(labelSpacing);
-                        long bg = v1.r_2.b(0.1F, ((z_2) composer.j(colorsLocal)).a);
+                        long bg = v1.r_2.b(0.1F, z_2.a(composer.j(colorsLocal)));
                         q4_2.a(d1_2.c(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, i1.l_2.c(1856335425, new LabelComposable(protocol, 0), composer), composer, 12582918, 120);
                         composer.p(false);
                     } else {
@@ -301,7 +301,7 @@ public final class PasteScreenContent implements Function2 {
                 Context context = (Context) capture1;
                 a0_2 scope = (a0_2) capture2;
                 c.j launcher = (c.j) capture3;
-                f4 store = (f4) capture4;
+                SnackbarHostState store = (SnackbarHostState) capture4;
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
