@@ -101,17 +101,17 @@ public final class LegalSectionsList implements Function2 {
                         }
                         composer.endGroup(false);
                         CompositionLocal typographyLocal = TypographyLocal.Local;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                        TextStyle titleStyle = Typography.of(composer.consume(typographyLocal)).titleStyle;
                         Text.text(legalSection.title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SpacerHelper.spacer(composer, SizeModifiers.height(companion, 5));
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                        Text.text(legalSection.body, null, ((ColorScheme) composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, ComposeUtils.textSize(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+                        TextStyle bodyStyle = Typography.of(composer.consume(typographyLocal)).bodyStyle;
+                        Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, ComposeUtils.textSize(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
                     composer.endGroup(false);
                     SpacerHelper.spacer(composer, SizeModifiers.height(companion, 8));
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.Local)).labelStyle;
-                    Text.text("© 2026 ExampleCo", null, ((ColorScheme) composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextStyle labelStyle = Typography.of(composer.consume(TypographyLocal.Local)).labelStyle;
+                    Text.text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // Closes the node started above; the true flag marks it as a node group rather
                     // than a plain group.
                     composer.endGroup(true);

@@ -325,7 +325,7 @@ public final class StatusPanel implements Function2 {
 					// index.
 					if (index > 0) {
 						composer.startReplaceGroup(134370590);
-						Theme.verticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ((ThemeColors)composer.consume(LocalColors.local)).outlineVariant, composer, 6);
+						Theme.verticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ThemeColors.of(composer.consume(LocalColors.local)).outlineVariant, composer, 6);
 					}
 					else {
 						composer.startReplaceGroup(-129382904);
@@ -357,11 +357,11 @@ public final class StatusPanel implements Function2 {
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = LocalTypography.local;
 					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(((Typography)composer.consume(compositionLocal1)).labelSmall, ((ThemeColors)composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).labelSmall, ThemeColors.of(composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 							16777214), composer, 0, 0, 131070);
 					SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 4));
 					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(((Typography)composer.consume(compositionLocal1)).titleSmall, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).titleSmall, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
 							131070);
 					composer.end(true);
 				}
@@ -423,11 +423,11 @@ public final class StatusPanel implements Function2 {
 				String title = StringResources.localized("Not connected", new Object[0], composer);
 				CompositionLocal typographyLocal = LocalTypography.local;
 				AppText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(((Typography)composer.consume(typographyLocal)).titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
 						131070);
 				AppText.text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
 						null, 0L, 0, false, 0, 0,
-						TextStyles.copy(((Typography)composer.consume(typographyLocal)).bodySmall, ((ThemeColors)composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).bodySmall, ThemeColors.of(composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 						16777214), composer, 0, 0, 131070);
 				// Closes the text column, then the row, then this branch's replace group.
 				composer.end(true);

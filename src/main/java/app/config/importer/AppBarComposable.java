@@ -71,9 +71,9 @@ public final class AppBarComposable implements Function2 {
                         ComposableLambda actions = ComposableLambdas.composableLambda(-333181804, new ScreenContentComposable(expandedState, 3), composer);
                         float elevation = TopAppBarDefaults.Elevation;
                         CompositionLocal compositionLocal = StyleLocals.LocalStyle;
-                        long j = ((AppStyle) composer.consume(compositionLocal)).surfaceColor;
+                        long j = AppStyle.of(composer.consume(compositionLocal)).surfaceColor;
                         long j2 = ColorConstants.Unspecified;
-                        AppStyle appStyle = (AppStyle) composer.consume(compositionLocal);
+                        AppStyle appStyle = AppStyle.of(composer.consume(compositionLocal));
                         // Default top bar colors are built once per style object and cached on it.
                         TopAppBarColors topBarColors = appStyle.cachedTopAppBarColors;
                         if (topBarColors == null) {
@@ -91,7 +91,7 @@ public final class AppBarComposable implements Function2 {
                         long j8 = j2 == 16L ? topBarColors.actionIconColor : j2;
                         // Both content and actions lambdas are passed on every recomposition; the
                         // back action is captured by the title lambda.
-                        TopAppBars.TopAppBar(null, content, actions, 0.0F, null, new TopAppBarColors(j3, j4, j5, j6, j7, j8), composer, 3462);
+                        TopAppBars.TopAppBar(ImportConfigKt.TitleLambda, null, content, actions, 0.0F, null, new TopAppBarColors(j3, j4, j5, j6, j7, j8), composer, 3462);
                     } else {
                         composer.skipToGroupEnd();
                     }

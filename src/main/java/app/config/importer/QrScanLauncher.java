@@ -9,9 +9,9 @@ import functions.Function0;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import results.ScanLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import scanner.ScanOptions;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import stdlib.Unit;
 
@@ -22,11 +22,11 @@ public final class QrScanLauncher implements Function0 {
     // Selects which of the launch lambdas this instance stands for.
     public final int kind;
 
-    public final ScanLauncher resultCallback;
+    public final ActivityResultLauncher resultCallback;
 
     public final Context context;
 
-    public QrScanLauncher(ScanLauncher resultCallback, Context context, int kind) {
+    public QrScanLauncher(ActivityResultLauncher resultCallback, Context context, int kind) {
         this.kind = kind;
         this.resultCallback = resultCallback;
         this.context = context;
@@ -40,12 +40,12 @@ public final class QrScanLauncher implements Function0 {
                     ScanOptions scannerOptions = new ScanOptions();
                     // Both kinds restrict decoding to QR codes and use the portrait capture
                     // activity.
-                    scannerOptions.formats = Arrays.asList(new String[]{"QR_CODE"});
-                    scannerOptions.captureActivity = PortraitCaptureActivity.class;
+                    scannerOptions.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
+                    scannerOptions.setCaptureActivity(PortraitCaptureActivity.class);
                     Object[] args = new Object[0];
                     // The prompt is looked up again on every launch rather than cached.
                     String string = ContextStrings.getString(context, "Scan QR code", args);
-                    HashMap hashMap = scannerOptions.hints;
+                    HashMap hashMap = (HashMap) scannerOptions.getMoreExtras();
                     hashMap.put("PROMPT_MESSAGE", string);
                     // Only kind 0 turns the beep off. The default kind leaves the beep at the
                     // scanner's own setting.
@@ -61,10 +61,10 @@ public final class QrScanLauncher implements Function0 {
             default:
                 {
                     ScanOptions scannerOptions = new ScanOptions();
-                    scannerOptions.formats = Arrays.asList(new String[]{"QR_CODE"});
-                    scannerOptions.captureActivity = PortraitCaptureActivity.class;
+                    scannerOptions.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
+                    scannerOptions.setCaptureActivity(PortraitCaptureActivity.class);
                     Boolean locked = Boolean.TRUE;
-                    HashMap hashMap = scannerOptions.hints;
+                    HashMap hashMap = (HashMap) scannerOptions.getMoreExtras();
                     hashMap.put("SCAN_ORIENTATION_LOCKED", locked);
                     Object[] args = new Object[0];
                     hashMap.put("PROMPT_MESSAGE", ContextStrings.getString(context, "Scan QR code", args));

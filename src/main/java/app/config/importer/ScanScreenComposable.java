@@ -90,9 +90,9 @@ public final class ScanScreenComposable implements Function2 {
             CornerShape containerShape = CornerShapes.rounded(12);
             PaddingValues contentPadding = ButtonStyles.ContentPadding;
             CompositionLocal compositionLocal = StyleLocals.LocalStyle;
-            long j = ((AppStyle) composer.consume(compositionLocal)).contentColor;
+            long j = AppStyle.of(composer.consume(compositionLocal)).contentColor;
             long j2 = ColorConstants.Unspecified;
-            AppStyle appStyle = (AppStyle) composer.consume(compositionLocal);
+            AppStyle appStyle = AppStyle.of(composer.consume(compositionLocal));
             // Default button colors are computed once per style object and cached on it for later
             // calls.
             ButtonColors buttonColors = appStyle.cachedButtonColors;

@@ -79,7 +79,7 @@ public final class ScreenContentComposable implements ContentFunction3 {
                             // spinner group instead of reusing its slots.
                             composer.startReplaceableGroup(1465913414);
                             FillSize root = FillSize.INSTANCE;
-                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), ((AppStyle) composer.consume(StyleLocals.LocalStyle)).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
+                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(StyleLocals.LocalStyle)).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
                             SpacerHelper.spacer(composer, SizeModifiers.width(root, 8));
                             composer.endReplaceableGroup(false);
                         } else {
@@ -104,8 +104,8 @@ public final class ScreenContentComposable implements ContentFunction3 {
                     // call.
                     Composer composer = (Composer) second;
                     CompositionLocal compositionLocal = StyleLocals.LocalStyle;
-                    long containerColor = ((AppStyle) composer.consume(compositionLocal)).contentColor;
-                    long contentColor = ((AppStyle) composer.consume(compositionLocal)).onContentColor;
+                    long containerColor = AppStyle.of(composer.consume(compositionLocal)).contentColor;
+                    long contentColor = AppStyle.of(composer.consume(compositionLocal)).onContentColor;
                     CornerShape shape = CornerShapes.CIRCLE;
                     // Remembered with no keys, the listener is created once per slot and stays
                     // bound to the first state instance it saw.

@@ -4,7 +4,7 @@ import app.core.MutableState;
 
 import functions.Function1;
 
-import scanner.ScanResult;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import stdlib.Unit;
 
@@ -36,7 +36,7 @@ public final class StateUpdateCallback implements Function1 {
                 }
             case 1:
                 {
-                    String contents = ((ScanResult) value).contents;
+                    String contents = ((ScanIntentResult) value).getContents();
                     // A result without contents changes nothing, so the previous text and error
                     // flag stay as they were.
                     if (contents != null) {
@@ -47,7 +47,7 @@ public final class StateUpdateCallback implements Function1 {
                 }
             default:
                 {
-                    String contents = ((ScanResult) value).contents;
+                    String contents = ((ScanIntentResult) value).getContents();
                     if (contents != null) {
                         this.textState.setValue(contents);
                         // Unlike kind 1, this kind stores the scanned text and still raises the

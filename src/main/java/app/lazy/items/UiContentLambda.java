@@ -183,7 +183,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     TextLabel.text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(((Typography) composer.read(TypographyLocal.instance)).titleStyle, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).titleStyle, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
                     composer.skipGroup();
@@ -207,8 +207,8 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
-                    long color = ((ColorScheme) composer.read(ColorSchemeLocal.instance)).primaryColor;
-                    TextStyle style = TextStyle.copy(((Typography) composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
+                    long color = ColorScheme.of(composer.read(ColorSchemeLocal.instance)).primaryColor;
+                    TextStyle style = TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
                     TextLabel.text(text, modifier, color, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
@@ -220,7 +220,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ProviderValue.draw(IconCache.uncheckedIcon(), null, null, ((ColorScheme) composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
+                    ProviderValue.draw(IconCache.uncheckedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
@@ -230,7 +230,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
-                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ((ColorScheme) composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
+                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
@@ -516,7 +516,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ((ColorScheme) composer.read(ColorSchemeLocal.instance)).surfaceColor, Graphics.rectangleShape), 16, 12);
+                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.read(ColorSchemeLocal.instance)).surfaceColor, Graphics.rectangleShape), 16, 12);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
@@ -544,7 +544,7 @@ public final class UiContentLambda implements Function2 {
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     String text = StringResources.localized("Settings", new Object[0], composer);
-                    TextStyle style = ((Typography) composer.read(TypographyLocal.instance)).titleStyle;
+                    TextStyle style = Typography.of(composer.read(TypographyLocal.instance)).titleStyle;
                     TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
@@ -562,7 +562,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // The copy icon is tinted with the primary colour, and its description is
                     // localized.
-                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ((ColorScheme) composer.read(ColorSchemeLocal.instance)).primaryColor,
+                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).primaryColor,
                             composer, 0, 4);
                 } else {
                     composer.skipGroup();

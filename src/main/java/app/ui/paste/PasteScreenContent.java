@@ -75,7 +75,7 @@ public final class PasteScreenContent implements Function2 {
      * Kind 1: the paste form. statusState holds a nullable message string and errorState holds a
      * Boolean flag.
      */
-    public PasteScreenContent(j1_2 textState, j1_2 statusState, j1_2 errorState, Context context, c.j launcher) {
+    public PasteScreenContent(j1_2 textState, j1_2 statusState, j1_2 errorState, Context context, androidx.activity.result.ActivityResultLauncher launcher) {
         this.kind = 1;
         this.textState = textState;
         this.capture1 = statusState;
@@ -87,7 +87,7 @@ public final class PasteScreenContent implements Function2 {
     /**
      * Kind 2: the header whose two handlers import from the clipboard and launch the QR scan.
      */
-    public PasteScreenContent(Context context, a0_2 scope, c.j qrLauncher, SnackbarHostState store, j1_2 textState) {
+    public PasteScreenContent(Context context, a0_2 scope, androidx.activity.result.ActivityResultLauncher qrLauncher, SnackbarHostState store, j1_2 textState) {
         this.kind = 2;
         this.capture1 = context;
         this.capture2 = scope;
@@ -156,7 +156,7 @@ public final class PasteScreenContent implements Function2 {
                 j1_2 statusState = (j1_2) capture1;
                 q3_2 errorState = (j1_2) capture2;
                 Context context = (Context) capture3;
-                c.j importLauncher = (c.j) capture4;
+                androidx.activity.result.ActivityResultLauncher importLauncher = (androidx.activity.result.ActivityResultLauncher) capture4;
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;
                 // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
@@ -300,7 +300,7 @@ public final class PasteScreenContent implements Function2 {
             default: {
                 Context context = (Context) capture1;
                 a0_2 scope = (a0_2) capture2;
-                c.j launcher = (c.j) capture3;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) capture3;
                 SnackbarHostState store = (SnackbarHostState) capture4;
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;

@@ -1,0 +1,45 @@
+// Short name for androidx.compose.material3's MaterialTheme colors/typography, dividers and TextButton (hands on to them).
+package app.render;
+
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import x0.Mangled;
+
+public final class Theme {
+
+    private static final Method HORIZONTAL_DIVIDER = Mangled.find(DividerKt.class, "HorizontalDivider-9IZ8Weo", 6);
+
+    private static final Method VERTICAL_DIVIDER = Mangled.find(DividerKt.class, "VerticalDivider-9IZ8Weo", 6);
+
+    private Theme() {
+    }
+
+    public static ThemeColors colorScheme(Composer composer) {
+        return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+    }
+
+    public static Typography typography(Composer composer) {
+        return new Typography(MaterialTheme.INSTANCE.getTypography(composer, 6));
+    }
+
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Mangled.call(HORIZONTAL_DIVIDER, modifier, thickness, color, composer, changed, defaults);
+    }
+
+    // The thickness is always left at its default.
+    public static void verticalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Mangled.call(VERTICAL_DIVIDER, modifier, thickness, color, composer, changed, 1 << 1);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object unused1, Object unused2, Object unused3, Function3 content, Composer composer, int changed, int defaults) {
+        x0.r_2.m(onClick, modifier, enabled, unused1, unused2, unused3, content, composer, changed, defaults);
+    }
+}

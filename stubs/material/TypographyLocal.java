@@ -1,0 +1,13 @@
+// Short name for androidx.compose.material3's LocalTypography (hands on to it).
+package material;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class TypographyLocal {
+
+    public static final ProvidableCompositionLocal<androidx.compose.material3.Typography> instance = TypographyKt.getLocalTypography();
+
+    private TypographyLocal() {
+    }
+}
