@@ -193,7 +193,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                 Lifecycle lifecycle = observer.a;
                 // Lifecycle states are ordered with DESTROYED lowest, so this is false only once
                 // the lifecycle is destroyed. A destroyed lifecycle never gets the observer.
-                if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(observer);
                 } else {
                     sb.c0_2.h(scope.getCoroutineContext(), null);

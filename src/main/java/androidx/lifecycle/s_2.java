@@ -17,7 +17,7 @@ public final class s_2 implements LifecycleEventObserver, CoroutineScope {
         this.b = coroutineContext;
         // A lifecycle that is already destroyed never sends a DESTROYED event, so that case is
         // handled at construction.
-        Lifecycle.State state = ((LifecycleRegistry) lifecycle).d;
+        Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
         if (state == Lifecycle.State.DESTROYED) {
             sb.c0_2.h(coroutineContext, null);
         }
@@ -32,7 +32,7 @@ public final class s_2 implements LifecycleEventObserver, CoroutineScope {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle lifecycle = this.a;
         // DESTROYED is the lowest state, so this holds only once destroyed.
-        if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             sb.c0_2.h(this.b, null);
         }

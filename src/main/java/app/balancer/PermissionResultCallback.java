@@ -2,7 +2,7 @@ package app.balancer;
 
 import io.github.fenvalia.sdk.VyomPermissionActivity;
 
-import f.a_2;
+import androidx.activity.result.ActivityResult;
 import f.b_2;
 
 /**
@@ -23,7 +23,7 @@ public final class PermissionResultCallback implements b_2 {
         if (this.kind != 0) {
             VyomPermissionActivity.handlePermissionResult(this.activity, ((Boolean) obj).booleanValue());
         } else {
-            VyomPermissionActivity.handleActivityResult(this.activity, (a_2) obj);
+            VyomPermissionActivity.handleActivityResult(this.activity, (ActivityResult) obj);
         }
     }
 }

@@ -41,12 +41,12 @@ public final class SortComparator implements Comparator {
                 return v8.f_2.d(((r5.j) first).a, ((r5.j) second).a);
             case 5: {
                 Scope secondScope = (Scope) second;
-                return ((Scope) first).b.compareTo(secondScope.b);
+                return ((Scope) first).getScopeUri().compareTo(secondScope.getScopeUri());
             }
             default: {
                 Scope firstScope = (Scope) first;
                 Scope secondScope = (Scope) second;
-                return firstScope.b.compareTo(secondScope.b);
+                return firstScope.getScopeUri().compareTo(secondScope.getScopeUri());
             }
         }
     }
