@@ -1,7 +1,10 @@
-// Short name for androidx.activity.result.ActivityResultCallback (d = onActivityResult; hands on to it).
+// Short name for androidx.activity.result.ActivityResultCallback: d = onActivityResult (hands on to it).
 package f;
 
-public interface b_2 extends androidx.activity.result.ActivityResultCallback {
+import androidx.activity.result.ActivityResultCallback;
+
+public interface b_2 extends ActivityResultCallback<Object> {
+
     void d(Object result);
 
     @Override

@@ -3,7 +3,6 @@ package app.balancer;
 import io.github.fenvalia.sdk.VyomPermissionActivity;
 
 import androidx.activity.result.ActivityResult;
-
 import f.b_2;
 
 /**
