@@ -12,6 +12,7 @@ MAIN=(
   androidx.compose.material:material-ripple-android:1.9.3   # BOM's 1.9.4 is not in this repository
   androidx.activity:activity-compose:1.11.0
   androidx.compose.material:material-icons-extended-android:1.7.8
+  androidx.navigation:navigation-compose-android:2.9.4
   com.google.zxing:core:3.5.3
   com.journeyapps:zxing-android-embedded:4.3.0
   com.google.android.material:material:1.12.0
