@@ -87,7 +87,7 @@ private class ComposableAction(
           z.m_2.a(
               u.n_2.d(
                   v1.x_2.o(modifier, remembered as (Any?) -> Any?),
-                  (arg2 as x0.b2_2).c,
+                  (arg2 as x0.b2_2).selectedIndicatorColor.value.toLong(),
                   x0.x3_2.a(z0.u_2.c, composer),
               ),
               composer,
