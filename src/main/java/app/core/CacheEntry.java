@@ -1,6 +1,6 @@
 package app.core;
 
-import containers.ObjectIntTable;
+import androidx.collection.ObjectIntMap;
 import containers.ObjectIntTables;
 import functions.Function0;
 import observers.ObserverList;
@@ -19,7 +19,7 @@ public final class CacheEntry extends StateEntry {
     public long checkedSnapshotId;
     public int checkedWriteCount;
     public int resultHash;
-    public ObjectIntTable dependencies;
+    public ObjectIntMap dependencies;
     public Object result;
 
     public CacheEntry(long snapshotId) {
@@ -71,13 +71,13 @@ public final class CacheEntry extends StateEntry {
     }
 
     public final int readableHash(DerivedValue derivedState, SnapshotHandle snapshot) {
-        ObjectIntTable table;
+        ObjectIntMap table;
         // Only the table reference is read under the lock; the scan below runs outside it.
         synchronized (Snapshots.lock) {
             table = this.dependencies;
         }
         int hash = 7;
-        if (table.size != 0) {
+        if (table._size != 0) {
             // Listeners get onStart before the scan and onDone in the finally block, so the calls
             // stay paired even when a dependency throws.
             ObserverList observers = DerivedObservers.observers();
