@@ -25,9 +25,9 @@ import fontcompat.TypefaceFactory
 import fontfile.FontFiles
 import holders.ControllerHolder
 import io.github.fenvalia.sdk.utils.HysteriaEngine
+import androidx.emoji2.text.MetadataRepo
 import kotlinx.coroutines.Job
 import menu.ActionModeOwner
-import metadata.EmojiMetadata
 import org.json.JSONArray
 import recreate.RecreateCallbacks
 import recreate.Recreator
@@ -90,7 +90,7 @@ class DispatchRunnable(
                 }
                 Trace.beginSection("EmojiCompat.MetadataRepo.create")
                 try {
-                    EmojiMetadata(typeface, FontFiles.readMetadata(buffer))
+                    MetadataRepo.create(typeface, buffer)
                 } finally {
                     Trace.endSection()
                 }

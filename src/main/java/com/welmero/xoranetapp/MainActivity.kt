@@ -116,7 +116,7 @@ class MainActivity : ComponentActivity() {
         // If the content's first child is already a ComposeView, it only gets the new content and
         // the view-tree owners are left untouched.
         val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? ComposeView
+            ?.getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)
