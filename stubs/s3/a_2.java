@@ -18,4 +18,8 @@ public final class a_2 {
         a1.y_2.t(composer, hash, setter);
         a1.y_2.x(nodeComposer, block);
     }
+
+    public static void h(x1.d_2.Context drawContext, long size) {
+        drawContext.restore(size);
+    }
 }

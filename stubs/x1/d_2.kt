@@ -17,6 +17,11 @@ class d_2(@JvmField val scope: DrawScope) {
         fun h() = v1.c_2.Canvas(context.canvas)
 
         fun o(): Long = context.size.let { pack(it.width, it.height) }
+
+        fun restore(packed: Long) {
+            context.canvas.restore()
+            context.size = size(packed)
+        }
     }
 
     fun B(dp: Float): Float = with(scope) { dp.dp.toPx() }
@@ -39,7 +44,7 @@ class d_2(@JvmField val scope: DrawScope) {
 
         private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
-        private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+        internal fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
         @JvmStatic
         fun u0(scope: d_2, color: Long, radius: Float, center: Long, mask: Int) =

@@ -116,17 +116,9 @@ class DispatchRunnable(
         when (kind) {
             0 -> {
                 val owner = target as ProcessLifecycleOwner
-                val registry = owner.registry
                 // Pause is sent only when nothing is resumed. Stop also needs pauseSent, so in
                 // this block ON_STOP follows ON_PAUSE.
-                if (owner.resumedCounter == 0) {
-                    owner.pauseSent = true
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    owner.stopSent = true
-                }
+                ProcessLifecycleDispatch.dispatchPauseAndStop(owner)
             }
             1 -> {
                 val executor = target as FullyDrawnExecutor

@@ -1,0 +1,6 @@
+// Short name for Room's TransactionScope and its implementation over a transactor.
+package sessions
+
+interface TransactionScope
+
+class TransactionScopeImpl(@JvmField val transactor: Any, @JvmField val depth: Int) : TransactionScope

@@ -1,0 +1,4 @@
+// Short name for Room's Transactor.SQLiteTransactionType.
+package transactions
+
+enum class TransactionMode { Deferred, Exclusive, ReadOnly }
