@@ -1,8 +1,4 @@
-// Short name for androidx.compose.ui.text.font.FontWeight (weight).
+// Short name for androidx.compose.ui.text.font.FontWeight (the same class).
 package c3
 
-data class DeviceInfoProvider(@JvmField val weight: Int) {
-    companion object {
-        @JvmField val Normal = DeviceInfoProvider(400)
-    }
-}
+typealias DeviceInfoProvider = androidx.compose.ui.text.font.FontWeight

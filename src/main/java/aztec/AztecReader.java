@@ -10,6 +10,7 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
 import com.google.zxing.aztec.decoder.Decoder;
 import com.google.zxing.aztec.detector.Detector;
 import com.google.zxing.common.DecoderResult;
@@ -22,13 +23,18 @@ public final class AztecReader implements Reader {
     public void reset() {
     }
 
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
+    }
+
     /**
      * Tries detection without the flag and then with it. Throws only when both attempts fail.
      */
     @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         Detector detector = new Detector(image.getBlackMatrix());
-        DecodeOptions options = null;
+        AztecDetectorResult options = null;
         DecoderResult decoderResult = null;
 
         // Failures from the first attempt are kept so they can be reported instead of the second
@@ -68,14 +74,14 @@ public final class AztecReader implements Reader {
         if (hints != null) {
             ResultPointCallback callback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
-                for (ResultPoint point : options.points) {
+                for (ResultPoint point : options.getPoints()) {
                     callback.foundPossibleResultPoint(point);
                 }
             }
         }
 
         System.currentTimeMillis();
-        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), options.points, BarcodeFormat.AZTEC, 0L);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), options.getPoints(), BarcodeFormat.AZTEC, 0L);
 
         // Each metadata entry is attached only when the decoder produced it, so a null leaves the
         // key absent.

@@ -55,7 +55,7 @@ public final class MappingFunction implements Function1 {
                 // f is read before and after calling c so the spring state is touched only when
                 // that call actually changed f.
                 long oldValue = animationState.f;
-                ((m1.s_2) ((kotlin.Lazy) w1_2.b).getValue()).c(animationState, w1_2.a, Long.valueOf(animationState.g));
+                ((androidx.compose.runtime.snapshots.SnapshotStateObserver) ((kotlin.Lazy) w1_2.b).getValue()).observeReads(animationState, w1_2.a, () -> { Long.valueOf(animationState.g); return Unit.INSTANCE; });
                 long newValue = animationState.f;
                 if (oldValue != newValue) {
                     s0 springState = animationState.n;
@@ -180,7 +180,7 @@ public final class MappingFunction implements Function1 {
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 int defaultValue = u.k_2.a;
                 Context context = (Context) a1.y_2.w(composeNode, compositionLocal);
-                k3.c_2 density = (k3.c_2) a1.y_2.w(composeNode, i1_2.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) a1.y_2.w(composeNode, i1_2.h);
                 j1_2 providerValue = (j1_2) a1.y_2.w(composeNode, k1_2.a);
                 // The result is null when no value is found for k1_2.a, even though the context
                 // and density were already read.

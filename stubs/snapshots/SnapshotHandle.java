@@ -1,0 +1,8 @@
+// Short name for androidx.compose.runtime.snapshots.Snapshot (id and write count).
+package snapshots;
+
+public interface SnapshotHandle {
+    long id();
+
+    int writeCount();
+}
