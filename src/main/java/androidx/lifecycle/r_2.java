@@ -96,7 +96,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                 lambda.b = value;
                 return lambda;
             case 1:
-                return new r_2((MainActivity) this.b, (e5.e0_2) this.c, continuation, 1);
+                return new r_2((MainActivity) this.b, (androidx.navigation.NavHostController) this.c, continuation, 1);
             case 2:
                 return new r_2((List) this.b, (SubscriptionSource) this.c, continuation, 2);
             case 3:
@@ -208,7 +208,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                 // Runs only while the flag is true. The flag is cleared after navigating, so one
                 // true value causes one navigation.
                 if ((Boolean) vpnConnected.getValue()) {
-                    e5.e0_2 navigator = (e5.e0_2) this.c;
+                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.c;
                     e5.h0_2 builder = new e5.h0_2();
                     // Set before the fields are read, so the route is built with the first flag
                     // true and the rest at the builder's defaults.
@@ -218,8 +218,8 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                     int port = builder.d;
                     boolean secure = builder.e;
                     b4.v_2 endpoint = builder.a;
-                    e5.e0_2.l(navigator, "servers",
-                            new e5.g0_2(autoStart, allowLan, port, false, secure, endpoint.b, endpoint.c), 4);
+                    navigator.navigate("servers",
+                            new e5.g0_2(autoStart, allowLan, port, false, secure, endpoint.b, endpoint.c).options);
                     vpnConnected.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
