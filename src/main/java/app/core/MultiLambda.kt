@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import p.z_2
+import p.f0_2 as ScatterSet
 import screens.ScreenContent
 import timer.TimerState
 
@@ -66,7 +67,7 @@ class MultiLambda(
                 Unit
             }
             2 -> {
-                val e = target as p.f0_2
+                val e = target as ScatterSet
                 if (p is m1.w_2) {
                     p.g(4)
                 }

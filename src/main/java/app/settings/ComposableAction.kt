@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Two-argument callbacks: kind 0 stores a latency result, the other kinds emit composable content. */
-private class ComposableAction(
+class ComposableAction(
     private val id: Int,
     private val arg1: Any?,
     private val arg2: Any?,

@@ -1,0 +1,47 @@
+// Short names for the material3 internals RenderLambda names: its padding token, the kind 1 content, the motion
+// spec lookup, the remembered spatial state, and two measure policies that stack their contents (plain forms).
+package app.render
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import app.core.CompositionScope
+import app.core.ContentLambda
+import app.core.LocalsHolder
+import app.core.MotionSpec
+import app.core.MultiLayoutPolicy
+import app.core.NodeComposer
+
+object RenderDimens {
+    @JvmField val padding = 0f
+}
+
+fun AvatarPreview(
+    first: Function2<NodeComposer, Int, Unit>,
+    content: ContentLambda,
+    locals: LocalsHolder,
+    composer: NodeComposer,
+    changed: Int
+) = first.invoke(composer, changed)
+
+object DeviceInfo {
+    fun resolve(key: Any?, composer: NodeComposer): FiniteAnimationSpec<Float> = spring()
+}
+
+class SpatialState(@JvmField val spec: FiniteAnimationSpec<Float>)
+
+open class StackedPolicy : MultiLayoutPolicy {
+    override fun MeasureScope.measure(measurables: List<List<Measurable>>, constraints: Constraints): MeasureResult {
+        val placeables = measurables.flatten().map { it.measure(constraints) }
+        return layout(placeables.maxOfOrNull { it.width } ?: 0, placeables.maxOfOrNull { it.height } ?: 0) {
+            placeables.forEach { it.place(0, 0) }
+        }
+    }
+}
+
+class ScopedLayoutPolicy(@JvmField val scope: CompositionScope, @JvmField val spec: MotionSpec) : StackedPolicy()
+
+class SpatialLayoutPolicy(@JvmField val state: SpatialState) : StackedPolicy()
