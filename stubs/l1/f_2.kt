@@ -6,6 +6,3 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 open class f_2(@JvmField val registry: SaveableStateRegistry) {
     fun a(value: Any?): Boolean = value == null || registry.canBeSaved(value)
 }
-
-/** The holder's parent registry (internal to SaveableStateHolderImpl; none is reachable from here). */
-val e_2.c: f_2? get() = null

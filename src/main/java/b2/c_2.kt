@@ -2,6 +2,8 @@ package b2
 
 import app.core.j1_2
 import app.core.q3_2
+import e5.a
+import e5.b
 
 import android.content.Context
 import android.content.res.Resources
@@ -36,7 +38,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
     /**
      * size is not kept, and branch 20 runs with target as b.
      */
-    constructor(target: r.o_2, size: Long) : this(target, 20)
+    constructor(target: r.o_2, size: Long) : this(target as Any?, 20)
 
     /**
      * The branch is chosen by a. A wrong arg or b type throws ClassCastException.
@@ -167,7 +169,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                         for (k in target.b(nd).keys) {
                             n2.f0_2.a(target, k as l2.a_2, target.c(nd, k), nd)
                         }
-                        nd = nd.v
+                        nd = nd!!.v
                     }
                 }
                 Unit

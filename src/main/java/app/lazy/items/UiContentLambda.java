@@ -99,7 +99,7 @@ public final class UiContentLambda implements Function2 {
                 HorizontalScrollState state = (HorizontalScrollState) arg;
                 // The second element is true only when cursorState holds LocalsHolder.Vertical;
                 // any other value, including null, saves false.
-                return CollectionUtils.listOf(state.offset.getFloatValue(), (Orientation) state.cursorState.getValue() != Orientation.Vertical ? false : yes);
+                return CollectionUtils.listOf(state.getOffset().getFloatValue(), (Orientation) state.getCursorState().getValue() != Orientation.Vertical ? false : yes);
             }
             case 3: {
                 ServerConfig config = (ServerConfig) receiver;
