@@ -351,14 +351,14 @@ class MultiLambda(
                 // counter to 0. false cancels and drops the job whether or not one exists.
                 if (boolean) {
                     if (!(TimerState.running.value as Boolean)) {
-                        TimerState.running.j(null, true)
-                        TimerState.counter.j(null, 0)
+                        TimerState.running.value = true
+                        TimerState.counter.value = 0
                         TimerState.job = sb.c0_2.y(scope, zb.d_2.c, null, n2_2(2, null, 2), 2)
                     }
                 } else {
                     TimerState.job?.cancel(null)
                     TimerState.job = null
-                    TimerState.running.j(null, false)
+                    TimerState.running.value = false
                 }
                 Unit
             }

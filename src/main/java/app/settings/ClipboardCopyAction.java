@@ -57,10 +57,10 @@ public final class ClipboardCopyAction implements ib.a_2 {
                 }
                 // Launched even when hwid is null, so DeviceIdNoticeLambda must cope with a null
                 // id.
-                sb.c0_2.y(coroutineScope, null, null, new DeviceIdNoticeLambda(this.hostState, context, hwid, null, 0), 3);
+                sb.c0_2.y(coroutineScope, null, null, new DeviceIdNoticeLambda(this.hostState, context, hwid, 0), 3);
                 return unit;
             default:
-                kotlinx.coroutines.Job jobHandle = LogCollector.job;
+                kotlinx.coroutines.Job jobHandle = timer.TimerState.job;
                 Context context2 = this.context;
                 // Fails fast with NullPointerException on a null context, before the clipboard is
                 // touched.

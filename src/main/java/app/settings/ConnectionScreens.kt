@@ -640,8 +640,8 @@ object ConnectionScreens {
     fun SplitTunnelingScreen(onBack: () -> Unit) {
         val context = LocalContext.current
         val selectedPackages = remember { mutableStateOf(TunnelManager.getSplitTunnelApps(context)) }
-        val installedApps = remember { mutableStateOf(emptyList<AppEntry>()) }
-        val visibleApps = remember { mutableStateOf(emptyList<AppEntry>()) }
+        val installedApps = remember { mutableStateOf(emptyList<AppInfo>()) }
+        val visibleApps = remember { mutableStateOf(emptyList<AppInfo>()) }
         val prefs = remember { context.getSharedPreferences("split_tunneling_ui", Context.MODE_PRIVATE) }
         val mode = remember { mutableIntStateOf(prefs.getInt("mode", 0).coerceIn(0, 1)) }
         val showAddDialog = remember { mutableStateOf(false) }
@@ -652,8 +652,8 @@ object ConnectionScreens {
             val packageManager = context.packageManager
             val loaded = packageManager.getInstalledApplications(0)
                 .filter { it.packageName != context.packageName }
-                .map { AppEntry(it.loadLabel(packageManager).toString(), it.packageName, false) }
-                .sortedBy { it.label.lowercase(Locale.ROOT) }
+                .map { AppInfo(it.loadLabel(packageManager).toString(), it.packageName, false) }
+                .sortedBy { it.appName.lowercase(Locale.ROOT) }
             installedApps.value = loaded
             visibleApps.value = loaded
         }
@@ -672,7 +672,7 @@ object ConnectionScreens {
                     TextButton(onClick = {
                         val packageName = manualPackage.value.trim()
                         if (packageName.isNotEmpty()) {
-                            installedApps.value = installedApps.value + AppEntry(packageName, packageName, true)
+                            installedApps.value = installedApps.value + AppInfo(packageName, packageName, true)
                             TunnelManager.setSplitTunnelApps(context, selectedPackages.value + packageName, mode.intValue)
                             selectedPackages.value = selectedPackages.value + packageName
                             scope.launch { snackbarHostState.showSnackbar(packageName) }
@@ -730,7 +730,7 @@ object ConnectionScreens {
                 )
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                     items(visibleApps.value, key = { it.packageName }) { app ->
-                        AppIconRow(app.copy(selected = app.packageName in selectedPackages.value)) { checked ->
+                        AppIconRow(app.copy(isTunneled = app.packageName in selectedPackages.value)) { checked ->
                             val updated = if (checked) selectedPackages.value + app.packageName else selectedPackages.value - app.packageName
                             selectedPackages.value = updated
                             TunnelManager.setSplitTunnelApps(context, updated, mode.intValue)
@@ -741,10 +741,10 @@ object ConnectionScreens {
         }
     }
 
-    private fun filterApps(apps: List<AppEntry>, query: String): List<AppEntry> {
+    private fun filterApps(apps: List<AppInfo>, query: String): List<AppInfo> {
         val trimmed = query.trim()
         if (trimmed.isBlank()) return apps
-        return apps.filter { it.label.contains(trimmed, ignoreCase = true) || it.packageName.contains(trimmed, ignoreCase = true) }
+        return apps.filter { it.appName.contains(trimmed, ignoreCase = true) || it.packageName.contains(trimmed, ignoreCase = true) }
     }
 
     @Composable
@@ -1197,7 +1197,7 @@ object ConnectionScreens {
     }
 
     @Composable
-    fun AppIconRow(app: AppEntry, onToggle: (Boolean) -> Unit) {
+    fun AppIconRow(app: AppInfo, onToggle: (Boolean) -> Unit) {
         val packageName = app.packageName
         val iconSize = 40.dp
         val context = LocalContext.current
@@ -1234,14 +1234,14 @@ object ConnectionScreens {
                     if (icon != null) {
                         Image(painter = icon, contentDescription = null, modifier = Modifier.fillMaxSize())
                     } else {
-                        Text(text = app.label.take(1).uppercase(Locale.ROOT))
+                        Text(text = app.appName.take(1).uppercase(Locale.ROOT))
                     }
                 }
             }
             Spacer(modifier = Modifier.width(14.dp))
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = app.label,
+                    text = app.appName,
                     style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold),
                 )
                 Text(
@@ -1251,7 +1251,7 @@ object ConnectionScreens {
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            Switch(checked = app.selected, onCheckedChange = onToggle, colors = appSwitchColors())
+            Switch(checked = app.isTunneled, onCheckedChange = onToggle, colors = appSwitchColors())
         }
     }
 

@@ -3,14 +3,15 @@ package app.settings
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.strings.Strings
+import kotlinx.coroutines.CoroutineScope
 
-private class DeviceIdNoticeLambda(
+class DeviceIdNoticeLambda(
     private val store: SnackbarHostState,
     private val context: Context,
     private val deviceId: String?,
     private val kind: Int,
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Kind 0 picks its message from whether deviceId is null; any other kind puts deviceId into
     // the "Added" text.
     if (kind == 0) {

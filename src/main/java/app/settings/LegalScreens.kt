@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.Build
 import androidx.compose.material.icons.outlined.Edit
@@ -312,7 +313,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
         )
     }
     var optimize by remember { mutableStateOf(BalancerStore.loadConfig(ctx).optBoolean("optimize", true)) }
-    val storedConfig by remember { mutableStateOf(ConfigStore.load(ctx)) }
+    val storedConfig by remember { mutableStateOf(ConfigStore.getActiveConfig(ctx)) }
     // Any exception while computing the fingerprint leaves it null. The row then shows, and
     // copies, an empty string instead of crashing the screen.
     val fingerprint = remember { runCatching { IntegrityChecker.getFingerprint(ctx) }.getOrNull() }
@@ -407,7 +408,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
                     title = "Optimize",
                     subtitle = "",
                     checked = optimize,
-                    onCheckedChange = { optimize = it }
+                    onCheckedChange = { optimize = it; BalancerStore.saveConfig(ctx) { c -> c.put("optimize", it) } }
                 )
                 DividerPadding()
                 SettingItem(
@@ -718,3 +719,9 @@ fun ActionSettingItem(icon: ImageVector, title: String, onClick: () -> Unit) {
         Text(StringResources.localized(title))
     }
 }
+
+/**
+ * Back arrow for the top bars of the sub-screens.
+ */
+@JvmField
+val BackIcon: ImageVector = Icons.AutoMirrored.Filled.ArrowBack

@@ -423,7 +423,7 @@ public final class LogCapturePanel implements ib.q_2 {
             Object shareAction = composer.L();
             // The share action depends only on the context, so only that is checked.
             if (contextChanged || shareAction == emptyMarker) {
-               shareAction = new ContextAction(ctx, 0);
+               shareAction = new ContextActions(ctx, 0);
                composer.h0(shareAction);
             }
 

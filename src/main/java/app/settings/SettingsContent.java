@@ -260,7 +260,7 @@ public final class SettingsContent implements ib.q_2 {
                         boolean changed = composer.h(context);
                         Object rememberedValue3 = composer.L();
                         if (changed || rememberedValue3 == empty) {
-                            rememberedValue3 = new ContextAction(context, 1);
+                            rememberedValue3 = new ContextActions(context, 1);
                             composer.h0(rememberedValue3);
                         }
                         // An empty string fills the slot that carries the theme and language names
