@@ -1,0 +1,136 @@
+package app.settings
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.Signature
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.balancer.BalancerStore
+import app.config.ProxyAddress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import android.content.ComponentName
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreenTest {
+    // The host activity of the compose rule is not in the app's manifest
+    @get:Rule(order = 0) val register = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val prefs get() = rule.activity.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)
+
+    private fun show() {
+        AndroidKeyStoreStandIn.install()
+        rule.setContent { SettingsScreen(onBack = {}, onNavigate = {}) }
+    }
+
+    private fun tap(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+
+    private fun radio(index: Int) =
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[index].performClick()
+
+    @Test
+    fun switchesAreSavedAndReadAgain() {
+        show()
+        val switches = rule.onAllNodes(isToggleable())
+        for (i in 0..2) switches[i].performScrollTo().performClick()
+        assertFalse(prefs.getBoolean("auto_connect", true))
+        assertFalse(rule.activity.getSharedPreferences("vyom_vpn_prefs", Context.MODE_PRIVATE).getBoolean("balancer_enabled", true))
+        assertFalse(BalancerStore.loadConfig(rule.activity).optBoolean("optimize", true))
+        // A new screen reads what was saved
+        rule.activityRule.scenario.recreate()
+        show()
+        for (i in 0..2) rule.onAllNodes(isToggleable())[i].assertIsOff()
+    }
+
+    @Test
+    fun dialogsSaveTheirChoice() {
+        show()
+        tap("Theme"); radio(1)
+        assertEquals("Dark", prefs.getString("theme", null))
+        rule.onNodeWithText("Dark").assertExists()
+        tap("Language"); radio(0)
+        assertEquals("English", prefs.getString("language", null))
+        tap("Ping method"); radio(1)
+        assertEquals(ProxyAddress.entries[1].name, prefs.getString("ping_method", null))
+        // The edit button of the Ping test URL row is the one clickable node without text
+        rule.onNode(hasClickAction() and !isToggleable() and !hasText("", substring = true)).performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("ftp://example.test/x")
+        rule.onNodeWithText("Save").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextReplacement(" http://127.0.0.1/ping ")
+        rule.onNodeWithText("Save").assertIsEnabled().performClick()
+        assertEquals("http://127.0.0.1/ping", prefs.getString("ping_test_url", null))
+    }
+
+    @Test
+    fun fingerprintCopiedAndTextsOpenAndClose() {
+        val app = rule.activity.application
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
+        show()
+        tap("Fingerprint")
+        val clip = (rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(app.config.IntegrityChecker.getFingerprint(rule.activity), clip.getItemAt(0).text.toString())
+        rule.waitUntil(3000) { rule.onAllNodes(hasText("Copied")).fetchSemanticsNodes().isNotEmpty() }
+        for ((row, line, close) in listOf(
+            Triple("Privacy Policy", "Our commitment", "Close"),
+            Triple("License & Terms", "Free use", "Close"),
+            Triple("About", "Larkspan Proxy", "OK"),
+        )) {
+            tap(row)
+            rule.onNodeWithText(line).assertExists()
+            rule.onNodeWithText(close).performClick()
+            rule.onNodeWithText(line).assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun notificationsAndLogShare() {
+        val context = rule.activity
+        ContextActions(context, 1).invoke()
+        val shadow = shadowOf(context)
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadow.nextStartedActivity.action)
+        logs.LogStore.lines.value = listOf("line one", "line two")
+        ContextActions(context, 0).invoke()
+        val chooser = shadow.nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("com.welmero.xoranetapp.logcat.fileprovider", uri.authority)
+        assertEquals("line one\nline two", context.contentResolver.openInputStream(uri)!!.reader().readText())
+    }
+}
