@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.balancer.BalancerStore
+import app.config.IntegrityChecker
 import app.config.ProxyAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +61,7 @@ class SettingsScreenTest {
         rule.setContent { SettingsScreen(onBack = {}, onNavigate = {}) }
     }
 
-    private fun tap(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+    private fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
 
     private fun radio(index: Int) =
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[index].performClick()
@@ -103,10 +104,6 @@ class SettingsScreenTest {
         val app = rule.activity.application
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
         show()
-        tap("Fingerprint")
-        val clip = (rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals(app.config.IntegrityChecker.getFingerprint(rule.activity), clip.getItemAt(0).text.toString())
-        rule.waitUntil(3000) { rule.onAllNodes(hasText("Copied")).fetchSemanticsNodes().isNotEmpty() }
         for ((row, line, close) in listOf(
             Triple("Privacy Policy", "Our commitment", "Close"),
             Triple("License & Terms", "Free use", "Close"),
@@ -117,6 +114,10 @@ class SettingsScreenTest {
             rule.onNodeWithText(close).performClick()
             rule.onNodeWithText(line).assertDoesNotExist()
         }
+        tap("Fingerprint")
+        val clip = (rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(IntegrityChecker.getFingerprint(rule.activity), clip.getItemAt(0).text.toString())
+        rule.waitUntil(3000) { rule.onAllNodes(hasText("Copied")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
