@@ -45,7 +45,7 @@ class AddAppAction(
         }
       }
       // Runs for every non-blank input, whether it was added, already listed or not found.
-      scope.launch { showPackageMessage(snackbarHostState, context, normalized) }
+      scope.launch(block = DeviceIdNoticeLambda(snackbarHostState, context, normalized, 1))
       isAddingState.value = false
     }
   }

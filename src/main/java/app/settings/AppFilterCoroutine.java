@@ -104,7 +104,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2<Object, O
                     // An app is kept when A0 holds for the query, or when s0 with the flag true
                     // matches the query against its name or its package name.
                     if (!qb.k_2.A0((String) queryState.getValue())
-                            && !qb.k_2.s0(app.name, (String) queryState.getValue(), true)
+                            && !qb.k_2.s0(app.appName, (String) queryState.getValue(), true)
                             && !qb.k_2.s0(app.packageName, (String) queryState.getValue(), true)) {
                         continue;
                     }
@@ -129,7 +129,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2<Object, O
                     AppInfo app = (AppInfo) obj;
 
                     if (!qb.k_2.A0((String) queryState.getValue())
-                            && !qb.k_2.s0(app.name, (String) queryState.getValue(), true)
+                            && !qb.k_2.s0(app.appName, (String) queryState.getValue(), true)
                             && !qb.k_2.s0(app.packageName, (String) queryState.getValue(), true)) {
                         continue;
                     }

@@ -4,7 +4,7 @@ package app.settings
  * One row of the app list. packageName is the key AddAppAction checks for duplicates.
  */
 data class AppInfo(
-  val appName: String,
-  val packageName: String,
-  val isTunneled: Boolean,
+  @JvmField val appName: String,
+  @JvmField val packageName: String,
+  @JvmField val isTunneled: Boolean,
 )

@@ -120,7 +120,7 @@ import app.importer.ImportConfigDialog
 import app.tunnel.TunnelManager
 import app.ui.theme.BrandAccentFontFamily
 import app.ui.theme.BrandFontFamily
-import app.ui.theme.appSwitchColors
+import app.theme.appSwitchColors
 import io.github.fenvalia.sdk.VyomState
 import java.net.URLDecoder
 import java.util.Base64

@@ -113,9 +113,9 @@ public final class LegalSectionsContent implements ContentFunction3 {
                         rememberedValue = new ClickListener(this.stateA, 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    LegalScreensKt.showSettingItem(imageVector, string, "No ads · No data sales", (Function0) rememberedValue, composer2, 3456);
+                    LegalScreensKt.SettingItem(imageVector, string, "No ads · No data sales", (Function0) rememberedValue, composer2, 3456);
                     // The divider sits only between the two rows, not after the last one.
-                    LegalScreensKt.showDivider(0, composer2);
+                    LegalScreensKt.DividerPadding(composer2, 0);
                     ImageVector imageVector2 = DescriptionIcon.cached;
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -162,7 +162,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
                         rememberedValue2 = new ClickListener(this.stateB, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    LegalScreensKt.showSettingItem(imageVector2, string2, "Free to use", (Function0) rememberedValue2, composer2, 3456);
+                    LegalScreensKt.SettingItem(imageVector2, string2, "Free to use", (Function0) rememberedValue2, composer2, 3456);
                 } else {
                     composer2.skipToGroupEnd();
                 }

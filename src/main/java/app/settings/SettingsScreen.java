@@ -106,27 +106,27 @@ public final class SettingsScreen implements ib.q_2 {
             a1.y_2.B(composer, n2.f_2.d, materializedModifier);
             // Each section repeats the same sequence: title, a 4 spacer, the card, then a 20
             // spacer. After LEGAL the last spacer is 32 instead.
-            LegalScreensKt.sectionTitle("CONNECTION", composer, 6);
+            LegalScreensKt.CaptionLabel("CONNECTION", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
             // SettingsScreen2 receives the first fourteen constructor values by position.
             // Reordering or inserting fields must keep this argument list in the same order.
-            LegalScreensKt.sectionCard(i1.l_2.c(-1235582644, new SettingsScreen2(this.prefs, this.context, this.appVersion, this.scope, this.onAction, this.themeState, this.languageState, this.snackbarHostState, this.hwidState, this.logsState, this.aboutState, this.legalState, this.updateState, this.resetState), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(-1235582644, new SettingsScreen2(this.prefs, this.context, this.appVersion, this.scope, this.onAction, this.themeState, this.languageState, this.snackbarHostState, this.hwidState, this.logsState, this.aboutState, this.legalState, this.updateState, this.resetState), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
-            LegalScreensKt.sectionTitle("PREFERENCES", composer, 6);
+            LegalScreensKt.CaptionLabel("PREFERENCES", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
-            LegalScreensKt.sectionCard(i1.l_2.c(958675779, new SettingsContent(this.context, this.notifyState, this.exportState, this.importState, this.donateState), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(958675779, new SettingsContent(this.context, this.notifyState, this.exportState, this.importState, this.donateState), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
-            LegalScreensKt.sectionTitle("ABOUT", composer, 6);
+            LegalScreensKt.CaptionLabel("ABOUT", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
-            LegalScreensKt.sectionCard(i1.l_2.c(1081579716, new ScreenContentComposable(this.supportState, 2), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1081579716, new ScreenContentComposable(this.supportState, 2), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
-            LegalScreensKt.sectionTitle("LOGCAT", composer, 6);
+            LegalScreensKt.CaptionLabel("LOGCAT", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
-            LegalScreensKt.sectionCard(i1.l_2.c(1204483653, new LogCapturePanel(this.scope, this.listState, this.scrollState, this.dialogState, this.sheetState, this.context, this.snackbarHostState), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1204483653, new LogCapturePanel(this.scope, this.listState, this.scrollState, this.dialogState, this.sheetState, this.context, this.snackbarHostState), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
-            LegalScreensKt.sectionTitle("LEGAL", composer, 6);
+            LegalScreensKt.CaptionLabel("LEGAL", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
-            LegalScreensKt.sectionCard(i1.l_2.c(1327387590, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1327387590, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 32));
             // Comes after the final spacer, so any new section belongs above this call.
             composer.p(true);

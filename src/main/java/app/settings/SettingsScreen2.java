@@ -147,8 +147,8 @@ public final class SettingsScreen2 implements Function3 {
                 onAutoConnectChange = new ConnectOnLaunchHandler(context, autoConnect, prefs, 10);
                 composer.updateRememberedValue(onAutoConnectChange);
             }
-            LegalScreensKt.showSwitchItem(powerIcon, autoConnectTitle, autoConnectSubtitle, autoConnectEnabled, (Function1) onAutoConnectChange, composer, 0);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SwitchSettingItem(powerIcon, autoConnectTitle, autoConnectSubtitle, autoConnectEnabled, (Function1) onAutoConnectChange, composer, 0);
+            LegalScreensKt.DividerPadding(composer, 0);
             ImageVector syncIcon = CollectionUtils.syncIcon;
             if (syncIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -193,8 +193,8 @@ public final class SettingsScreen2 implements Function3 {
                 onAutoUpdateChange = new PreferenceSetter(context, autoUpdate, 0);
                 composer.updateRememberedValue(onAutoUpdateChange);
             }
-            LegalScreensKt.showSwitchItem(syncIcon, autoUpdateTitle, autoUpdateSubtitle, autoUpdateEnabled, (Function1) onAutoUpdateChange, composer, 0);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SwitchSettingItem(syncIcon, autoUpdateTitle, autoUpdateSubtitle, autoUpdateEnabled, (Function1) onAutoUpdateChange, composer, 0);
+            LegalScreensKt.DividerPadding(composer, 0);
             ImageVector fingerprintIcon = IconCache.fingerprintIcon;
             if (fingerprintIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -300,8 +300,8 @@ public final class SettingsScreen2 implements Function3 {
                 onHwidClick = new ClipboardCopyAction(context, itemScope, scope, appStore);
                 composer.updateRememberedValue(onHwidClick);
             }
-            LegalScreensKt.showSectionItem(fingerprintIcon, hwidTitle, deviceHwid, (Function0) onHwidClick, composer, 0);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SectionItem(fingerprintIcon, hwidTitle, deviceHwid, (Function0) onHwidClick, composer, 0);
+            LegalScreensKt.DividerPadding(composer, 0);
             ImageVector pingMethodIcon = PublicKeySerializer.getPingMethodIcon();
             String pingMethodTitle = StringResources.getString("Ping method", new Object[0], composer);
             String pingMethodValue = ((ProxyAddress) proxyServer.getValue()).address;
@@ -312,8 +312,8 @@ public final class SettingsScreen2 implements Function3 {
                 onPingMethodClick = new ClickListener(pingMethod, 23);
                 composer.updateRememberedValue(onPingMethodClick);
             }
-            LegalScreensKt.showSettingItem(pingMethodIcon, pingMethodTitle, pingMethodValue, (Function0) onPingMethodClick, composer, 3072);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SettingItem(pingMethodIcon, pingMethodTitle, pingMethodValue, (Function0) onPingMethodClick, composer, 3072);
+            LegalScreensKt.DividerPadding(composer, 0);
             ImageVector pingTestIcon = IconCache.getPingTestIcon();
             String pingTestTitle = StringResources.getString("Ping test URL", new Object[0], composer);
             String url = (String) pingTestUrl.getValue();
@@ -354,8 +354,8 @@ public final class SettingsScreen2 implements Function3 {
                 onPingTestClick = new ClickListener(proxyConfig, 28);
                 composer.updateRememberedValue(onPingTestClick);
             }
-            LegalScreensKt.showSettingItem(pingTestIcon, pingTestTitle, pingTestValue, (Function0) onPingTestClick, composer, 3072);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SettingItem(pingTestIcon, pingTestTitle, pingTestValue, (Function0) onPingTestClick, composer, 3072);
+            LegalScreensKt.DividerPadding(composer, 0);
             ImageVector balancerIcon = Composables.getBalancerIcon();
             String balancerTitle = StringResources.getString("Smart Balancer", new Object[0], composer);
             String balancerSubtitle = StringResources.getString("Recover when the current server stops working", new Object[0], composer);
@@ -367,8 +367,8 @@ public final class SettingsScreen2 implements Function3 {
                 onBalancerChange = new PreferenceSetter(context, smartBalancer, 2);
                 composer.updateRememberedValue(onBalancerChange);
             }
-            LegalScreensKt.showSwitchItem(balancerIcon, balancerTitle, balancerSubtitle, balancerEnabled, (Function1) onBalancerChange, composer, 0);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SwitchSettingItem(balancerIcon, balancerTitle, balancerSubtitle, balancerEnabled, (Function1) onBalancerChange, composer, 0);
+            LegalScreensKt.DividerPadding(composer, 0);
             ImageVector callSplitIcon = IconCache.callSplitIcon;
             if (callSplitIcon == null) {
                 // Unlike the other icons, this one passes true for this flag, which matches its
@@ -403,8 +403,8 @@ public final class SettingsScreen2 implements Function3 {
             }
             // The split-tunnel row shows no value text and passes the action straight through, so
             // nothing is remembered for it.
-            LegalScreensKt.showSettingItem(callSplitIcon, StringResources.getString("Split Tunneling", new Object[0], composer), "", this.splitTunnelAction, composer, 384);
-            LegalScreensKt.showDivider(0, composer);
+            LegalScreensKt.SettingItem(callSplitIcon, StringResources.getString("Split Tunneling", new Object[0], composer), "", this.splitTunnelAction, composer, 384);
+            LegalScreensKt.DividerPadding(composer, 0);
             // The optimize row reuses the balancer icon.
             ImageVector optimizeIcon = Composables.getBalancerIcon();
             String optimizeTitle = StringResources.getString("Optimize connection", new Object[0], composer);
@@ -417,7 +417,7 @@ public final class SettingsScreen2 implements Function3 {
                 onOptimizeChange = new PreferenceSetter(context, optimizeConnection, 3);
                 composer.updateRememberedValue(onOptimizeChange);
             }
-            LegalScreensKt.showSwitchItem(optimizeIcon, optimizeTitle, optimizeSubtitle, optimizeEnabled, (Function1) onOptimizeChange, composer, 0);
+            LegalScreensKt.SwitchSettingItem(optimizeIcon, optimizeTitle, optimizeSubtitle, optimizeEnabled, (Function1) onOptimizeChange, composer, 0);
         } else {
             // Skipping keeps the previously emitted rows and remembered handlers in place.
             composer.skipToGroupEnd();
