@@ -68,7 +68,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
                 Object systemService2 = context2.getSystemService("clipboard");
                 systemService2.getClass();
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("ExampleApp Logs", LogCollector.readLogs(context2)));
-                sb.c0_2.y(coroutineScope, null, null, new SnackbarMessageEffect(this.hostState, context2, null, 2), 3);
+                sb.c0_2.y(coroutineScope, null, null, new SnackbarMessageEffect(this.hostState, context2, 2), 3);
                 return unit;
         }
     }

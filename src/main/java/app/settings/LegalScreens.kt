@@ -25,6 +25,7 @@ import androidx.compose.material.icons.outlined.Build
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.List
+import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.PlayArrow
 import androidx.compose.material.icons.outlined.Refresh
@@ -303,6 +304,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
     // Defaults used on first launch or after app data is cleared. The elvis fallbacks exist
     // because getString is typed as nullable.
     var autoConnect by remember { mutableStateOf(prefs.getBoolean("auto_connect", true)) }
+    val autoUpdate = remember { mutableStateOf(ConfigStore.isAutoUpdateEnabled(ctx)) }
     var theme by remember { mutableStateOf(prefs.getString("theme", "Light") ?: "Light") }
     var language by remember { mutableStateOf(prefs.getString("language", "English") ?: "English") }
     // The balancer flag lives in a different preferences file from the other settings. The writer
@@ -375,6 +377,14 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
                     onCheckedChange = { autoConnect = it; save(prefs, "auto_connect", it) }
                 )
                 DividerPadding()
+                SwitchSettingItem(
+                    icon = Icons.Outlined.Refresh,
+                    title = "Auto update subscriptions",
+                    subtitle = "",
+                    checked = autoUpdate.value,
+                    onCheckedChange = { PreferenceSetter(ctx, autoUpdate, 0).invoke(it) }
+                )
+                DividerPadding()
                 SettingItem(
                     icon = Icons.Outlined.Star,
                     title = "Theme",
@@ -388,6 +398,13 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
                     subtitle = language,
                     onClick = { languageDialogOpen = true }
                 )
+                DividerPadding()
+                SettingItem(
+                    icon = Icons.Outlined.Notifications,
+                    title = "Notifications",
+                    subtitle = "",
+                    onClick = { ContextActions(ctx, 1).invoke() }
+                )
             }
             Spacer(Modifier.height(16.dp))
             CaptionLabel("Connection")
@@ -400,6 +417,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
                     onCheckedChange = {
                         balancerEnabled = it
                         save(ctx.getSharedPreferences("vyom_vpn_prefs", Context.MODE_PRIVATE), "balancer_enabled", it)
+                        BalancerStore.saveConfig(ctx) { c -> c.put("enabled", it) }
                     }
                 )
                 DividerPadding()
@@ -409,6 +427,13 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
                     subtitle = "",
                     checked = optimize,
                     onCheckedChange = { optimize = it; BalancerStore.saveConfig(ctx) { c -> c.put("optimize", it) } }
+                )
+                DividerPadding()
+                SettingItem(
+                    icon = Icons.Outlined.Share,
+                    title = "Split Tunneling",
+                    subtitle = "",
+                    onClick = onNavigate
                 )
                 DividerPadding()
                 SettingItem(
@@ -430,6 +455,13 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
             SurfaceCard {
                 // Copies the fingerprint even when it is empty. showSnackbar suspends, so it is
                 // launched in the composition-bound scope and is cancelled if the screen leaves.
+                SettingItem(
+                    icon = Icons.Outlined.Lock,
+                    title = "Device HWID",
+                    subtitle = "",
+                    onClick = { ClipboardCopyAction(ctx, this, scope, snackbarHostState).invoke() }
+                )
+                DividerPadding()
                 SettingItem(
                     icon = Icons.Outlined.Lock,
                     title = "Fingerprint",

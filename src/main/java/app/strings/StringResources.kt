@@ -11,4 +11,6 @@ object Strings {
     fun translate(context: Context, key: String, vararg args: Any?): String = String.format(key, *args)
 }
 
+fun localized(context: Context, key: String): String = key
+
 val supportedLanguages = listOf("English")

@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.balancer.BalancerStore
+import app.config.ConfigStore
 import app.config.IntegrityChecker
 import app.config.ProxyAddress
 import org.junit.Assert.assertEquals
@@ -56,9 +57,11 @@ class SettingsScreenTest {
 
     private val prefs get() = rule.activity.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)
 
+    private var navigated = 0
+
     private fun show() {
         AndroidKeyStoreStandIn.install()
-        rule.setContent { SettingsScreen(onBack = {}, onNavigate = {}) }
+        rule.setContent { SettingsScreen(onBack = {}, onNavigate = { navigated++ }) }
     }
 
     private fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
@@ -70,14 +73,19 @@ class SettingsScreenTest {
     fun switchesAreSavedAndReadAgain() {
         show()
         val switches = rule.onAllNodes(isToggleable())
-        for (i in 0..2) switches[i].performScrollTo().performClick()
+        for (i in 0..3) switches[i].performScrollTo().performClick()
         assertFalse(prefs.getBoolean("auto_connect", true))
+        assertFalse(ConfigStore.isAutoUpdateEnabled(rule.activity))
         assertFalse(rule.activity.getSharedPreferences("vyom_vpn_prefs", Context.MODE_PRIVATE).getBoolean("balancer_enabled", true))
-        assertFalse(BalancerStore.loadConfig(rule.activity).optBoolean("optimize", true))
+        val balancer = BalancerStore.loadConfig(rule.activity)
+        assertFalse(balancer.getBoolean("enabled"))
+        assertFalse(balancer.getBoolean("optimize"))
         // A new screen reads what was saved
         rule.activityRule.scenario.recreate()
         show()
-        for (i in 0..2) rule.onAllNodes(isToggleable())[i].assertIsOff()
+        for (i in 0..3) rule.onAllNodes(isToggleable())[i].assertIsOff()
+        tap("Split Tunneling")
+        assertEquals(1, navigated)
     }
 
     @Test
@@ -100,7 +108,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun fingerprintCopiedAndTextsOpenAndClose() {
+    fun rowsCopyOpenAndClose() {
         val app = rule.activity.application
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
         show()
@@ -114,18 +122,22 @@ class SettingsScreenTest {
             rule.onNodeWithText(close).performClick()
             rule.onNodeWithText(line).assertDoesNotExist()
         }
+        tap("Notifications")
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(rule.activity).nextStartedActivity.action)
+        val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        tap("Device HWID")
+        assertEquals(IntegrityChecker.getHwid(rule.activity), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        rule.waitUntil(3000) { rule.onAllNodes(hasText("HWID copied")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10000) { rule.onAllNodes(hasText("HWID copied")).fetchSemanticsNodes().isEmpty() }
         tap("Fingerprint")
-        val clip = (rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals(IntegrityChecker.getFingerprint(rule.activity), clip.getItemAt(0).text.toString())
+        assertEquals(IntegrityChecker.getFingerprint(rule.activity), clipboard.primaryClip!!.getItemAt(0).text.toString())
         rule.waitUntil(3000) { rule.onAllNodes(hasText("Copied")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
-    fun notificationsAndLogShare() {
+    fun logShare() {
         val context = rule.activity
-        ContextActions(context, 1).invoke()
         val shadow = shadowOf(context)
-        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadow.nextStartedActivity.action)
         logs.LogStore.lines.value = listOf("line one", "line two")
         ContextActions(context, 0).invoke()
         val chooser = shadow.nextStartedActivity
