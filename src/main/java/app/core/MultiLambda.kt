@@ -353,7 +353,7 @@ class MultiLambda(
                     if (!(TimerState.running.value as Boolean)) {
                         TimerState.running.value = true
                         TimerState.counter.value = 0
-                        TimerState.job = sb.c0_2.y(scope, zb.d_2.c, null, n2_2(2, null, 2), 2)
+                        TimerState.job = sb.c0_2.y(scope, zb.d_2.c, null, LogcatCollector(2, null, 2), 2)
                     }
                 } else {
                     TimerState.job?.cancel(null)

@@ -9,10 +9,4 @@ import logs.LogStore
 object LogCollector {
     @JvmStatic
     fun readLogs(context: Context): String = LogStore.lines.value.joinToString("\n")
-
-    @JvmStatic
-    fun clear() {
-        LogStore.lines.value = emptyList()
-        LogStore.errorCount.value = 0
-    }
 }

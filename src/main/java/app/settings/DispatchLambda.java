@@ -28,7 +28,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             default:
                 a1.v_2 settingsComposer = (a1.v_2) arg;
-                LegalScreensKt.showSettingsScreen(this.first, this.second, settingsComposer, a1.y_2.E(1));
+                LegalScreensKt.SettingsScreen(this.first, this.second, settingsComposer, a1.y_2.E(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import app.core.MultiLambda;
 import app.core.StatelessAction;
-import app.text.ComposeStubs;
 import app.theme.SwitchColors;
 
 import java.util.ArrayList;
@@ -185,7 +184,7 @@ public final class LogCapturePanel implements ib.q_2 {
          a1.y_2.B(composer, setLocals, textColumnLocals);
          s3.a_2.f(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
          a1.y_2.B(composer, setModifier, textColumnMaterialized);
-         String title = ComposeStubs.localizedString("Log Capture", new Object[0], composer);
+         String title = app.strings.StringResources.getString("Log Capture", new Object[0], composer);
          CompositionLocal localTypography = z5_2.a;
          q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
          String statusText;
@@ -195,10 +194,10 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.X(446336269);
             // The error count is read through getValue on each pass. For example, 3 becomes
             // "Recording · 3 errors".
-            statusText = ComposeStubs.localizedString("Recording \u00b7 %1$s errors", new Object[]{((Number) errorCount.getValue()).intValue()}, composer);
+            statusText = app.strings.StringResources.getString("Recording \u00b7 %1$s errors", new Object[]{((Number) errorCount.getValue()).intValue()}, composer);
          } else {
             composer.X(446337904);
-            statusText = ComposeStubs.localizedString("Stopped", new Object[0], composer);
+            statusText = app.strings.StringResources.getString("Stopped", new Object[0], composer);
          }
 
          composer.p(false);
@@ -241,7 +240,7 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.p(false);
          } else {
             composer.X(-1677534961);
-            SettingsComponents.divider(0, composer);
+            LegalScreensKt.DividerPadding(composer, 0);
             androidx.compose.ui.Modifier logsRowWidth = z.d1_2.c(modifier, 1.0F);
             // Unlike the toggle, this action has no key. It is created only when the slot is
             // empty.
@@ -316,7 +315,7 @@ public final class LogCapturePanel implements ib.q_2 {
             z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
-            String logsLabel = ComposeStubs.localizedString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
+            String logsLabel = app.strings.StringResources.getString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
             androidx.compose.ui.text.TextStyle logsLabelStyle = ((Typography) composer.j(localTypography)).getBodyLarge();
             if (!(1.0F > 0.0)) {
                a0.a_2.a("invalid weight; must be greater than zero");
@@ -331,7 +330,7 @@ public final class LogCapturePanel implements ib.q_2 {
             // This closes the logs row. The divider that follows sits between it and the action
             // row.
             composer.p(true);
-            SettingsComponents.divider(0, composer);
+            LegalScreensKt.DividerPadding(composer, 0);
             // Action row: copy, share and clear
             androidx.compose.ui.Modifier actionsWidth = z.d1_2.c(modifier, 1.0F);
             float actionsPadding = 8;
@@ -354,7 +353,7 @@ public final class LogCapturePanel implements ib.q_2 {
             s3.a_2.f(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, actionsMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector copyIcon = n.c_2.k();
-            String copyLabel = ComposeStubs.localizedString("Copy", new Object[0], composer);
+            String copyLabel = app.strings.StringResources.getString("Copy", new Object[0], composer);
             Context ctx = context;
             // Both h calls must run on every pass, so the operator is | rather than ||.
             boolean copyChanged = composer.h(ctx) | composer.h(coroutineScope);
@@ -362,11 +361,11 @@ public final class LogCapturePanel implements ib.q_2 {
             // The copy action is rebuilt when the context or the scope changes. A change to
             // exporter alone does not rebuild it.
             if (copyChanged || copyAction == emptyMarker) {
-               copyAction = new ProxyDiagnosticHandler(ctx, coroutineScope, this.exporter);
+               copyAction = new ClipboardCopyAction(ctx, coroutineScope, this.exporter);
                composer.h0(copyAction);
             }
 
-            SettingsComponents.actionButton(copyIcon, copyLabel, (ib.a_2) copyAction, composer, 0);
+            LegalScreensKt.ActionSettingItem(copyIcon, copyLabel, (ib.a_2) copyAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -418,7 +417,7 @@ public final class LogCapturePanel implements ib.q_2 {
                m5.b_2.i = shareIcon;
             }
 
-            String shareLabel = ComposeStubs.localizedString("Share", new Object[0], composer);
+            String shareLabel = app.strings.StringResources.getString("Share", new Object[0], composer);
             boolean contextChanged = composer.h(ctx);
             Object shareAction = composer.L();
             // The share action depends only on the context, so only that is checked.
@@ -427,9 +426,9 @@ public final class LogCapturePanel implements ib.q_2 {
                composer.h0(shareAction);
             }
 
-            SettingsComponents.actionButton(shareIcon, shareLabel, (ib.a_2) shareAction, composer, 0);
+            LegalScreensKt.ActionSettingItem(shareIcon, shareLabel, (ib.a_2) shareAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector clearIcon = n1.c_2.w();
-            String clearLabel = ComposeStubs.localizedString("Clear", new Object[0], composer);
+            String clearLabel = app.strings.StringResources.getString("Clear", new Object[0], composer);
             Object clearAction = composer.L();
             // The clear action captures no fields, so it is created once per slot and never
             // rebuilt.
@@ -438,7 +437,7 @@ public final class LogCapturePanel implements ib.q_2 {
                composer.h0(clearAction);
             }
 
-            SettingsComponents.actionButton(clearIcon, clearLabel, (ib.a_2) clearAction, composer, 384);
+            LegalScreensKt.ActionSettingItem(clearIcon, clearLabel, (ib.a_2) clearAction, composer, 384);
             // The first p(true) closes the action row. The final p(false) closes the group opened
             // for the visible logs section.
             composer.p(true);

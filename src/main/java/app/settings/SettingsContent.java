@@ -201,8 +201,8 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue = new b0.l_2(themeDialogState, 17);
                             composer.h0(rememberedValue);
                         }
-                        SettingsRows.row(paletteIcon, themeTitle, themeName, (ib.a_2) rememberedValue, composer, 3072);
-                        SettingsRows.divider(0, composer);
+                        LegalScreensKt.SettingItem(paletteIcon, themeTitle, themeName, (ib.a_2) rememberedValue, composer, 3072);
+                        LegalScreensKt.DividerPadding(composer, 0);
                         androidx.compose.ui.graphics.vector.ImageVector languageIcon = n1.c_2.x();
                         String languageTitle = StringResources.getString("Language", new Object[0], composer);
                         String languageName = (String) languageState.getValue();
@@ -211,8 +211,8 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue2 = new b0.l_2(languageDialogState, 18);
                             composer.h0(rememberedValue2);
                         }
-                        SettingsRows.row(languageIcon, languageTitle, languageName, (ib.a_2) rememberedValue2, composer, 3072);
-                        SettingsRows.divider(0, composer);
+                        LegalScreensKt.SettingItem(languageIcon, languageTitle, languageName, (ib.a_2) rememberedValue2, composer, 3072);
+                        LegalScreensKt.DividerPadding(composer, 0);
                         // Notifications icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = n0.e_2.f;
                         // Same lazy pattern as the palette icon. The field lives in n0.e_2, which
@@ -265,7 +265,7 @@ public final class SettingsContent implements ib.q_2 {
                         }
                         // An empty string fills the slot that carries the theme and language names
                         // in the rows above.
-                        SettingsRows.row(notificationsIcon, notificationsTitle, "", (ib.a_2) rememberedValue3, composer, 384);
+                        LegalScreensKt.SettingItem(notificationsIcon, notificationsTitle, "", (ib.a_2) rememberedValue3, composer, 384);
                     } else {
                         composer.R();
                     }
