@@ -9,7 +9,7 @@ public final class SystemBarStyle {
 
     public final androidx.activity.SystemBarStyle style;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, Function1<? super Resources, Boolean> detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.style = androidx.activity.SystemBarStyle.Companion.auto(lightScrim, darkScrim, detectDarkMode);
     }
 }

@@ -29,7 +29,6 @@ import i1.ComposableLambdaHolder
 import io.github.fenvalia.sdk.VyomState
 import app.main.ActivityFlagSupplier
 import app.main.ConnectTask
-import app.main.ServerConfigLoader
 import app.main.StartupCoroutine
 import app.main.VpnStateCoroutine
 import app.config.CloudSubscriptionRepository
@@ -41,6 +40,7 @@ import sb.CoroutineBuilders
 import sb.JobHandle
 import zb.DispatcherHolder
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
 
@@ -68,10 +68,10 @@ class MainActivity : ComponentActivity() {
 
         // Read under AppFlags.lock so the value is consistent with other threads.
         val sessionStartedAt = synchronized(AppFlags.lock) { AppFlags.sessionStartedAt }
-        CoroutineBuilders.launch(
-            s0.g(this),
-            block = StartupCoroutine(isActivationLaunch, this, sessionStartedAt, null)
-        )
+        s0.g(this).launch {
+            CoroutineBuilders.withContext(DispatcherHolder.io, StartupCoroutine(this@MainActivity, null, 0))
+            if (!isActivationLaunch) autoConnect(this@MainActivity, sessionStartedAt)
+        }
 
         // Edge-to-edge: transparent status bar, default scrims for the navigation bar
         val statusBarStyle = SystemBarStyle(0, 0, CaseLambda(1))
@@ -117,7 +117,7 @@ class MainActivity : ComponentActivity() {
         // If the content's first child is already a ComposeView, it only gets the new content and
         // the view-tree owners are left untouched.
         val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? ComposeView
+            ?.getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent { content(currentComposer, 0) }
@@ -153,7 +153,7 @@ class MainActivity : ComponentActivity() {
             ?.takeIf { CloudSubscriptionRepository.normalizeActivationToken(it) != null }
             ?: return
 
-        CoroutineBuilders.launch(s0.g(this), block = CoroutineTask(this, link, null, 9))
+        CoroutineBuilders.launch(s0.g(this), block = CoroutineTask(this, link, null, 9) as Function2<*, *, *>)
         // Clear the handled link from the intent
         intent.data = null
     }
@@ -163,7 +163,7 @@ class MainActivity : ComponentActivity() {
         // Skips launching a second monitor while one is still active.
         if (monitorJob?.isActive == true) return
 
-        monitorJob = CoroutineBuilders.launch(s0.g(this), block = VpnStateCoroutine(this, null))
+        monitorJob = CoroutineBuilders.launch(s0.g(this), block = VpnStateCoroutine(this, null) as Function2<*, *, *>)
     }
 
     override fun onPause() {
@@ -196,7 +196,7 @@ class MainActivity : ComponentActivity() {
 
             val config = CoroutineBuilders.withContext(
                 DispatcherHolder.io,
-                ServerConfigLoader(activity, null, 2)
+                StartupCoroutine(activity, null, 2)
             ) as ServerConfig? ?: return
 
             // Cancellation is checked again after the IO load and before connecting.

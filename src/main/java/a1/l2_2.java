@@ -1,0 +1,43 @@
+package a1;
+
+import androidx.navigation.NavGraph;
+
+import app.store.ServerSettingsStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lambda group; kind 15 is the bottom bar's onSelect: it moves the navigation to the picked route
+ * unless that route is the current one, keeping one entry per route above the start route.
+ */
+public final class l2_2 implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public l2_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ServerSettingsStore store = (ServerSettingsStore) first;
+        String route = (String) value;
+        if (route.equals(second)) {
+            return Unit.INSTANCE;
+        }
+        store.navigate(route, builder -> {
+            builder.popUpTo(NavGraph.Companion.findStartDestination(store.getGraph()).getId(), popUp -> {
+                popUp.setSaveState(true);
+                return Unit.INSTANCE;
+            });
+            builder.setLaunchSingleTop(true);
+            builder.setRestoreState(true);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package screens;
+
+import app.settings.ConnectionScreens;
+import app.settings.LegalScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of one navigation route, picked by index: 0 the home dashboard, 1 the server list,
+ * 2 the settings and 3 split tunnelling. Back goes up one route; from the settings, onNavigate
+ * opens split tunnelling.
+ */
+public final class ScreenContent implements Function4 {
+    public final e5.e0_2 host;
+    public final int index;
+
+    public ScreenContent(e5.e0_2 host, int index) {
+        this.host = host;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        a1.v_2 composer = (a1.v_2) composerArg;
+        e5.e0_2 host = this.host;
+        Function0 onBack = () -> {
+            host.navigateUp();
+            return Unit.INSTANCE;
+        };
+        switch (index) {
+            case 0:
+                ConnectionScreens.INSTANCE.ConnectionScreen(onBack, composer, 0);
+                break;
+            case 1:
+                ConnectionScreens.INSTANCE.ServerListScreen(onBack, composer, 0);
+                break;
+            case 2:
+                LegalScreensKt.SettingsScreen(onBack, () -> {
+                    host.navigate("split_tunneling");
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                break;
+            default:
+                ConnectionScreens.INSTANCE.SplitTunnelingScreen(onBack, composer, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

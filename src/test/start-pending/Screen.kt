@@ -1,0 +1,120 @@
+package start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The host's view of the running activity: what Compose shows, and touches, keys and time. */
+class Screen(private val activity: Activity) {
+
+    /** Lets the main looper and Compose catch up for [ms] of clock time. */
+    fun settle(ms: Long = 320) {
+        repeat((ms / 16).toInt().coerceAtLeast(1)) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(global) as List<View>).toList()
+        return views.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        fun find(v: View): ViewRootForTest? = when (v) {
+            is ViewRootForTest -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return windows().filter { it.isAttachedToWindow }.mapNotNull(::find)
+    }
+
+    private fun nodes(): List<Pair<ViewRootForTest, SemanticsNode>> = roots().flatMap { root ->
+        val out = mutableListOf<Pair<ViewRootForTest, SemanticsNode>>()
+        fun walk(n: SemanticsNode) { out += root to n; n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList()) +
+            (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList())
+
+    private fun SemanticsNode.descriptions(): List<String> = config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
+
+    /** The texts on screen in layout order; a node with only a description shows it in brackets. */
+    fun texts(): List<String> = nodes().flatMap { (_, n) ->
+        n.texts().ifEmpty { n.descriptions().map { "[$it]" } }
+    }.filter { it.isNotBlank() }
+
+    /** Whether the tab or item that holds [text] is selected. */
+    fun isSelected(text: String): Boolean {
+        var n: SemanticsNode? = find(text).second
+        while (n != null) {
+            n.config.getOrNull(SemanticsProperties.Selected)?.let { return it }
+            n = n.parent
+        }
+        return false
+    }
+
+    private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> {
+        val all = nodes().filter { (_, n) -> n.isPlaced }
+        return all.lastOrNull { (_, n) -> text in n.texts() || text in n.descriptions() }
+            ?: all.lastOrNull { (_, n) -> (n.texts() + n.descriptions()).any { it.contains(text, ignoreCase = true) } }
+            ?: error("nothing on screen reads \"$text\"")
+    }
+
+    fun tap(text: String) {
+        val (root, node) = find(text)
+        val b = node.boundsInRoot
+        val x = (b.left + b.right) / 2
+        val y = (b.top + b.bottom) / 2
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(t, t, action, x, y, 0).also { root.view.dispatchTouchEvent(it); it.recycle() }
+        }
+        settle()
+    }
+
+    fun type(text: String) {
+        val node = nodes().map { it.second }.lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: error("no field has the focus")
+        val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)
+        if (insert != null) insert.action?.invoke(AnnotatedString(text))
+        else node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** A PNG of the activity's window, drawn with Robolectric's native graphics. */
+    fun shot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
