@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 final class AdapterBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-        Function4<Object, Object, Composer, Integer, Object> {
+        Function4<Object, Object, Composer, Integer, Object>, FunctionBase<Object> {
     final Object block;
 
     AdapterBlock(Object block) {
@@ -27,6 +28,15 @@ final class AdapterBlock implements Function2<Composer, Integer, Object>, Functi
     @Override
     public Object invoke(Object p1, Object p2, Composer composer, Integer changed) {
         return ((Function4) block).invoke(p1, p2, a1.v_2.of(composer), changed);
+    }
+
+    // Kotlin's checked cast to a function type asks the arity: it is the wrapped block's.
+    @Override
+    public int getArity() {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase) block).getArity();
+        }
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override

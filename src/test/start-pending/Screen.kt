@@ -77,7 +77,7 @@ class Screen(private val activity: Activity) {
     }
 
     private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> {
-        val all = nodes().filter { (_, n) -> n.isPlaced }
+        val all = nodes().filter { (_, n) -> n.boundsInRoot.width > 0f }
         return all.lastOrNull { (_, n) -> text in n.texts() || text in n.descriptions() }
             ?: all.lastOrNull { (_, n) -> (n.texts() + n.descriptions()).any { it.contains(text, ignoreCase = true) } }
             ?: error("nothing on screen reads \"$text\"")

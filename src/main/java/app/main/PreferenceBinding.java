@@ -65,13 +65,13 @@ public final class PreferenceBinding implements Function1 {
                 // The state is set before saving, so the new choice shows even while the write is
                 // pending.
                 state.setValue(str);
-                LegalScreensKt.savePreference(prefs, "theme", str);
+                LegalScreensKt.save(prefs, "theme", str);
                 return unit;
             default:
                 String str2 = (String) input;
                 str2.getClass();
                 state.setValue(str2);
-                LegalScreensKt.savePreference(prefs, "language", str2);
+                LegalScreensKt.save(prefs, "language", str2);
                 return unit;
         }
     }

@@ -174,6 +174,11 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        // Static fields the merged lambdas read when they first touch the class.
+        const val DEFAULT_VALUE = 0
+
+        const val stable = 0
+
         @JvmStatic
         suspend fun autoConnect(activity: MainActivity, delay: Long) {
             CoroutineBuilders.ensureActive(coroutineContext)
