@@ -1,13 +1,14 @@
-// Short name for navigation-compose's NavGraphBuilder.composable(route) { ... } (hands on to it).
+// Short name for androidx.navigation.compose's NavGraphBuilder.composable(route) { ... } (hands on to it).
 package a
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object a_2 {
     @JvmStatic
-    fun l(builder: NavGraphBuilder, route: String, content: i1.f_2) {
-        builder.composable(route) { entry -> content.impl.invoke(this, entry, currentComposer, 0) }
+    fun l(builder: NavGraphBuilder, route: String, content: ComposableLambda) {
+        builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
 }
