@@ -12,6 +12,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +25,8 @@ public class r_2 {
         ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, defaults | 0x1F8);
     }
 
-    public static void i(Function0 onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding, Object unused1, Object unused2, Object unused3, Function3 content, Composer composer, int changed) {
-        ButtonKt.Button(onClick, modifier, enabled, null, null, null, null, contentPadding, null, content, composer, changed, (modifier == null ? 1 << 1 : 0) | 0x17A & ~(1 << 1));
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object unused1, Object unused2, Object unused3, Function3 content, Composer composer, int changed) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, null, null, null, null, null, content, composer, changed, (modifier == null ? 1 << 1 : 0) | 0x1F0);
     }
 
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, Object unused1, Object unused2, Function2 content, Composer composer, int changed, int defaults) {

@@ -8,7 +8,7 @@ import app.config2.ConfigImportCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ClipboardImporter(
+class ClipboardImporter(
     private val mutableState: MutableState<Any?>,
     private val context: Context,
     private val scope: CoroutineScope,

@@ -66,7 +66,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
                 ConnectionScreens.refreshState(this.context, this.contentState, this.selectionState, this.detailState);
                 // Index 1 when the config has no subscription id, otherwise 0.
                 this.indexState.i(config.subscriptionId == null ? 1 : 0);
-                sb.c0_2.y(coroutineScope, null, null, new ImportNotifyCoroutine(hostState, this.context, config, null, 1), 3);
+                sb.c0_2.y(coroutineScope, null, null, new ImportNotifyCoroutine(hostState, this.context, config, 1), 3);
                 break;
             }
             default: {

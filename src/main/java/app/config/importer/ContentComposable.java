@@ -5,7 +5,7 @@ import app.core.Composer;
 
 import functions.Function2;
 
-import app.render.AppStore;
+import androidx.compose.material3.SnackbarHostState;
 
 import stdlib.Unit;
 
@@ -14,12 +14,12 @@ public final class ContentComposable implements Function2 {
     // Selects which of the snackbar lambdas this instance stands for.
     public final int kind;
 
-    public final AppStore content;
+    public final SnackbarHostState content;
 
     /**
      * The byte argument is ignored; kind comes from the caller.
      */
-    public ContentComposable(AppStore content, int kind, byte marker) {
+    public ContentComposable(SnackbarHostState content, int kind, byte marker) {
         this.kind = kind;
         this.content = content;
     }
@@ -27,7 +27,7 @@ public final class ContentComposable implements Function2 {
     /**
      * This constructor discards its kind argument and always yields kind 0.
      */
-    public ContentComposable(AppStore content, int kind) {
+    public ContentComposable(SnackbarHostState content, int kind) {
         this.kind = 0;
         this.content = content;
     }

@@ -27,7 +27,9 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,9 +64,9 @@ fun ImportDialog(onDismiss: () -> Unit, onImport: (String) -> Unit, defaultText:
     // Puts the picked document into the input field
     val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            // Stores the picked document's URI string, which importConfig then treats like typed
-            // input.
-            text = uri.toString()
+            // Puts the picked document's text in the field, which importConfig then treats like
+            // typed input.
+            text = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readText() }.orEmpty()
             error = null
         }
     }
@@ -131,6 +133,19 @@ fun ImportSourceSelector(selected: String, onSelect: (String) -> Unit) {
         }
     }
 }
+
+// Slot contents the Java screens pass on: text button label, field placeholder, import and scan button labels.
+@JvmField
+val textButtonContent: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1290437651, false, @Composable { _: RowScope -> Text(text = "Cancel") }))
+
+@JvmField
+val ActionLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(1094237180, false, @Composable { Text(text = "vless://, vmess://, trojan:// or JSON") }))
+
+@JvmField
+val TitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1749398373, false, @Composable { _: RowScope -> Text(text = "Import") }))
+
+@JvmField
+val SubtitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(716903450, false, @Composable { _: RowScope -> Text(text = "Scan QR code") }))
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState) {
