@@ -2,7 +2,6 @@
 // o = MaterialTheme.colorScheme, q = MaterialTheme.typography (hands on to them).
 package x0;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconButtonKt;
