@@ -215,8 +215,7 @@ class DispatchRunnable(
             7 -> BarcodeViewTask.run((target as ValueHolder).element as BarcodeView)
             8 -> {
                 val controller = (target as FocusCallback).controller
-                controller.focusing = false
-                controller.focus()
+                controller.start()
             }
             9 -> HysteriaEngine.dispatch(target as EngineCallback)
             10 -> {
