@@ -134,7 +134,7 @@ fun ImportSourceSelector(selected: String, onSelect: (String) -> Unit) {
     }
 }
 
-// Slot contents the Java screens pass on: text button label, field placeholder, import and scan button labels.
+// Slot contents the Java screens pass on: text button label, field placeholder, paste and scan button labels.
 @JvmField
 val textButtonContent: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1290437651, false, @Composable { _: RowScope -> Text(text = "Cancel") }))
 
@@ -142,7 +142,7 @@ val textButtonContent: composable.ComposableLambda = i1.f_2(composableLambdaInst
 val ActionLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(1094237180, false, @Composable { Text(text = "vless://, vmess://, trojan:// or JSON") }))
 
 @JvmField
-val TitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1749398373, false, @Composable { _: RowScope -> Text(text = "Import") }))
+val TitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1749398373, false, @Composable { _: RowScope -> Text(text = "Paste") }))
 
 @JvmField
 val SubtitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(716903450, false, @Composable { _: RowScope -> Text(text = "Scan QR code") }))
