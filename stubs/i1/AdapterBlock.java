@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 final class AdapterBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-        Function4<Object, Object, Composer, Integer, Object> {
+        Function4<Object, Object, Composer, Integer, Object>, FunctionBase<Object> {
     final Object block;
 
     AdapterBlock(Object block) {
@@ -27,6 +28,12 @@ final class AdapterBlock implements Function2<Composer, Integer, Object>, Functi
     @Override
     public Object invoke(Object p1, Object p2, Composer composer, Integer changed) {
         return ((Function4) block).invoke(p1, p2, a1.v_2.of(composer), changed);
+    }
+
+    // Kotlin's function-type casts read the arity: the block's own, not the first interface above.
+    @Override
+    public int getArity() {
+        return block instanceof FunctionBase ? ((FunctionBase<?>) block).getArity() : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
     }
 
     @Override

@@ -16,7 +16,7 @@ class ImportAction(
     private val context: Context,
     private val onDone: (Any?) -> Unit,
     private val kind: Int,
-) : () -> Unit {
+) : functions.Function0<Unit> {
     override fun invoke() {
         busy.value = true
         error.value = null

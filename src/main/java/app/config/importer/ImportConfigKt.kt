@@ -29,7 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -136,16 +136,16 @@ fun ImportSourceSelector(selected: String, onSelect: (String) -> Unit) {
 
 // Slot contents the Java screens pass on: text button label, field placeholder, paste and scan button labels.
 @JvmField
-val textButtonContent: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1290437651, false, @Composable { _: RowScope -> Text(text = "Cancel") }))
+val textButtonContent: composable.ComposableLambda = i1.f_2((@Composable { _: RowScope -> Text(text = "Cancel") }) as ComposableLambda)
 
 @JvmField
-val ActionLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(1094237180, false, @Composable { Text(text = "vless://, vmess://, trojan:// or JSON") }))
+val ActionLambda: composable.ComposableLambda = i1.f_2((@Composable { Text(text = "vless://, vmess://, trojan:// or JSON") }) as ComposableLambda)
 
 @JvmField
-val TitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(-1749398373, false, @Composable { _: RowScope -> Text(text = "Paste") }))
+val TitleLambda: composable.ComposableLambda = i1.f_2((@Composable { _: RowScope -> Text(text = "Paste") }) as ComposableLambda)
 
 @JvmField
-val SubtitleLambda: composable.ComposableLambda = i1.f_2(composableLambdaInstance(716903450, false, @Composable { _: RowScope -> Text(text = "Scan QR code") }))
+val SubtitleLambda: composable.ComposableLambda = i1.f_2((@Composable { _: RowScope -> Text(text = "Scan QR code") }) as ComposableLambda)
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState) {

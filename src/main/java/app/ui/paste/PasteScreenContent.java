@@ -12,8 +12,8 @@ import app.config.ConfigStore;
 
 import app.ui2.y0_2;
 
-import ib.Function0;
-import ib.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ib.Function2;
 
 import app.config.importer.ImportConfigKt;
