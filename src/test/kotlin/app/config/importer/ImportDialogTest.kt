@@ -24,6 +24,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import app.config.ConfigStore
+import app.importer.ImportConfigDialog
 import app.settings.ClipboardImporter
 import app.settings.ImportNotifyCoroutine
 import java.io.File
@@ -105,6 +106,18 @@ class ImportDialogTest {
         rule.onNodeWithText(link).assertExists()
         rule.onNodeWithText("Import").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Imported: Dialog").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun serverListDialogHandsOnTheOpenedFilesText() {
+        var handed: String? = null
+        rule.setContent { ImportConfigDialog(onDismiss = {}, onImport = { handed = it }) }
+        val file = File(rule.activity.cacheDir, "list.txt").apply { writeText(link) }
+        rule.onNodeWithText("Open file").performClick()
+        val shadow = shadowOf(rule.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.waitForIdle()
+        rule.onNodeWithText("Import").performClick()
+        assertEquals(link, handed)
     }
 
     @Test fun clipboardImportShowsImportedName() {
