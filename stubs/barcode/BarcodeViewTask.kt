@@ -1,9 +1,12 @@
-// Short name for the journeyapps runnable posted for a BarcodeView (hands on to its resume).
+// Short name for the journeyapps CameraPreview rotation-change task (hands on to its public pause/resume).
 package barcode
 
 import com.journeyapps.barcodescanner.BarcodeView
 
 object BarcodeViewTask {
     @JvmStatic
-    fun run(view: BarcodeView) = view.resume()
+    fun run(view: BarcodeView) {
+        view.pause()
+        view.resume()
+    }
 }

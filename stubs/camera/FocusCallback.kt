@@ -1,10 +1,6 @@
-// Short name for the journeyapps AutoFocusManager focus callback (its manager's focusing flag and focus()).
+// Short name for the journeyapps AutoFocusManager focus callback (holds its manager).
 package camera
 
-open class FocusCallback(@JvmField val controller: Controller) {
-    open class Controller {
-        @JvmField var focusing: Boolean = false
+import com.journeyapps.barcodescanner.camera.AutoFocusManager
 
-        open fun focus() {}
-    }
-}
+class FocusCallback(@JvmField val controller: AutoFocusManager)
