@@ -5,4 +5,8 @@ package r0
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
-class u0 internal constructor(internal val manager: TextFieldSelectionManager)
+class u0 internal constructor(@JvmField internal val manager: TextFieldSelectionManager) {
+    fun r() = manager.showSelectionToolbar()
+
+    fun o() = manager.hideSelectionToolbar()
+}

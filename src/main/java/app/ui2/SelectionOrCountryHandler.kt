@@ -116,13 +116,13 @@ class SelectionOrCountryHandler :
                         // null check skips the update when some coordinates are missing.
                         if (inputSession != null && state.hasFocus) {
                             val innerCoordinates = layoutResult.innerTextFieldCoordinates
-                            if (innerCoordinates != null && innerCoordinates.D()) {
+                            if (innerCoordinates != null && innerCoordinates.isAttached) {
                                 val decorationCoordinates = layoutResult.decorationBoxCoordinates
                                 if (decorationCoordinates != null) {
                                     val textLayout = layoutResult.value
                                     val toRootTransform = a1.f_2(innerCoordinates, 1)
                                     val visibleBounds = n0.e_2.d0(innerCoordinates)
-                                    val decorationBounds = innerCoordinates.W(decorationCoordinates, false)
+                                    val decorationBounds = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false)
                                     // Only the session that is still current receives layout updates
                                     if (inputSession.a.b.get() == inputSession) {
                                         inputSession.b.b(

@@ -21,7 +21,7 @@ class LatencyProbe(
     /**
      * Pins kind 1 and leaves source null.
      */
-    constructor(extendedConfig: i2.y_2, remoteTemplate: g0.i1_2) : this(null, extendedConfig, remoteTemplate, 1)
+    internal constructor(extendedConfig: i2.y_2, remoteTemplate: g0.i1_2) : this(null, extendedConfig, remoteTemplate, 1)
 
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {

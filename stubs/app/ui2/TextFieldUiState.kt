@@ -1,0 +1,48 @@
+// Foundation text's LegacyTextFieldState, HandleState, TextLayoutResultProxy and TextInputSession as CoreTextField's position callback reads them (internal; plain holders, the session hands on to the real PlatformTextInputService).
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.PlatformTextInputService
+import androidx.compose.ui.text.input.TextFieldValue
+import java.util.concurrent.atomic.AtomicReference
+
+enum class HandleState { None, Selection, Cursor }
+
+class TextFieldUiState : AnimationState() {
+    val showCursorHandle: MutableState<Boolean> = mutableStateOf(false)
+    val showFloatingToolbar: MutableState<Boolean> = mutableStateOf(false)
+    val showSelectionHandleStart: MutableState<Boolean> = mutableStateOf(false)
+    val showSelectionHandleEnd: MutableState<Boolean> = mutableStateOf(false)
+    var layoutCoordinates: LayoutCoordinates? = null
+    var layoutResult: TextLayoutProxy? = null
+    var handleState: HandleState = HandleState.None
+    var inputSession: TextSession? = null
+    var hasFocus: Boolean = false
+}
+
+class TextLayoutProxy(val value: TextLayoutResult) {
+    var innerTextFieldCoordinates: LayoutCoordinates? = null
+    var decorationBoxCoordinates: LayoutCoordinates? = null
+}
+
+class TextSessionOwner {
+    val b: AtomicReference<TextSession?> = AtomicReference(null)
+}
+
+class TextSession(val a: TextSessionOwner, val b: TextPlatformInput)
+
+class TextPlatformInput(private val service: PlatformTextInputService) {
+    fun b(value: d3.u_2, mapping: OffsetMapping, layout: TextLayoutResult, toRoot: (Any?) -> Any?, innerBounds: Rect, decorationBounds: Rect) {
+        val selection = TextRange((value.b shr 32).toInt(), value.b.toInt())
+        service.updateTextLayoutResult(TextFieldValue(value.a, selection), mapping, layout, { toRoot(it) }, innerBounds, decorationBounds)
+    }
+}
+
+fun notifyFocusedRect(state: TextFieldUiState, value: d3.u_2, mapping: OffsetMapping) {
+}
