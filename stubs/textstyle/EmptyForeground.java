@@ -1,8 +1,6 @@
-// Short name for androidx.compose.ui.text.style.TextForegroundStyle.Unspecified (hands on to it).
+// Short name for androidx.compose.ui.text.style.TextForegroundStyle.Unspecified as the text field's span view gives it.
 package textstyle;
 
-import androidx.compose.ui.text.style.TextForegroundStyle;
-
 public final class EmptyForeground {
-    public static final Object VALUE = TextForegroundStyle.Unspecified.INSTANCE;
+    public static final Object VALUE = textfield.Foreground.UNSPECIFIED;
 }

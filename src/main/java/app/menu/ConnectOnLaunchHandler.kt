@@ -86,7 +86,7 @@ import textfield.TextMenuItem
 import textstyle.Decoration
 import textstyle.EmptyForeground
 import transform.TransformHost
-import vpn.VpnController
+import app.balancer.AppFlags as VpnController
 import java.util.concurrent.CancellationException
 
 /** Shared single-argument callback; [kind] selects which behaviour runs on the captured values. */

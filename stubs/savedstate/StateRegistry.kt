@@ -1,0 +1,4 @@
+// Short name for androidx.savedstate.SavedStateRegistry.
+package savedstate
+
+typealias StateRegistry = androidx.savedstate.SavedStateRegistry

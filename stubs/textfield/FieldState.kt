@@ -1,0 +1,104 @@
+// Short names for foundation text's LegacyTextFieldState, TextLayoutResultProxy and the layout they hold, as the
+// selection highlight and the key handler read them (internal; plain holders over the real TextLayoutResult and its
+// style; Foreground stands for TextForegroundStyle, UNSPECIFIED for its Unspecified).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package textfield
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+
+class FieldState {
+    @JvmField var proxy: FieldLayoutProxy? = null
+    val previewSelection: MutableState<Any?> = mutableStateOf(text.TextSpan(0L))
+    val previewDeletion: MutableState<Any?> = mutableStateOf(text.TextSpan(0L))
+    val highlightPaint = HighlightPaint()
+    @JvmField var selectionColor: Long = Color.Unspecified.value.toLong()
+    val imeRunner = ImeRunner()
+
+    fun layoutProxy(): FieldLayoutProxy? = proxy
+}
+
+class FieldLayoutProxy(@JvmField val result: FieldLayout)
+
+class FieldLayout(private val layout: TextLayoutResult) {
+    val paragraphs: Any? = layout.multiParagraph
+    val input = FieldInput(layout.layoutInput)
+    val size: Long = (layout.size.width.toLong() shl 32) or (layout.size.height.toLong() and 0xffffffffL)
+
+    fun pathForRange(start: Int, end: Int): Path = layout.getPathForRange(start, end)
+
+    fun didOverflow(): Boolean = layout.hasVisualOverflow
+}
+
+class FieldInput(input: TextLayoutInput) {
+    val style = FieldStyle(input.style)
+    val overflow: Int = when (input.overflow) {
+        TextOverflow.Ellipsis -> 2
+        TextOverflow.Visible -> 3
+        TextOverflow.StartEllipsis -> 4
+        TextOverflow.MiddleEllipsis -> 5
+        else -> 1
+    }
+}
+
+class FieldStyle(private val style: TextStyle) {
+    val span = FieldSpan(style.toSpanStyle())
+
+    fun color(): Long = style.color.value.toLong()
+}
+
+class FieldSpan(span: SpanStyle) {
+    val decoration: TextDecoration? = span.textDecoration
+    val foreground: Foreground = Foreground.of(span.textForegroundStyle)
+    val shadow: Shadow? = span.shadow
+    val drawStyle: DrawStyle? = span.drawStyle
+}
+
+class Foreground private constructor(private val style: TextForegroundStyle?) {
+    fun brush(): Brush? = style?.brush
+
+    fun alpha(): Float = style?.alpha ?: Float.NaN
+
+    fun color(): Long = (style?.color ?: Color.Unspecified).value.toLong()
+
+    companion object {
+        @JvmField val UNSPECIFIED = Foreground(null)
+
+        internal fun of(style: TextForegroundStyle): Foreground = if (style == TextForegroundStyle.Unspecified) UNSPECIFIED else Foreground(style)
+    }
+}
+
+class HighlightPaint(@JvmField val paint: Paint = Paint()) : Paint by paint {
+    fun applyColor(color: Long) {
+        paint.color = Color(color.toULong())
+    }
+}
+
+class ImeRunner {
+    val owner = ImeOwner()
+}
+
+class ImeOwner {
+    val actions = ImeActions()
+}
+
+class ImeActions {
+    @JvmField var onAction: ((ImeAction) -> Boolean)? = null
+
+    fun perform(imeAction: ImeAction): Boolean = onAction?.invoke(imeAction) ?: false
+}

@@ -1,0 +1,37 @@
+// Short names for foundation text's TextFieldKeyInput and UndoManager as the key commands use them (internal; plain holders).
+package textfield
+
+import androidx.compose.ui.text.input.ImeAction
+import history.LinkNode
+import input.FieldValue
+import selection.SelectionManager
+
+class KeyInputHandler(
+    @JvmField val state: FieldState,
+    @JvmField val selectionManager: SelectionManager,
+    @JvmField val singleLine: Boolean,
+    val imeAction: ImeAction,
+    @JvmField val undoStack: UndoStack?,
+    private val onValue: (FieldValue) -> Unit,
+    private val processor: runtime.EditBuffer,
+) {
+    fun apply(commands: List<*>) {
+        onValue(processor.apply(commands))
+    }
+
+    fun onValueChange(value: FieldValue) {
+        onValue(value)
+    }
+}
+
+class UndoStack {
+    @JvmField var undoHead: LinkNode? = null
+    @JvmField var redoHead: LinkNode? = null
+    @JvmField var size: Int = 0
+
+    fun record(value: FieldValue) {
+        undoHead = LinkNode(1, undoHead, value)
+        size += value.annotated.text.length
+        redoHead = null
+    }
+}
