@@ -1,4 +1,5 @@
-// Foundation text's LegacyTextFieldState, HandleState, TextLayoutResultProxy and TextInputSession as CoreTextField's position callback reads them (internal; plain holders, the session hands on to the real PlatformTextInputService).
+// Foundation text's LegacyTextFieldState, HandleState, TextLayoutResultProxy and TextInputSession as CoreTextField's position callback reads them (internal; plain holders, the session hands on to the real
+// PlatformTextInputService; notifyFocusedRect reports the cursor's rectangle in root coordinates).
 package app.ui2
 
 import androidx.compose.runtime.MutableState
@@ -38,6 +39,8 @@ class TextSessionOwner {
 class TextSession(val a: TextSessionOwner, val b: TextPlatformInput)
 
 class TextPlatformInput(private val service: PlatformTextInputService) {
+    fun focusedRect(rect: Rect) = service.notifyFocusedRect(rect)
+
     fun b(value: d3.u_2, mapping: OffsetMapping, layout: TextLayoutResult, toRoot: (Any?) -> Any?, innerBounds: Rect, decorationBounds: Rect) {
         val selection = TextRange((value.b shr 32).toInt(), value.b.toInt())
         service.updateTextLayoutResult(TextFieldValue(value.a, selection), mapping, layout, { toRoot(it) }, innerBounds, decorationBounds)
@@ -45,4 +48,10 @@ class TextPlatformInput(private val service: PlatformTextInputService) {
 }
 
 fun notifyFocusedRect(state: TextFieldUiState, value: d3.u_2, mapping: OffsetMapping) {
+    val layoutResult = state.layoutResult ?: return
+    val session = state.inputSession ?: return
+    val coordinates = state.layoutCoordinates ?: return
+    if (!state.hasFocus) return
+    val cursor = layoutResult.value.getCursorRect(mapping.originalToTransformed(value.b.toInt()))
+    session.b.focusedRect(Rect(coordinates.localToRoot(cursor.topLeft), cursor.size))
 }
