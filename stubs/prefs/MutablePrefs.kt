@@ -3,20 +3,14 @@ package prefs
 
 class MutablePrefs {
     val entries: MutableMap<Any?, Any?> = LinkedHashMap()
-    private var frozen = false
 
     fun asMap(): Map<Any?, Any?> = entries.toMap()
 
     fun ensureMutable() {
-        check(!frozen) { "Do mutate preferences once returned to DataStore." }
     }
 
     fun put(key: Any?, value: Any?) {
         ensureMutable()
         entries[key] = value
-    }
-
-    fun freeze() {
-        frozen = true
     }
 }
