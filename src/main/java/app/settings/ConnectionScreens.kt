@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.text.format.DateUtils
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -69,6 +70,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -640,8 +642,8 @@ object ConnectionScreens {
     fun SplitTunnelingScreen(onBack: () -> Unit) {
         val context = LocalContext.current
         val selectedPackages = remember { mutableStateOf(TunnelManager.getSplitTunnelApps(context)) }
-        val installedApps = remember { mutableStateOf(emptyList<AppEntry>()) }
-        val visibleApps = remember { mutableStateOf(emptyList<AppEntry>()) }
+        val installedApps = remember { mutableStateOf(emptyList<AppInfo>()) }
+        val visibleApps = remember { mutableStateOf(emptyList<AppInfo>()) }
         val prefs = remember { context.getSharedPreferences("split_tunneling_ui", Context.MODE_PRIVATE) }
         val mode = remember { mutableIntStateOf(prefs.getInt("mode", 0).coerceIn(0, 1)) }
         val showAddDialog = remember { mutableStateOf(false) }
@@ -652,8 +654,8 @@ object ConnectionScreens {
             val packageManager = context.packageManager
             val loaded = packageManager.getInstalledApplications(0)
                 .filter { it.packageName != context.packageName }
-                .map { AppEntry(it.loadLabel(packageManager).toString(), it.packageName, false) }
-                .sortedBy { it.label.lowercase(Locale.ROOT) }
+                .map { AppInfo(it.loadLabel(packageManager).toString(), it.packageName, false) }
+                .sortedBy { it.appName.lowercase(Locale.ROOT) }
             installedApps.value = loaded
             visibleApps.value = loaded
         }
@@ -672,7 +674,7 @@ object ConnectionScreens {
                     TextButton(onClick = {
                         val packageName = manualPackage.value.trim()
                         if (packageName.isNotEmpty()) {
-                            installedApps.value = installedApps.value + AppEntry(packageName, packageName, true)
+                            installedApps.value = installedApps.value + AppInfo(packageName, packageName, true)
                             TunnelManager.setSplitTunnelApps(context, selectedPackages.value + packageName, mode.intValue)
                             selectedPackages.value = selectedPackages.value + packageName
                             scope.launch { snackbarHostState.showSnackbar(packageName) }
@@ -730,7 +732,7 @@ object ConnectionScreens {
                 )
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                     items(visibleApps.value, key = { it.packageName }) { app ->
-                        AppIconRow(app.copy(selected = app.packageName in selectedPackages.value)) { checked ->
+                        AppIconRow(app.copy(isTunneled = app.packageName in selectedPackages.value)) { checked ->
                             val updated = if (checked) selectedPackages.value + app.packageName else selectedPackages.value - app.packageName
                             selectedPackages.value = updated
                             TunnelManager.setSplitTunnelApps(context, updated, mode.intValue)
@@ -741,12 +743,13 @@ object ConnectionScreens {
         }
     }
 
-    private fun filterApps(apps: List<AppEntry>, query: String): List<AppEntry> {
+    private fun filterApps(apps: List<AppInfo>, query: String): List<AppInfo> {
         val trimmed = query.trim()
         if (trimmed.isBlank()) return apps
-        return apps.filter { it.label.contains(trimmed, ignoreCase = true) || it.packageName.contains(trimmed, ignoreCase = true) }
+        return apps.filter { it.appName.contains(trimmed, ignoreCase = true) || it.packageName.contains(trimmed, ignoreCase = true) }
     }
 
+    @JvmStatic
     @Composable
     fun ConnectionScreen(onBack: () -> Unit) {
         val context = LocalContext.current
@@ -764,6 +767,9 @@ object ConnectionScreens {
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
         val activeConfig = remember { mutableStateOf(ConfigStore.getActiveConfig(context)) }
+        val pickerVisible = remember { mutableStateOf(false) }
+        val countryCode = remember { mutableStateOf("") }
+        val ping = remember(activeConfig.value) { mutableStateOf(activeConfig.value?.latency) }
         val isFavorite = ConfigStore.isFavorite(context, activeConfig.value)
         val subscriptionName = activeConfig.value?.let { config ->
             val subscriptionId = config.subscriptionId
@@ -817,6 +823,12 @@ object ConnectionScreens {
         LaunchedEffect(state.value, activeConfig.value?.id) {
             if (state.value != VyomState.CONNECTED) ipInfo.value = null
         }
+        LaunchedEffect(pickerVisible.value) {
+            if (pickerVisible.value) {
+                pickerVisible.value = false
+                onBack()
+            }
+        }
         LaunchedEffect(state.value, activeConfig.value?.id) {
             statusMessage.value = if (state.value == VyomState.ERROR) {
                 activeConfig.value?.let { ConfigStore.displayName(it) } ?: ""
@@ -838,11 +850,11 @@ object ConnectionScreens {
         val isBusy = state.value == VyomState.CONNECTING || state.value == VyomState.STOPPING
         val isIdle = state.value == VyomState.IDLE || state.value == VyomState.DISCONNECTED || state.value == VyomState.ERROR
         val status = if (isConnected) {
-            ConnectionStatus.CONNECTED
+            ConnectionState.CONNECTED
         } else if (isBusy) {
-            ConnectionStatus.CONNECTING
+            ConnectionState.CONNECTING
         } else {
-            ConnectionStatus.DISCONNECTED
+            ConnectionState.DISCONNECTED
         }
         Scaffold(
             topBar = {
@@ -862,46 +874,10 @@ object ConnectionScreens {
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = Color.Transparent,
         ) { padding ->
-            Column(
-                modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 20.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Spacer(modifier = Modifier.weight(1f))
-                ConnectionIndicator(status, 200.dp) {
-                    if (isIdle) {
-                        val config = activeConfig.value
-                        if (config != null) {
-                            TunnelManager.start(context, config)
-                        } else {
-                            onBack()
-                        }
-                    } else {
-                        TunnelManager.stop(context)
-                    }
-                }
-                Spacer(modifier = Modifier.height(16.dp))
-                if (isConnected) {
-                    Text(text = elapsedText, style = MaterialTheme.typography.titleMedium)
-                }
-                if (statusMessage.value.isNotEmpty()) {
-                    Text(text = statusMessage.value, color = MaterialTheme.colorScheme.error)
-                }
-                ipInfo.value?.let { Text(text = it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(vertical = 12.dp)) {
-                    TrafficLabel("Up", uploadBytes.longValue, MaterialTheme.colorScheme.primary)
-                    TrafficLabel("Down", downloadBytes.longValue, MaterialTheme.colorScheme.primary)
-                }
-                Spacer(modifier = Modifier.weight(1f))
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(onClick = onBack).padding(vertical = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(text = subscriptionName, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    if (isFavorite) {
-                        Icon(Icons.Default.Star, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
-                    }
-                }
-            }
+            ConnectionStatusContent(
+                isConnected, subscriptionName, DateUtils.formatElapsedTime(elapsedSeconds.longValue), isIdle, context, onBack, status, scope,
+                snackbarHostState, state, activeConfig, uploadBytes, downloadBytes, pickerVisible, false, countryCode, ping,
+            ).a(padding, a1.v_2.of(currentComposer), 0)
         }
         if (showImportDialog.value) {
             ImportConfigDialog(
@@ -920,6 +896,7 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BrandHeader(onStartClick: () -> Unit, onEndClick: () -> Unit) {
         Row(
@@ -1020,7 +997,9 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
+    @JvmName("TrafficLabel")
     fun TrafficLabel(label: String, value: Long, color: Color) {
         val valueText = when {
             value < 1000L -> "$value"
@@ -1035,6 +1014,27 @@ object ConnectionScreens {
         }
     }
 
+    @JvmField
+    val pickServerContent: @Composable () -> Unit = {
+        Text(
+            text = localizedString("Pick server"),
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            color = MaterialTheme.colorScheme.primary,
+        )
+    }
+
+    @JvmField
+    val CachedLambda21: @Composable () -> Unit = {}
+
+    @JvmField
+    val CachedLambda22: @Composable () -> Unit = {}
+
+    @JvmStatic
+    @Composable
+    fun timeLabel(label: String, startTime: Long, elapsed: Long) {
+        Text(text = label + DateUtils.formatElapsedTime(elapsed + (if (startTime > 0L) (System.currentTimeMillis() - startTime) / 1000 else 0L)))
+    }
+
     @Composable
     fun SectionLabel(text: String, modifier: Modifier) {
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -1046,7 +1046,9 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
+    @JvmName("LoadingDots")
     fun LoadingDots(level: Int, color: Color) {
         Row(horizontalArrangement = Arrangement.spacedBy(2.dp), verticalAlignment = Alignment.Bottom) {
             for (bar in 1..4) {
@@ -1061,8 +1063,10 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    fun ConnectionIndicator(status: ConnectionStatus, size: Dp, onClick: () -> Unit) {
+    @JvmName("ConnectionIndicator")
+    fun ConnectionIndicator(status: ConnectionState, size: Dp, onClick: () -> Unit) {
         val transition = rememberInfiniteTransition()
         val rotation = transition.animateFloat(
             initialValue = 0f,
@@ -1074,8 +1078,8 @@ object ConnectionScreens {
         val primaryContainer = MaterialTheme.colorScheme.primaryContainer
         val surface = MaterialTheme.colorScheme.surface
         val ringBrush = Brush.sweepGradient(listOf(primary, primary.copy(alpha = 0.88f), onSurfaceVariant, primary))
-        val isConnected = status == ConnectionStatus.CONNECTED
-        val isConnecting = status == ConnectionStatus.CONNECTING
+        val isConnected = status == ConnectionState.CONNECTED
+        val isConnecting = status == ConnectionState.CONNECTING
         val connectedProgress = animateFloatAsState(
             if (isConnected) 1f else 0f,
             tween(850, easing = FastOutSlowInEasing),
@@ -1197,7 +1201,7 @@ object ConnectionScreens {
     }
 
     @Composable
-    fun AppIconRow(app: AppEntry, onToggle: (Boolean) -> Unit) {
+    fun AppIconRow(app: AppInfo, onToggle: (Boolean) -> Unit) {
         val packageName = app.packageName
         val iconSize = 40.dp
         val context = LocalContext.current
@@ -1234,14 +1238,14 @@ object ConnectionScreens {
                     if (icon != null) {
                         Image(painter = icon, contentDescription = null, modifier = Modifier.fillMaxSize())
                     } else {
-                        Text(text = app.label.take(1).uppercase(Locale.ROOT))
+                        Text(text = app.appName.take(1).uppercase(Locale.ROOT))
                     }
                 }
             }
             Spacer(modifier = Modifier.width(14.dp))
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = app.label,
+                    text = app.appName,
                     style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold),
                 )
                 Text(
@@ -1251,7 +1255,7 @@ object ConnectionScreens {
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            Switch(checked = app.selected, onCheckedChange = onToggle, colors = appSwitchColors())
+            Switch(checked = app.isTunneled, onCheckedChange = onToggle, colors = appSwitchColors())
         }
     }
 

@@ -21,24 +21,24 @@ public final class ConnectionStatusContent implements ib.q_2 {
     public final String serverSubtitle;
     public final boolean serverControlsEnabled;
     public final Context context;
-    public final ib.a_2 onOpenServers;
-    public final ConnectButtonState buttonState;
+    public final kotlin.jvm.functions.Function0 onOpenServers;
+    public final ConnectionState buttonState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SnackbarHostState hostState;
-    public final a1.j1_2 vpnState;
-    public final a1.j1_2 selectedServer;
-    public final a1.v1_2 uploadBytes;
-    public final a1.v1_2 downloadBytes;
-    public final a1.j1_2 pickerVisible;
+    public final androidx.compose.runtime.MutableState vpnState;
+    public final androidx.compose.runtime.MutableState selectedServer;
+    public final androidx.compose.runtime.MutableLongState uploadBytes;
+    public final androidx.compose.runtime.MutableLongState downloadBytes;
+    public final androidx.compose.runtime.MutableState pickerVisible;
     public final boolean extendedInfo;
-    public final a1.j1_2 detailsState;
-    public final a1.j1_2 statsState;
+    public final androidx.compose.runtime.MutableState detailsState;
+    public final androidx.compose.runtime.MutableState statsState;
 
     public ConnectionStatusContent(boolean connected, String serverName, String serverSubtitle,
-            boolean serverControlsEnabled, Context context, ib.a_2 onOpenServers, ConnectButtonState buttonState,
-            kotlinx.coroutines.CoroutineScope scope, SnackbarHostState hostState, a1.j1_2 vpnState, a1.j1_2 selectedServer, a1.v1_2 uploadBytes,
-            a1.v1_2 downloadBytes, a1.j1_2 pickerVisible, boolean extendedInfo, a1.j1_2 detailsState,
-            a1.j1_2 statsState) {
+            boolean serverControlsEnabled, Context context, kotlin.jvm.functions.Function0 onOpenServers, ConnectionState buttonState,
+            kotlinx.coroutines.CoroutineScope scope, SnackbarHostState hostState, androidx.compose.runtime.MutableState vpnState, androidx.compose.runtime.MutableState selectedServer, androidx.compose.runtime.MutableLongState uploadBytes,
+            androidx.compose.runtime.MutableLongState downloadBytes, androidx.compose.runtime.MutableState pickerVisible, boolean extendedInfo, androidx.compose.runtime.MutableState detailsState,
+            androidx.compose.runtime.MutableState statsState) {
         this.connected = connected;
         this.serverName = serverName;
         this.serverSubtitle = serverSubtitle;
@@ -164,7 +164,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 toggleAction = new VpnToggleAction(serverControlsEnabled, context, scope, hostState);
                 composer.h0(toggleAction);
             }
-            ComposeUtils.connectButton(buttonState, buttonSize, (ib.a_2) toggleAction, composer, 48);
+            ConnectionScreens.ConnectionIndicator(buttonState, buttonSize, (kotlin.jvm.functions.Function0) toggleAction, composer, 48);
             composer.p(true);
             float mediumSize = 16;
             z.c_2.c(composer, z.d1_2.d(modifier, mediumSize));
@@ -295,9 +295,9 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a1.y_2.B(composer, setModifier, trafficRowMaterialized);
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
-                ComposeUtils.trafficLabel("\u2191", uploadBytes.h(), x0.z_2.a(x0.r_2.o(composer)), composer, 6);
+                ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(x0.r_2.o(composer)), composer, 6);
                 z.c_2.c(composer, z.d1_2.o(modifier, 12));
-                ComposeUtils.trafficLabel("\u2193", downloadBytes.h(), x0.z_2.s(x0.r_2.o(composer)), composer, 6);
+                ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(x0.r_2.o(composer)), composer, 6);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -319,8 +319,8 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     onPickServer = new b0.l_2(pickerVisible, 8);
                     composer.h0(onPickServer);
                 }
-                q4_2.b((ib.a_2) onPickServer, pickModifier, false, pickShape, pickColor, 0L, 0.0F, 0.0F, null, null,
-                        ComposeUtils.pickServerContent, composer, 54, 996);
+                q4_2.b((kotlin.jvm.functions.Function0) onPickServer, pickModifier, false, pickShape, pickColor, 0L, 0.0F, 0.0F, null, null,
+                        ConnectionScreens.pickServerContent, composer, 54, 996);
                 composer.p(false);
             } else {
                 composer.X(-2055273154);
@@ -338,14 +338,14 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 boolean serverInputsChanged = composer.h(context) | composer.f(onOpenServers);
                 Object onServerClick = composer.L();
                 if (serverInputsChanged || onServerClick == empty) {
-                    onServerClick = new ActiveServerFocus(onOpenServers, selectedServer, context, 0);
+                    onServerClick = new ActiveServerFocus(onOpenServers, selectedServer, context);
                     composer.h0(onServerClick);
                 }
                 // The card content is created anew on every call, so it always carries the current
                 // extendedInfo and selectedServer.
                 i1.f_2 serverContent = i1.l_2.c(-2057421437, new ContentLambda(extendedInfo, selectedServer, 0),
                         composer);
-                q4_2.b((ib.a_2) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
+                q4_2.b((kotlin.jvm.functions.Function0) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
                         0.0F, null, null, serverContent, composer, 1572912, 932);
                 composer.p(false);
             } else {

@@ -14,9 +14,9 @@ import app.render.z5_2;
 public final class ContentLambda implements ib.p_2 {
     public final int classId;
     public final boolean flag;
-    public final a1.j1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ContentLambda(boolean flag, a1.j1_2 state, int classId) {
+    public ContentLambda(boolean flag, androidx.compose.runtime.MutableState state, int classId) {
         this.classId = classId;
         this.flag = flag;
         this.state = state;
@@ -27,7 +27,7 @@ public final class ContentLambda implements ib.p_2 {
         int i = this.classId;
         kotlin.Unit unit = ta.o_2.a;
         androidx.compose.ui.Modifier modifier = o1.o_2.a;
-        a1.j1_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         boolean flag = this.flag;
         switch (i) {
             case 0:
@@ -60,7 +60,7 @@ public final class ContentLambda implements ib.p_2 {
                     a1.y_2.x(composer, initializer);
                     n2.d_2 setter3 = n2.f_2.d;
                     a1.y_2.B(composer, setter3, modifierMaterialize);
-                    q3_2 configState = mutableState;
+                    androidx.compose.runtime.State configState = mutableState;
                     // 1.0F is always greater than zero, so this message is never raised.
                     if (!(1.0F > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero");

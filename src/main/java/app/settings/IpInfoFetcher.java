@@ -11,7 +11,8 @@ import app.config.ConfigStore;
 import app.config.ServerConfig;
 import app.coroutines.CoroutineBuilders;
 import app.icons.IconCache;
-import app.render.AppStore;
+import androidx.compose.material3.SnackbarHostState;
+import io.github.fenvalia.sdk.models.VyomIpInfo;
 import kotlin.Result.Failure;
 import app.thread.NamedThread;
 import app.ui2.SelectionOrCountryHandler;
@@ -41,9 +42,9 @@ public final class IpInfoFetcher extends SuspendLambda implements Function2<Obje
     public final MutableState vpnState;
     public final MutableState selectedConfig;
     public final MutableState countryCode;
-    public final AppStore store;
+    public final SnackbarHostState store;
 
-    public IpInfoFetcher(Context context, CoroutineScope scope, MutableState vpnState, MutableState selectedConfig, MutableState countryCode, AppStore store, Continuation continuation) {
+    public IpInfoFetcher(Context context, CoroutineScope scope, MutableState vpnState, MutableState selectedConfig, MutableState countryCode, SnackbarHostState store, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.scope = scope;
@@ -56,7 +57,7 @@ public final class IpInfoFetcher extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState countryCode = this.countryCode;
-        AppStore store = this.store;
+        SnackbarHostState store = this.store;
         // Each coroutine start gets a fresh instance that carries the same captured values and the
         // new continuation.
         return new IpInfoFetcher(context, scope, vpnState, selectedConfig, countryCode, store, continuation);
@@ -138,7 +139,7 @@ public final class IpInfoFetcher extends SuspendLambda implements Function2<Obje
             boolean enabled = AppFlags.enabled;
             SelectionOrCountryHandler handler = new SelectionOrCountryHandler(configId, context, announce, scope, this.countryCode, store);
             Function0 task = () -> {
-                handler.invoke();
+                handler.invoke(VyomIpInfo.fetch());
                 return Unit.INSTANCE;
             };
             // Each connected run starts a new thread named "VyomIpInfo", which keeps the handler's

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.strings.localized
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Shows one of the fixed snackbar messages, chosen by [kind].
@@ -13,6 +14,7 @@ class SnackbarMessageEffect(
     private val context: Context,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(snackbarHost: SnackbarHostState, context: Context, continuation: Continuation<*>?, kind: Int) : this(snackbarHost, context, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // showSnackbar suspends until the message is dismissed; every kind other than 0 and 1

@@ -18,7 +18,7 @@ import app.core.ComposeLocals;
 import app.core.Composer;
 import app.core.ComposerNullMarker;
 import androidx.compose.runtime.CompositionLocal;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.draw.ClipHelper;
 import app.font.FontWeights;
 import app.foundation.ModifierHelper;
@@ -109,7 +109,7 @@ public final class StatusPanel implements Function2 {
 				// The click action is rebuilt only when the context instance or onReconnect
 				// changes. Otherwise the action remembered from the previous pass is reused.
 				if (A0 || onClick == ComposerNullMarker.Empty) {
-					onClick = new ClickAction(onReconnect, state, context, 1);
+					onClick = new ActiveServerFocus(onReconnect, state, context);
 					composer.updateRememberedValue(onClick);
 				}
 				Modifier clickableModifier = ModifierHelper.clickable(fillSize, false, null, (Function0)onClick, 15);
@@ -280,7 +280,7 @@ public final class StatusPanel implements Function2 {
 						ping0 = value0 < 220 ? 3 : value0 < 450 ? 2 : 1;
 					}
 				}
-				ConnectionScreens.signalBars(ping0, Theme.colorScheme(composer).onSurfaceVariant, composer, 0);
+				ConnectionScreens.LoadingDots(ping0, Theme.colorScheme(composer).onSurfaceVariant, composer, 0);
 				SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
 				// A missing ping shows a dash instead of a number, matching the zero-bar case.
 				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";

@@ -91,6 +91,9 @@ class VpnEventListener(
     override fun onLogReceived(log: String) {
     }
 
+    override fun onLatencyMeasured(configId: String, latency: Long?) {
+    }
+
     override fun onStateChanged(state: VyomState) {
         this.state.value = state
         if (state == VyomState.CONNECTED) {

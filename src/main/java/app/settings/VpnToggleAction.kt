@@ -96,7 +96,7 @@ internal class VpnToggleAction(private val start: Boolean, private val context: 
                 }
             } else {
                 scope.launch {
-                    reporter.showSnackbar(context)
+                    SnackbarMessageEffect(reporter, context, 0)(this)
                 }
             }
         } else {

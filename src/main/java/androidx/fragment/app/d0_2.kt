@@ -1,0 +1,15 @@
+package androidx.fragment.app
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+
+// Activity-result contracts merged into one class; kind 4 scans a QR code and hands back its text.
+class d0_2(private val kind: Int) : ActivityResultContract<ScanOptions?, String?>() {
+    override fun createIntent(context: Context, input: ScanOptions?): Intent =
+        ScanContract().createIntent(context, input ?: ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setOrientationLocked(true))
+
+    override fun parseResult(resultCode: Int, intent: Intent?): String? = ScanContract().parseResult(resultCode, intent).contents
+}
