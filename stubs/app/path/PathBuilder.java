@@ -20,7 +20,7 @@ public class PathBuilder extends s6.i_2 {
             composer.updateRememberedValue(hash);
             composer.apply(hash, setter);
         }
-        blockComposer.apply(Unit.INSTANCE, block);
+        a1.y_2.x(blockComposer, block);
     }
 
     public void close() {
