@@ -55,8 +55,10 @@ class DashboardTest {
 
     private fun show() = rule.setContent { ConnectionScreens.ConnectionScreen(onBack = { openedServers++ }) }
 
-    // Header menu, header settings, then the power button
-    private fun power() = rule.onAllNodes(hasClickAction())[2].performClick()
+    // The power button comes first; the header's two buttons come last
+    private fun power() = rule.onAllNodes(hasClickAction())[0].performClick()
+
+    private fun header(fromEnd: Int) = rule.onAllNodes(hasClickAction()).let { it[it.fetchSemanticsNodes().size - fromEnd].performClick() }
 
     private fun saveServer(): String = runBlocking {
         val config = importConfig(rule.activity, link).config
@@ -65,9 +67,9 @@ class DashboardTest {
         config.id
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(15_000) {
+    private fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(15_000) {
         shadowOf(Looper.getMainLooper()).idle()
-        rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
@@ -92,7 +94,7 @@ class DashboardTest {
         waitFor("CONNECTED")
         assertEquals(VyomState.CONNECTED, AppFlags.state)
         rule.mainClock.advanceTimeBy(3_000)
-        waitFor("00:0")
+        waitFor("00:0", substring = true)
         rule.onNodeWithText("\u2191").assertExists()
         rule.onNodeWithText("\u2193").assertExists()
         power()
@@ -121,10 +123,10 @@ class DashboardTest {
     fun headerImportsFromTheClipboardAndStartsTheScan() {
         show()
         rule.activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", link))
-        rule.onAllNodes(hasClickAction())[1].performClick()
+        header(1)
         waitFor("1")
         assertEquals(1, ConfigStore.getServerConfigs(rule.activity).size)
-        rule.onAllNodes(hasClickAction())[0].performClick()
+        header(2)
         rule.waitForIdle()
         assertEquals("com.google.zxing.client.android.SCAN", shadowOf(rule.activity).nextStartedActivityForResult.intent.action)
     }
