@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 import standin.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,6 @@ class DashboardTest {
             override fun evaluate() {
                 val app = ApplicationProvider.getApplicationContext<Application>()
                 shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
                 AndroidKeyStoreStandIn.install()
                 base.evaluate()
             }
@@ -87,6 +87,9 @@ class DashboardTest {
         saveServer()
         show()
         waitFor("DISCONNECTED")
+        // VPN and notification permissions already given
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(rule.activity).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         power()
         rule.waitForIdle()
         val service = Robolectric.buildService(VyomVpnService::class.java, shadowOf(rule.activity.application).nextStartedService)
