@@ -10,7 +10,16 @@ import java.lang.reflect.Method;
 
 public class j1_2 {
 
-    private static final Method ICON = Mangled.find(IconKt.class, "Icon-ww6aTOc", 7);
+    // Icon(ImageVector), Icon(ImageBitmap) and Icon(Painter) share the JVM name: pick by parameter type
+    private static final Method ICON;
+
+    static {
+        try {
+            ICON = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+        } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError(e.getMessage());
+        }
+    }
 
     public static void b(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Mangled.call(ICON, imageVector, contentDescription, modifier, tint, composer, changed, defaults);

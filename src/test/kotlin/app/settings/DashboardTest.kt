@@ -21,6 +21,7 @@ import io.github.fenvalia.sdk.VyomVpnService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -52,6 +53,11 @@ class DashboardTest {
 
     private val link = "vless://0b8c1d2e-0000-4000-8000-000000000001@127.0.0.1:443?security=none#local"
     private var openedServers = 0
+
+    // The VPN layer's state outlives the test
+    @After fun idle() {
+        AppFlags.state = VyomState.IDLE
+    }
 
     private fun show() = rule.setContent { ConnectionScreens.ConnectionScreen(onBack = { openedServers++ }) }
 

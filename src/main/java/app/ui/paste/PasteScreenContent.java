@@ -313,7 +313,7 @@ public final class PasteScreenContent implements Function2 {
                         value = new ClipboardImporter(textState, context, scope, store);
                         composer.h0(value);
                     }
-                    Function0 importHandler = (Function0) ((kotlin.reflect.KFunction) value);
+                    Function0 importHandler = (Function0) value;
                     boolean changed2 = composer.h(launcher) | composer.h(context);
                     Object scanHandler1 = composer.L();
                     if (changed2 || scanHandler1 == empty) {
