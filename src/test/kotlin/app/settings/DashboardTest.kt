@@ -54,9 +54,10 @@ class DashboardTest {
     private val link = "vless://0b8c1d2e-0000-4000-8000-000000000001@127.0.0.1:443?security=none#local"
     private var openedServers = 0
 
-    // The VPN layer's state outlives the test
+    // The VPN layer's state and receiver outlive the test's application
     @After fun idle() {
         AppFlags.state = VyomState.IDLE
+        AppFlags.active = false
     }
 
     private fun show() = rule.setContent { ConnectionScreens.ConnectionScreen(onBack = { openedServers++ }) }
@@ -125,7 +126,6 @@ class DashboardTest {
         rule.waitForIdle()
         assertEquals(1, openedServers)
         assertEquals(id, rule.activity.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE).getString("pending_server_focus", null))
-        AppFlags.state = VyomState.IDLE
     }
 
     @Test
