@@ -32,7 +32,7 @@ object ProxyPingProbe {
         // Only the double and keep-alive modes take two measurements.
         val measurements = if (mode == ProxyPingMode.PROXY_DOUBLE || mode == ProxyPingMode.PROXY_KEEP_ALIVE) 2 else 1
         val keepAlive = mode == ProxyPingMode.PROXY_KEEP_ALIVE
-        return ProxyAddress.measurePing(url, method, measurements.coerceIn(1, 2), keepAlive, 20808)
+        return app.balancer.BalancerStore.measureLatency(context, server.link.ifBlank { server.fallbackLink }, url, method, measurements.coerceIn(1, 2), keepAlive)
     }
 
     // Measures each server itself with a TCP connect or an ICMP echo, as the saved ping method says

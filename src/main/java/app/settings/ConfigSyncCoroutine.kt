@@ -19,7 +19,7 @@ class ConfigSyncCoroutine(
     private val isActive: AtomicBoolean,
     private val pinging: MutableState<Set<String>>,
     private val servers: MutableState<List<ServerConfig>>,
-    private val vpnState: MutableState<VyomState>,
+    private val vpnState: MutableState<List<app.config.SubscriptionSource>>,
     private val error: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -280,6 +281,7 @@ object ConnectionScreens {
         val refreshingSubscriptions = remember { mutableStateOf(emptySet<String>()) }
         val pingingSubscriptions = remember { mutableStateOf(emptySet<String>()) }
         val editingSubscription = remember { mutableStateOf<SubscriptionSource?>(null) }
+        val menuConfig = remember { mutableStateOf<ServerConfig?>(null) }
         val showFab = remember { mutableStateOf(true) }
         val subscriptionListState = rememberLazyListState()
         val configListState = rememberLazyListState()
@@ -392,22 +394,37 @@ object ConnectionScreens {
                                         subscriptions.value = ConfigStore.getSubscriptions(context)
                                     },
                                     onRefresh = {
+                                        refreshingSubscriptions.value = refreshingSubscriptions.value + subscription.id
                                         lifecycleScope.launch {
+                                            updateSubscriptionTask(context, subscription, snackbarHostState, configs, subscriptions, activeId)
+                                            refreshingSubscriptions.value = refreshingSubscriptions.value - subscription.id
                                             if (isActive.get()) refreshState(context, configs, subscriptions, activeId)
                                         }
                                     },
-                                    onPingAll = {},
+                                    onPingAll = {
+                                        lifecycleScope.launch {
+                                            pingProfilesAction(
+                                                subscription, groupConfigs, context, isActive, snackbarHostState, pingingSubscriptions,
+                                                activeId, scope, configs, subscriptions,
+                                            )
+                                        }
+                                    },
                                     onEdit = { editingSubscription.value = subscription },
                                     onDelete = {
                                         ConfigStore.deleteSubscription(context, subscription.id)
                                         refreshState(context, configs, subscriptions, activeId)
                                     },
-                                    onShare = {},
+                                    onShare = {
+                                        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, subscription.url)
+                                        context.startActivity(Intent.createChooser(intent, subscription.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                    },
                                     onConfigClick = { config -> selectConfig(activeId, context, config, scope, snackbarHostState) },
-                                    onConfigMore = {},
+                                    onConfigMore = { config -> menuConfig.value = config },
                                     onConfigMove = { config, steps -> moveConfig(context, configs, config, steps) },
                                     pingingIds = pingingIds.value,
-                                    onConfigPing = {},
+                                    onConfigPing = { config ->
+                                        lifecycleScope.launch { ConfigSyncCoroutine(config, context, isActive, pingingIds, configs, subscriptions, activeId).invoke(this) }
+                                    },
                                 )
                             }
                         }
@@ -422,11 +439,13 @@ object ConnectionScreens {
                                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                                     config = config,
                                     active = config.id == activeId.value,
-                                    onMoreClick = {},
+                                    onMoreClick = { menuConfig.value = config },
                                     onClick = { selectConfig(activeId, context, config, scope, snackbarHostState) },
                                     onMove = { steps -> moveConfig(context, configs, config, steps) },
                                     isPinging = config.id in pingingIds.value,
-                                    onPingClick = null,
+                                    onPingClick = {
+                                        lifecycleScope.launch { ConfigSyncCoroutine(config, context, isActive, pingingIds, configs, subscriptions, activeId).invoke(this) }
+                                    },
                                 )
                             }
                         }
@@ -461,6 +480,27 @@ object ConnectionScreens {
                         snackbarHostState.showSnackbar(name)
                     }
                 },
+            )
+        }
+        val menuTarget = menuConfig.value
+        if (menuTarget != null) {
+            AlertDialog(
+                onDismissRequest = { menuConfig.value = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        menuConfig.value = null
+                        ConfigStore.removeServerConfig(context, menuTarget.id)
+                        refreshState(context, configs, subscriptions, activeId)
+                    }) {
+                        Text("Delete")
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { menuConfig.value = null }) {
+                        Text("Cancel")
+                    }
+                },
+                title = { Text(ConfigStore.displayName(menuTarget)) },
             )
         }
     }

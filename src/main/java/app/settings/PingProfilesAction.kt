@@ -18,10 +18,10 @@ suspend fun pingProfilesAction(
     pingingProfiles: AtomicBoolean,
     snackbarHost: SnackbarHostState,
     loadingProfiles: MutableState<Set<String>>,
-    failedPings: MutableState<Set<String>>,
+    failedPings: MutableState<String?>,
     scope: CoroutineScope,
-    latencies: MutableState<Set<String>>,
-    pingResults: MutableState<Set<String>>
+    latencies: MutableState<List<ServerConfig>>,
+    pingResults: MutableState<List<SubscriptionSource>>
 ) {
     // The profile stays in loadingProfiles for the whole ping and save. The finally block removes
     // it even if either step throws.

@@ -6,15 +6,16 @@ import androidx.compose.runtime.MutableState
 import app.config.ServerConfig
 import app.config.SubscriptionSource
 import app.config.SubscriptionUpdater
+import app.settings.ConnectionScreens.refreshState
 import strings.AppStrings
 
 internal suspend fun updateSubscriptionTask(
   context: Context,
   config: SubscriptionSource,
   snackbarHostState: SnackbarHostState,
-  listState: MutableState<Any>,
-  serversState: MutableState<ServerConfig?>,
-  serverConfigState: MutableState<*>,
+  listState: MutableState<List<ServerConfig>>,
+  serversState: MutableState<List<SubscriptionSource>>,
+  serverConfigState: MutableState<String?>,
 ) {
   // Any exception from the update becomes a failed Result instead of propagating to the caller.
   val result = runCatching {

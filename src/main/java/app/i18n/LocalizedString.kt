@@ -1,0 +1,4 @@
+package app.i18n
+
+// The key is the English text itself.
+fun localizedString(key: String): String = key
