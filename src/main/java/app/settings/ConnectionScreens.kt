@@ -376,7 +376,18 @@ object ConnectionScreens {
                     } else {
                         LazyColumn(state = subscriptionListState, modifier = Modifier.fillMaxSize()) {
                             items(filteredSubscriptions, key = { it.id }) { subscription ->
-                                val groupConfigs = ArrayList(configs.value.filter { it.subscriptionId == subscription.id })
+                                val matchesSubscription = subscription.name.contains(searchQuery, ignoreCase = true) ||
+                                    subscription.url.contains(searchQuery, ignoreCase = true)
+                                // A query that doesn't match the subscription itself keeps only the matching configs
+                                val groupConfigs = ArrayList(
+                                    configs.value.filter { it.subscriptionId == subscription.id }.filter { config ->
+                                        searchQuery.isBlank() || matchesSubscription ||
+                                            config.name.contains(searchQuery, ignoreCase = true) ||
+                                            config.address.contains(searchQuery, ignoreCase = true) ||
+                                            config.link.contains(searchQuery, ignoreCase = true) ||
+                                            buildConfigName(config).contains(searchQuery, ignoreCase = true)
+                                    },
+                                )
                                 ConfigListItem(
                                     modifier = Modifier.padding(horizontal = 16.dp),
                                     subscription = subscription,
