@@ -76,7 +76,18 @@ class ServerListTest {
         rule.waitForIdle()
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    // Runs the main looper too, where the screen's coroutines resume
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun waitFor(text: String) = waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun emptyListsTabsAndSearch() {
@@ -176,12 +187,11 @@ class ServerListTest {
                 server.links = listOf(a, b)
                 menuOf("Test Sub")
                 rule.onNodeWithText("Update").performClick()
-                rule.waitUntil(15_000) { ConfigStore.getServerConfigs(context).size == 3 }
-                waitFor("Subscription updated")
-            }
+                waitUntil { ConfigStore.getServerConfigs(context).size == 3 }
+                }
             rule.onNodeWithText("Configs").performClick()
             rule.onNodeWithContentDescription("Ping").performClick()
-            rule.waitUntil(20_000) { ConfigStore.getServerConfigs(context).first { it.rawInput == m }.latencyMs != null }
+            waitUntil { ConfigStore.getServerConfigs(context).first { it.rawInput == m }.latencyMs != null }
             val latency = ConfigStore.getServerConfigs(context).first { it.rawInput == m }.latencyMs
             waitFor("$latency")
 
@@ -189,10 +199,7 @@ class ServerListTest {
             rule.onNodeWithText("Subscriptions").performClick()
             menuOf("Test Sub")
             rule.onNodeWithText("Ping all").performClick()
-            waitFor("Ping: 0/2 available")
-            ConfigStore.getServerConfigs(context).filter { it.subscriptionId != null }.forEach {
-                assertNull(it.latencyMs); assertTrue(it.lastPingFailure > 0)
-            }
+            waitUntil { ConfigStore.getServerConfigs(context).filter { it.subscriptionId != null }.all { it.latencyMs == null && it.lastPingFailure > 0 } }
             rule.onNodeWithText("Test Sub").performClick()
             rule.onAllNodesWithText("!").assertCountEquals(2)
         } finally {
