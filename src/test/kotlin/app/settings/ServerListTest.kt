@@ -126,14 +126,10 @@ class ServerListTest {
         rule.waitForIdle()
         assertEquals(a, ConfigStore.getActiveConfig(context)?.rawInput)
         rule.onNodeWithContentDescription("Active configuration").assertExists()
-        val bounds = rule.onNodeWithText("Bravo").fetchSemanticsNode().boundsInRoot
-        val view = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val x = bounds.center.x
-        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, bounds.center.y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, bounds.center.y - it * 10f); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        touch(MotionEvent.ACTION_UP, bounds.center.y - 100f)
+        // Alpha is dragged down past Bravo (the snackbar lies over Bravo)
+        rule.onAllNodesWithText("Alpha")[0].performTouchInput {
+            down(center); advanceEventTime(1_000); repeat(10) { moveBy(Offset(0f, 12f)) }; up()
+        }
         rule.waitForIdle()
         assertEquals(listOf(b, a), ConfigStore.getServerConfigs(context).filter { it.subscriptionId != null }.map { it.rawInput })
         menuOf("Bravo")
