@@ -115,6 +115,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.config.ConfigStore
 import app.config.ServerConfig
+import app.config.SubscriptionComparator
 import app.config.SubscriptionSource
 import app.i18n.localizedString
 import app.importer.ImportConfigDialog
@@ -153,6 +154,7 @@ object ConnectionScreens {
         onConfigMove: (ServerConfig, Int) -> Unit,
         pingingIds: Set<String>,
         onConfigPing: (ServerConfig) -> Unit,
+        onTogglePin: () -> Unit = {},
     ) {
         val menuExpanded = remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(16.dp)
@@ -243,6 +245,10 @@ object ConnectionScreens {
                             DropdownMenuItem(text = { Text("Edit") }, onClick = {
                                 menuExpanded.value = false
                                 onEdit()
+                            })
+                            DropdownMenuItem(text = { Text(if (subscription.pinned) "Unpin" else "Pin") }, onClick = {
+                                menuExpanded.value = false
+                                onTogglePin()
                             })
                         }
                     }
@@ -435,6 +441,10 @@ object ConnectionScreens {
                                     pingingIds = pingingIds.value,
                                     onConfigPing = { config ->
                                         lifecycleScope.launch { ConfigSyncCoroutine(config, context, isActive, pingingIds, configs, subscriptions, activeId).invoke(this) }
+                                    },
+                                    onTogglePin = {
+                                        togglePin(context, subscription)
+                                        refreshState(context, configs, subscriptions, activeId)
                                     },
                                 )
                             }
@@ -1376,6 +1386,24 @@ object ConnectionScreens {
         configs.value = ConfigStore.getProfiles(context)
         subscriptions.value = ConfigStore.getSubscriptions(context)
         activeId.value = ConfigStore.getActiveConfig(context)?.id
+    }
+
+    // Pinned subscriptions come first; an unpinned one goes back to where it was before
+    fun togglePin(context: Context, subscription: SubscriptionSource) = synchronized(ConfigStore.lock) {
+        val all = ConfigStore.getSubscriptions(context)
+        val current = all.firstOrNull { it.id == subscription.id } ?: return@synchronized
+        if (!current.pinned) {
+            val position = all.filter { !it.pinned }.indexOfFirst { it.id == current.id }.coerceAtLeast(0)
+            ConfigStore.saveSubscriptions(
+                context,
+                all.map { if (it.id == current.id) it.copy(isPinned = true, positionBeforePin = position) else it }
+                    .sortedWith(SubscriptionComparator(1)),
+            )
+        } else {
+            val others = ArrayList(all.filter { !it.pinned && it.id != current.id })
+            others.add((current.positionBeforePin ?: others.size).coerceIn(0, others.size), current.copy(isPinned = false, positionBeforePin = null))
+            ConfigStore.saveSubscriptions(context, all.filter { it.pinned && it.id != current.id } + others)
+        }
     }
 
     fun moveConfig(context: Context, configs: MutableState<List<ServerConfig>>, fromItem: ServerConfig, direction: Int) {

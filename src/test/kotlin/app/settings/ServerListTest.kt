@@ -158,6 +158,12 @@ class ServerListTest {
         waitFor("Renamed")
         assertEquals("https://new.invalid/sub", ConfigStore.getSubscriptions(context).first().url)
         menuOf("Cloud")
+        rule.onNodeWithText("Pin").performClick()
+        waitUntil { ConfigStore.getSubscriptions(context).first().pinned }
+        menuOf("Cloud")
+        rule.onNodeWithText("Unpin").performClick()
+        waitUntil { ConfigStore.getSubscriptions(context).map { it.id } .last() == "cloud" }
+        menuOf("Cloud")
         rule.onNodeWithText("Edit").performClick()
         rule.onAllNodesWithText("https://cloud.invalid/x").assertCountEquals(0)
     }
