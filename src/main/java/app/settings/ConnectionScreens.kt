@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -116,6 +117,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.config.ConfigStore
 import app.config.ServerConfig
+import app.config.SubscriptionComparator
 import app.config.SubscriptionSource
 import app.i18n.localizedString
 import app.importer.ImportConfigDialog
@@ -154,6 +156,7 @@ object ConnectionScreens {
         onConfigMove: (ServerConfig, Int) -> Unit,
         pingingIds: Set<String>,
         onConfigPing: (ServerConfig) -> Unit,
+        onTogglePin: () -> Unit = {},
     ) {
         val menuExpanded = remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(16.dp)
@@ -245,6 +248,10 @@ object ConnectionScreens {
                                 menuExpanded.value = false
                                 onEdit()
                             })
+                            DropdownMenuItem(text = { Text(if (subscription.pinned) "Unpin" else "Pin") }, onClick = {
+                                menuExpanded.value = false
+                                onTogglePin()
+                            })
                         }
                     }
                 }
@@ -282,6 +289,7 @@ object ConnectionScreens {
         val refreshingSubscriptions = remember { mutableStateOf(emptySet<String>()) }
         val pingingSubscriptions = remember { mutableStateOf(emptySet<String>()) }
         val editingSubscription = remember { mutableStateOf<SubscriptionSource?>(null) }
+        val menuConfig = remember { mutableStateOf<ServerConfig?>(null) }
         val showFab = remember { mutableStateOf(true) }
         val subscriptionListState = rememberLazyListState()
         val configListState = rememberLazyListState()
@@ -376,7 +384,18 @@ object ConnectionScreens {
                     } else {
                         LazyColumn(state = subscriptionListState, modifier = Modifier.fillMaxSize()) {
                             items(filteredSubscriptions, key = { it.id }) { subscription ->
-                                val groupConfigs = ArrayList(configs.value.filter { it.subscriptionId == subscription.id })
+                                val matchesSubscription = subscription.name.contains(searchQuery, ignoreCase = true) ||
+                                    subscription.url.contains(searchQuery, ignoreCase = true)
+                                // A query that doesn't match the subscription itself keeps only the matching configs
+                                val groupConfigs = ArrayList(
+                                    configs.value.filter { it.subscriptionId == subscription.id }.filter { config ->
+                                        searchQuery.isBlank() || matchesSubscription ||
+                                            config.name.contains(searchQuery, ignoreCase = true) ||
+                                            config.address.contains(searchQuery, ignoreCase = true) ||
+                                            config.link.contains(searchQuery, ignoreCase = true) ||
+                                            buildConfigName(config).contains(searchQuery, ignoreCase = true)
+                                    },
+                                )
                                 ConfigListItem(
                                     modifier = Modifier.padding(horizontal = 16.dp),
                                     subscription = subscription,
@@ -394,22 +413,41 @@ object ConnectionScreens {
                                         subscriptions.value = ConfigStore.getSubscriptions(context)
                                     },
                                     onRefresh = {
+                                        refreshingSubscriptions.value = refreshingSubscriptions.value + subscription.id
                                         lifecycleScope.launch {
+                                            updateSubscriptionTask(context, subscription, snackbarHostState, configs, subscriptions, activeId)
+                                            refreshingSubscriptions.value = refreshingSubscriptions.value - subscription.id
                                             if (isActive.get()) refreshState(context, configs, subscriptions, activeId)
                                         }
                                     },
-                                    onPingAll = {},
+                                    onPingAll = {
+                                        lifecycleScope.launch {
+                                            pingProfilesAction(
+                                                subscription, groupConfigs, context, isActive, snackbarHostState, pingingSubscriptions,
+                                                activeId, scope, configs, subscriptions,
+                                            )
+                                        }
+                                    },
                                     onEdit = { editingSubscription.value = subscription },
                                     onDelete = {
                                         ConfigStore.deleteSubscription(context, subscription.id)
                                         refreshState(context, configs, subscriptions, activeId)
                                     },
-                                    onShare = {},
+                                    onShare = {
+                                        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, subscription.url)
+                                        context.startActivity(Intent.createChooser(intent, subscription.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                    },
                                     onConfigClick = { config -> selectConfig(activeId, context, config, scope, snackbarHostState) },
-                                    onConfigMore = {},
+                                    onConfigMore = { config -> menuConfig.value = config },
                                     onConfigMove = { config, steps -> moveConfig(context, configs, config, steps) },
                                     pingingIds = pingingIds.value,
-                                    onConfigPing = {},
+                                    onConfigPing = { config ->
+                                        lifecycleScope.launch { ConfigSyncCoroutine(config, context, isActive, pingingIds, configs, subscriptions, activeId).invoke(this) }
+                                    },
+                                    onTogglePin = {
+                                        togglePin(context, subscription)
+                                        refreshState(context, configs, subscriptions, activeId)
+                                    },
                                 )
                             }
                         }
@@ -424,11 +462,13 @@ object ConnectionScreens {
                                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                                     config = config,
                                     active = config.id == activeId.value,
-                                    onMoreClick = {},
+                                    onMoreClick = { menuConfig.value = config },
                                     onClick = { selectConfig(activeId, context, config, scope, snackbarHostState) },
                                     onMove = { steps -> moveConfig(context, configs, config, steps) },
                                     isPinging = config.id in pingingIds.value,
-                                    onPingClick = null,
+                                    onPingClick = {
+                                        lifecycleScope.launch { ConfigSyncCoroutine(config, context, isActive, pingingIds, configs, subscriptions, activeId).invoke(this) }
+                                    },
                                 )
                             }
                         }
@@ -463,6 +503,27 @@ object ConnectionScreens {
                         snackbarHostState.showSnackbar(name)
                     }
                 },
+            )
+        }
+        val menuTarget = menuConfig.value
+        if (menuTarget != null) {
+            AlertDialog(
+                onDismissRequest = { menuConfig.value = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        menuConfig.value = null
+                        ConfigStore.removeServerConfig(context, menuTarget.id)
+                        refreshState(context, configs, subscriptions, activeId)
+                    }) {
+                        Text("Delete")
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { menuConfig.value = null }) {
+                        Text("Cancel")
+                    }
+                },
+                title = { Text(ConfigStore.displayName(menuTarget)) },
             )
         }
     }
@@ -1329,6 +1390,24 @@ object ConnectionScreens {
         configs.value = ConfigStore.getProfiles(context)
         subscriptions.value = ConfigStore.getSubscriptions(context)
         activeId.value = ConfigStore.getActiveConfig(context)?.id
+    }
+
+    // Pinned subscriptions come first; an unpinned one goes back to where it was before
+    fun togglePin(context: Context, subscription: SubscriptionSource) = synchronized(ConfigStore.lock) {
+        val all = ConfigStore.getSubscriptions(context)
+        val current = all.firstOrNull { it.id == subscription.id } ?: return@synchronized
+        if (!current.pinned) {
+            val position = all.filter { !it.pinned }.indexOfFirst { it.id == current.id }.coerceAtLeast(0)
+            ConfigStore.saveSubscriptions(
+                context,
+                all.map { if (it.id == current.id) it.copy(isPinned = true, positionBeforePin = position) else it }
+                    .sortedWith(SubscriptionComparator(1)),
+            )
+        } else {
+            val others = ArrayList(all.filter { !it.pinned && it.id != current.id })
+            others.add((current.positionBeforePin ?: others.size).coerceIn(0, others.size), current.copy(isPinned = false, positionBeforePin = null))
+            ConfigStore.saveSubscriptions(context, all.filter { it.pinned && it.id != current.id } + others)
+        }
     }
 
     fun moveConfig(context: Context, configs: MutableState<List<ServerConfig>>, fromItem: ServerConfig, direction: Int) {
