@@ -4,7 +4,6 @@ import app.core.f0_2
 import app.core.j0_2
 import app.core.l2_2
 import app.core.m2_2
-import app.core.n2_2
 import app.core.r0_2
 import app.core.s2_2
 import app.core.t1_2

@@ -1090,6 +1090,9 @@ object ConnectionScreens {
     @JvmField
     val CachedLambda22: @Composable () -> Unit = {}
 
+    @JvmField
+    val CachedLambda16: @Composable () -> Unit = {}
+
     @JvmStatic
     @Composable
     fun timeLabel(label: String, startTime: Long, elapsed: Long) {
