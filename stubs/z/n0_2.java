@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class n0_2 implements Modifier {
+public class n0_2 implements Modifier {
     private final Modifier element;
 
     public n0_2(float weight, boolean fill) {
