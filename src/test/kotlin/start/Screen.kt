@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class Screen(private val activity: Activity) {
 
     /** Lets the main looper and Compose catch up for [ms] of clock time. */
-    fun settle(ms: Long = 320) {
+    fun settle(ms: Long = 1000) {
         repeat((ms / 16).toInt().coerceAtLeast(1)) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

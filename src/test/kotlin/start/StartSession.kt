@@ -4,7 +4,11 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import com.welmero.xoranetapp.MainActivity
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.Locale
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -12,14 +16,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import standin.AndroidKeyStoreStandIn
+import standin.LogcatStandIn
 
-/** Installs what Robolectric lacks: the Keystore stand-in (the logcat stand-in joins this list). */
-val standIns: List<() -> Unit> = listOf(AndroidKeyStoreStandIn::install)
+/** Installs what Robolectric lacks: the Keystore and logcat stand-ins. */
+val standIns: List<() -> Unit> = listOf(AndroidKeyStoreStandIn::install, LogcatStandIn::install)
+
+/** The IP-info lookup asks this machine: the caller's address, and this machine's country. */
+val ipInfoServer: HttpServer by lazy {
+    HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/json") { exchange ->
+            val body = JSONObject().put("ip", exchange.remoteAddress.address.hostAddress)
+                .put("country", Locale.getDefault().country.ifEmpty { "US" }).toString().toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+        System.setProperty("vyom.ipinfo.url", "http://127.0.0.1:${address.port}/json")
+    }
+}
 
 /** Starts MainActivity as the launcher would: the manifest's application, then the launcher intent. */
 fun launch(data: String? = null): Pair<MainActivity, Screen> {
     standIns.forEach { it() }
+    ipInfoServer
+    // Frames come only as the host's clock moves: the power ring's endless spin can't hold up the start.
+    ShadowChoreographer.setPaused(true)
     val context: Context = ApplicationProvider.getApplicationContext()
     val intent = requireNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName)) { "no launcher activity" }
     if (data != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data))
@@ -32,7 +55,7 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
  * wait MS, shot FILE; one a line. After each command the texts on screen are printed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartSession {
     @Test
