@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.settings
 
 import androidx.compose.runtime.MutableState
@@ -20,7 +22,7 @@ class ComposableAction(
         val server = first as ServerConfig
         val latency = second as Long?
         (arg1 as CoroutineScope).launch(
-            block = LatencyProbe(arg2 as MutableState<Any?>, server, latency, null, 3))
+            block = { LatencyProbe(arg2 as MutableState<Any?>, server, latency, 3).invoke(this) })
       }
       1 -> {
         val composer = first as a1.v_2
@@ -81,7 +83,7 @@ class ComposableAction(
           // A new IndicatorLambda is built and stored only in these two cases; otherwise the value
           // from composer.L() is reused.
           if (stateChanged || remembered == a1.p_2.a) {
-            remembered = IndicatorLambda(state, 3)
+            remembered = ProgressLambda(state as app.core.q3_2<*>, 3)
             composer.h0(remembered)
           }
           z.m_2.a(

@@ -884,6 +884,9 @@ object ConnectionScreens {
         LaunchedEffect(state.value, activeConfig.value?.id) {
             if (state.value != VyomState.CONNECTED) ipInfo.value = null
         }
+        LaunchedEffect(state.value, activeConfig.value?.id) {
+            IpInfoFetcher(context, scope, state, activeConfig, countryCode, snackbarHostState, null).invoke(this, null)
+        }
         LaunchedEffect(pickerVisible.value) {
             if (pickerVisible.value) {
                 pickerVisible.value = false

@@ -50,9 +50,7 @@ public final class LaunchAppFilterAction implements ib.a_2 {
                     this.installedSet,
                     this.apps,
                     this.searchQuery,
-                    this.showSystem,
-                    null,
-                    1);
+                    this.showSystem);
             // The coroutine is built with no continuation and uses case 1.
             sb.c0_2.y(this.scope, null, null, config, 3);
         }

@@ -38,7 +38,7 @@ public final class UniqueItemLauncher implements ib.l_2 {
         ServerConfig serverConfig = (ServerConfig) p1;
         // seenKeys must hold a non-null Set, or this line throws.
         if (!((Set) this.seenKeys.getValue()).contains(serverConfig.id)) {
-            c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState, null, 0), 3);
+            c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState), 3);
         }
         return ta.o_2.a;
     }

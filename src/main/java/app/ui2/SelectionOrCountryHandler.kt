@@ -22,7 +22,7 @@ class SelectionOrCountryHandler :
     val countryCodeFilter: String?
     val context: Context?
     val scope: CoroutineScope?
-    val countryState: a1.j1_2<String>?
+    val countryState: androidx.compose.runtime.MutableState<String>?
     val proxyStore: SnackbarHostState?
 
     val textState: TextFieldUiState?
@@ -36,7 +36,7 @@ class SelectionOrCountryHandler :
         context: Context,
         autoApply: Boolean,
         scope: CoroutineScope,
-        countryState: a1.j1_2<String>,
+        countryState: androidx.compose.runtime.MutableState<String>,
         proxyStore: SnackbarHostState,
     ) : super() {
         mode = 1
