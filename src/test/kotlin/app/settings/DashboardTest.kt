@@ -1,11 +1,13 @@
 package app.settings
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
@@ -16,8 +18,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.balancer.AppFlags
 import app.config.ConfigStore
 import app.config.importer.importConfig
+import com.sun.net.httpserver.HttpServer
 import io.github.fenvalia.sdk.VyomState
 import io.github.fenvalia.sdk.VyomVpnService
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +62,7 @@ class DashboardTest {
     @After fun idle() {
         AppFlags.state = VyomState.IDLE
         AppFlags.active = false
+        System.clearProperty("vyom.ipinfo.url")
     }
 
     private fun show() = rule.setContent { ConnectionScreens.ConnectionScreen(onBack = { openedServers++ }) }
@@ -138,5 +143,39 @@ class DashboardTest {
         header(2)
         rule.waitForIdle()
         assertEquals("com.google.zxing.client.android.SCAN", shadowOf(rule.activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun whileConnectedTheIpLookupShowsTheCountryFlagAndAddress() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/json") { exchange ->
+            val body = "{\"ip\":\"203.0.113.7\",\"countryCode\":\"de\"}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            System.setProperty("vyom.ipinfo.url", "http://127.0.0.1:${server.address.port}/json")
+            saveServer()
+            AppFlags.state = VyomState.CONNECTED
+            show()
+            waitFor("\uD83C\uDDE9\uD83C\uDDEA")
+            waitFor("203.0.113.7 (de)")
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aScannedCodeOpensTheImportDialog() {
+        show()
+        header(2)
+        rule.waitForIdle()
+        val scan = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        shadowOf(rule.activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", link))
+        waitFor("Import Config")
+        rule.onNodeWithText("Import").performClick()
+        waitFor("1")
+        assertEquals(1, ConfigStore.getServerConfigs(rule.activity).size)
     }
 }
