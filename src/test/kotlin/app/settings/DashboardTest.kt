@@ -48,6 +48,8 @@ class DashboardTest {
                 val app = ApplicationProvider.getApplicationContext<Application>()
                 shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
                 AndroidKeyStoreStandIn.install()
+                // The IP lookup of a connected dashboard stays on this machine
+                System.setProperty("vyom.ipinfo.url", "http://127.0.0.1:9/json")
                 base.evaluate()
             }
         }
