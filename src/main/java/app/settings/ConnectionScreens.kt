@@ -477,16 +477,14 @@ object ConnectionScreens {
             }
         }
         if (showAddDialog.value) {
-            ImportConfigDialog(
+            app.config.importer.PasteImportDialog(
                 onDismiss = { showAddDialog.value = false },
-                onImport = { text ->
+                onImported = { config ->
+                    config as ServerConfig
                     showAddDialog.value = false
-                    scope.launch {
-                        val count = ConfigStore.importConfigs(context, text)
-                        refreshState(context, configs, subscriptions, activeId)
-                        selectedTab.intValue = if (subscriptions.value.isEmpty()) 1 else selectedTab.intValue
-                        snackbarHostState.showSnackbar("$count")
-                    }
+                    refreshState(context, configs, subscriptions, activeId)
+                    selectedTab.intValue = if (config.subscriptionId == null) 1 else 0
+                    scope.launch { ImportNotifyCoroutine(snackbarHostState, context, config, 1).invoke(this) }
                 },
             )
         }
@@ -1469,4 +1467,16 @@ object ConnectionScreens {
             "hysteria2", "hy2" -> "HYSTERIA2"
             else -> protocol.uppercase(Locale.ROOT)
         }
+
+    @JvmField
+    val CachedLambda35: @Composable () -> Unit = { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+
+    @JvmField
+    val CachedLambda14: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+
+    @JvmField
+    val CachedLambda17: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+
+    @JvmField
+    val CachedLambda28: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
 }

@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements ib.p_2 {
             case 1:
                 a1.v_2 composer2 = (a1.v_2) obj;
                 iFixChangedBits = a1.y_2.E(1);
-                ConnectionScreens.ServerListScreen(function0, composer2, iFixChangedBits);
+                ConnectionScreens.INSTANCE.ServerListScreen(function0, composer2, iFixChangedBits);
                 break;
             case 2:
                 a1.v_2 composer3 = (a1.v_2) obj;
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements ib.p_2 {
             case 5:
                 a1.v_2 composer6 = (a1.v_2) obj;
                 iFixChangedBits = a1.y_2.E(1);
-                ConnectionScreens.SplitTunnelingScreen(function0, composer6, iFixChangedBits);
+                ConnectionScreens.INSTANCE.SplitTunnelingScreen(function0, composer6, iFixChangedBits);
                 break;
             default:
                 a1.v_2 composer7 = (a1.v_2) obj;

@@ -313,3 +313,34 @@ suspend fun importConfig(context: Context, input: String): ImportConfigResult {
         return ImportConfigResult(config = importedConfig, importedCount = 1)
     }
 }
+
+// The import dialog of the server list: the paste form (type shown while typing, Paste, Scan QR code), Import and Cancel.
+// onImported gets the first imported config.
+@Composable
+fun PasteImportDialog(onDismiss: () -> Unit, onImported: (Any?) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val text = remember { formState("") }
+    val status = remember { formState(null) }
+    val busy = remember { formState(false) }
+    val scan = rememberLauncherForActivityResult(com.journeyapps.barcodescanner.ScanContract()) { StateUpdateCallback(text, status, 1).invoke(it) }
+    val cancel = object : functions.Function0<Unit> {
+        override fun invoke() = onDismiss()
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { JavaContent(-1548312060, ScanScreenComposable(text, scope, context, onImported, busy, status)) },
+        dismissButton = { JavaContent(-1548312061, AppBarComposable(cancel, busy, 0)) },
+        title = { JavaContent(-1548312062, app.lazy.items.UiContentLambda(6)) },
+        text = { JavaContent(-1548312063, app.ui.paste.PasteScreenContent(text, status, busy, context, scan)) },
+    )
+}
+
+private fun formState(initial: Any?): app.core.j1_2<Any?> = object : app.core.j1_2<Any?>, androidx.compose.runtime.MutableState<Any?> by mutableStateOf(initial) {}
+
+// Shows one of the Java composable bodies in place.
+@Composable
+private fun JavaContent(key: Int, block: Any) {
+    val composer = androidx.compose.runtime.currentComposer
+    i1.l_2.c(key, block, composer).invoke(composer, 0)
+}

@@ -113,14 +113,14 @@ public final class LabelComposable implements Function2 {
                     // Cases 3 and 4 are identical; both pass a fixed recomputed flag value instead
                     // of the caller's flags.
                     int flags = ComposeLocals.updateChangedFlags(1);
-                    LegalScreensKt.SectionTitle(this.text, composer, flags);
+                    LegalScreensKt.CaptionLabel(this.text, composer, flags);
                     break;
                 }
             case 4:
                 {
                     Composer composer = (Composer) first;
                     int flags = ComposeLocals.updateChangedFlags(1);
-                    LegalScreensKt.SectionTitle(this.text, composer, flags);
+                    LegalScreensKt.CaptionLabel(this.text, composer, flags);
                     break;
                 }
             case 5:
@@ -128,7 +128,7 @@ public final class LabelComposable implements Function2 {
                     Composer composer = (Composer) first;
                     // This kind forwards a different fixed flag value than the SectionTitle cases.
                     int flags = ComposeLocals.updateChangedFlags(7);
-                    ConnectionScreens.ServerLabel(this.text, composer, flags);
+                    ConnectionScreens.INSTANCE.SectionLabel(this.text, Modifier.Companion, composer, flags);
                     break;
                 }
             case 6:

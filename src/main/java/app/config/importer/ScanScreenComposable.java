@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import composable.ComposableLambdas;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import graphics.ColorConstants;

@@ -171,7 +171,7 @@ public final class ScreenContentComposable implements ContentFunction3 {
                             rememberedValue = new ClickListener(state, 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ConnectionScreens.InfoRow(icon, title, version, (Function0) rememberedValue, composer, 3072);
+                        LegalScreensKt.SettingItem(icon, title, version, (Function0) rememberedValue, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -189,7 +189,7 @@ public final class ScreenContentComposable implements ContentFunction3 {
                             rememberedValue = new BooleanStateSetter(state, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.IconButton((Function0) rememberedValue, null, false, null, null, LegalScreensKt.BackIcon, composer, 1572870, 62);
+                        Buttons.IconButton((Function0) rememberedValue, null, false, null, null, ConnectionScreens.CachedLambda35, composer, 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }

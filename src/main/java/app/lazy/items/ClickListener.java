@@ -1,0 +1,25 @@
+package app.lazy.items;
+
+import app.core.MutableState;
+
+import stdlib.Unit;
+
+/**
+ * Click handlers that open something by setting a Boolean state; kind 9 is the round add button,
+ * kind 14 the about row.
+ */
+public final class ClickListener implements functions.Function0, app.fn.Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public ClickListener(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
