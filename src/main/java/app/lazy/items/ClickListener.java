@@ -5,8 +5,8 @@ import app.core.MutableState;
 import stdlib.Unit;
 
 /**
- * Click handlers that open something by setting a Boolean state; kind 9 is the round add button,
- * kind 14 the about row.
+ * Click handlers that open something by setting a Boolean state to true; every kind does the same
+ * (9 the round add button, 14 the about row, 15 and 16 the legal rows, ...).
  */
 public final class ClickListener implements functions.Function0, app.fn.Function0 {
     public final int kind;
