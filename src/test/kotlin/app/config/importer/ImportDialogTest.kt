@@ -108,7 +108,7 @@ class ImportDialogTest {
         rule.waitUntil(5000) { rule.onAllNodesWithText("Imported: Dialog").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test fun serverListDialogHandsOnTheOpenedFilesText() {
+    @Test fun dashboardDialogHandsOnTheOpenedFilesText() {
         var handed: String? = null
         rule.setContent { ImportConfigDialog(onDismiss = {}, onImport = { handed = it }) }
         val file = File(rule.activity.cacheDir, "list.txt").apply { writeText(link) }
