@@ -1,4 +1,4 @@
-// R8 lambda group (Function0) hosted in foundation's lazy package; kinds 8, 17 and 18 open a dialog or picker by setting its state to true.
+// R8 lambda group (Function0) hosted in foundation's lazy package; kinds 8, 15, 16, 17, 18, 23 and 28 open a dialog or picker by setting its state to true, kind 29 closes it.
 package b0;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +16,7 @@ public final class l_2 implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind != 29);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package timer
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import logs.LogStore
 
 /**
  * Whether log recording runs, and the job that reads logcat while it does.
@@ -10,8 +11,9 @@ object TimerState {
     @JvmField
     val running = MutableStateFlow(false)
 
+    // The error count of the recorded lines, reset when recording starts
     @JvmField
-    val counter = MutableStateFlow(0)
+    val counter = LogStore.errorCount
 
     @JvmField
     var job: Job? = null

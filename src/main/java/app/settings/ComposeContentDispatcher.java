@@ -113,7 +113,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 ((Integer) objB).getClass();
                 // The flags are not read, but the cast above still rejects a second argument that
                 // is not an Integer.
-                SplitTunnelingScreen.content(a1.y_2.E(1), composer);
+                ConnectionScreens.INSTANCE.SplitTunnelingScreen(() -> ta.o_2.a, composer, a1.y_2.E(1));
                 return ta.o_2.a;
             }
             case 6: {

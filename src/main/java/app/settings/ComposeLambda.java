@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 a1.v_2 composer = (a1.v_2) arg;
-                LegalScreensKt.showSwitchItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
+                LegalScreensKt.SwitchSettingItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
                 break;
             default:
                 a1.j1_2 firstState = (a1.j1_2) this.first;

@@ -41,6 +41,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.PushPin
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Menu
@@ -1469,4 +1472,45 @@ object ConnectionScreens {
             "hysteria2", "hy2" -> "HYSTERIA2"
             else -> protocol.uppercase(Locale.ROOT)
         }
+
+    // Content lambdas that the Java files read: the items of a subscription source's menu, dialog
+    // buttons and field labels.
+    @JvmField
+    val CachedLambda7: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.PushPin, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val CachedLambda9: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Edit")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val CachedLambda10: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Edit, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val CachedLambda12: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Delete")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val CachedLambda13: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Delete, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val CachedLambda18: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val buttonLabel: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val closeButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Close")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val cancelButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Cancel")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val okButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("OK")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val dismissButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Dismiss")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val inputLabelContent: i1.f_2 = i1.f_2(1, ComposeContentDispatcher(0, 0.toByte()), false)
+
+    @JvmField
+    val textFieldPlaceholder: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Note")) }) as androidx.compose.runtime.internal.ComposableLambda)
 }

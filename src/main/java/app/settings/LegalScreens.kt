@@ -48,6 +48,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -352,6 +353,11 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
     val status by StatusRepository.status.collectAsState()
     val details by StatusRepository.details.collectAsState()
     val progress by StatusRepository.progress.collectAsState()
+    // The log capture card follows the recording state and the recorded lines
+    val recording = timer.TimerState.running.collectAsState()
+    val errorCount = logs.LogStore.errorCount.collectAsState()
+    val logLines = logs.LogStore.lines.collectAsState()
+    val logsOpen = remember { mutableStateOf(false) }
 
     Scaffold(
         topBar = {
@@ -500,6 +506,11 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
                     subtitle = "",
                     onClick = { aboutDialogOpen = true }
                 )
+            }
+            Spacer(Modifier.height(16.dp))
+            CaptionLabel("Logcat")
+            SurfaceCard {
+                LogCapturePanel(scope, recording, errorCount, logLines, logsOpen, ctx, snackbarHostState).a(this, a1.v_2.of(currentComposer), 0)
             }
             ActionSettingItem(
                 icon = Icons.Outlined.Build,

@@ -18,7 +18,6 @@ import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
 import app.lazy.items.CardContent;
-import app.lazy.items.ClickListener;
 import app.padding.PaddingHolder;
 import app.padding.PaddingValues;
 import app.path.PathBuilder;
@@ -27,7 +26,7 @@ import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import app.ui.ImageVectorDefaults;
-import app.ui2.StateCallback;
+import app.ui2.TextChangeLambda;
 import app.util.Unit;
 
 /**
@@ -110,7 +109,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
                     // different stateA passed later is not seen.
                     Object rememberedValue = composer2.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new ClickListener(this.stateA, 15);
+                        rememberedValue = new b0.l_2(this.stateA, 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     LegalScreensKt.SettingItem(imageVector, string, "No ads · No data sales", (Function0) rememberedValue, composer2, 3456);
@@ -159,7 +158,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
                     // it before the first one would swap the two cached listeners.
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ClickListener(this.stateB, 16);
+                        rememberedValue2 = new b0.l_2(this.stateB, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     LegalScreensKt.SettingItem(imageVector2, string2, "Free to use", (Function0) rememberedValue2, composer2, 3456);
@@ -192,7 +191,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
                         if (rememberedValue3 == empty) {
                             // Created once and reused across recompositions, bound to the stateB
                             // instance captured on first composition.
-                            rememberedValue3 = new StateCallback(mutableState3, 10);
+                            rememberedValue3 = new TextChangeLambda(mutableState3, 10);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
                         TextHelper.textField(str, (Function1) rememberedValue3, fillMax, false, false, null, null, ConnectionScreens.textFieldPlaceholder, null, false, null, null, null, true, 0, 0, padding, null, composer3, 12583344, 12582912, 6160248);

@@ -1,6 +1,7 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
@@ -26,14 +27,14 @@ import app.render.z5_2;
  */
 public final class LogCapturePanel implements ib.q_2 {
    public final kotlinx.coroutines.CoroutineScope scope;
-   public final q3_2 isRecording;
-   public final q3_2 errorCount;
-   public final q3_2 logs;
-   public final a1.j1_2 controller;
+   public final State isRecording;
+   public final State errorCount;
+   public final State logs;
+   public final MutableState controller;
    public final Context context;
    public final SnackbarHostState exporter;
 
-   public LogCapturePanel(kotlinx.coroutines.CoroutineScope scope, q3_2 isRecording, q3_2 errorCount, q3_2 logs, a1.j1_2 controller, Context context, SnackbarHostState exporter) {
+   public LogCapturePanel(kotlinx.coroutines.CoroutineScope scope, State isRecording, State errorCount, State logs, MutableState controller, Context context, SnackbarHostState exporter) {
       this.scope = scope;
       this.isRecording = isRecording;
       this.errorCount = errorCount;
@@ -82,7 +83,7 @@ public final class LogCapturePanel implements ib.q_2 {
          a1.y_2.x(composer, applyKeyHash);
          n2.d_2 setModifier = n2.f_2.d;
          a1.y_2.B(composer, setModifier, headerMaterialized);
-         q3_2 recordingState = isRecording;
+         State recordingState = isRecording;
          androidx.compose.ui.graphics.vector.ImageVector statusIcon;
          // Vector icons are built once and cached in static fields
          if ((Boolean) recordingState.getValue()) {
@@ -228,10 +229,10 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.h0(toggleAction);
          }
 
-         u4_2.a(recording, (ib.l_2) toggleAction, null, false, SwitchColors.colors(composer), composer, 0);
+         u4_2.a(recording, (kotlin.jvm.functions.Function1) toggleAction, null, false, SwitchColors.colors(composer), composer, 0);
          composer.p(true);
          boolean recordingNow = (Boolean) recordingState.getValue();
-         q3_2 logsState = logs;
+         State logsState = logs;
          // The logs section is shown only while recording or when logs exist
          if (!recordingNow && ((List) logsState.getValue()).isEmpty()) {
             // This empty group and the full section use different keys, so switching between them
@@ -426,7 +427,7 @@ public final class LogCapturePanel implements ib.q_2 {
                composer.h0(shareAction);
             }
 
-            LegalScreensKt.ActionSettingItem(shareIcon, shareLabel, (ib.a_2) shareAction, composer, 0);
+            LegalScreensKt.ActionSettingItem(shareIcon, shareLabel, (kotlin.jvm.functions.Function0) shareAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector clearIcon = n1.c_2.w();
             String clearLabel = app.strings.StringResources.getString("Clear", new Object[0], composer);
             Object clearAction = composer.L();

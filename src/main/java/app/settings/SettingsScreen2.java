@@ -14,9 +14,8 @@ import app.crypto.PublicKeySerializer;
 import app.graphics.ColorConstants;
 import app.graphics.SolidColor;
 import app.icons.IconCache;
-import app.lazy.items.ClickListener;
 import app.menu.ConnectOnLaunchHandler;
-import app.render.AppStore;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Result.Failure;
 import app.result.ResultCheck;
 import app.strings.StringResources;
@@ -52,7 +51,7 @@ public final class SettingsScreen2 implements Function3 {
     public final Function0 splitTunnelAction;
     public final MutableState autoConnect;
     public final MutableState autoUpdate;
-    public final AppStore appStore;
+    public final SnackbarHostState appStore;
     public final MutableState proxyServer;
     public final MutableState pingMethod;
     public final MutableState pingTestUrl;
@@ -60,7 +59,7 @@ public final class SettingsScreen2 implements Function3 {
     public final MutableState smartBalancer;
     public final MutableState optimizeConnection;
 
-    public SettingsScreen2(SharedPreferences prefs, Context context, String deviceHwid, CoroutineScope scope, Function0 splitTunnelAction, MutableState autoConnect, MutableState autoUpdate, AppStore appStore, MutableState proxyServer, MutableState pingMethod, MutableState pingTestUrl, MutableState proxyConfig, MutableState smartBalancer, MutableState optimizeConnection) {
+    public SettingsScreen2(SharedPreferences prefs, Context context, String deviceHwid, CoroutineScope scope, Function0 splitTunnelAction, MutableState autoConnect, MutableState autoUpdate, SnackbarHostState appStore, MutableState proxyServer, MutableState pingMethod, MutableState pingTestUrl, MutableState proxyConfig, MutableState smartBalancer, MutableState optimizeConnection) {
         this.prefs = prefs;
         this.context = context;
         this.deviceHwid = deviceHwid;
@@ -79,7 +78,7 @@ public final class SettingsScreen2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.layout.ColumnScope itemScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the low bits of the mask say nothing about the item scope, the composer is asked
@@ -309,7 +308,7 @@ public final class SettingsScreen2 implements Function3 {
             // compared, so later compositions keep it.
             Object onPingMethodClick = composer.rememberedValue();
             if (onPingMethodClick == empty) {
-                onPingMethodClick = new ClickListener(pingMethod, 23);
+                onPingMethodClick = new b0.l_2(pingMethod, 23);
                 composer.updateRememberedValue(onPingMethodClick);
             }
             LegalScreensKt.SettingItem(pingMethodIcon, pingMethodTitle, pingMethodValue, (Function0) onPingMethodClick, composer, 3072);
@@ -351,7 +350,7 @@ public final class SettingsScreen2 implements Function3 {
             Object onPingTestClick = composer.rememberedValue();
             // This listener is also remembered once and never rebuilt by a later composition.
             if (onPingTestClick == empty) {
-                onPingTestClick = new ClickListener(proxyConfig, 28);
+                onPingTestClick = new b0.l_2(proxyConfig, 28);
                 composer.updateRememberedValue(onPingTestClick);
             }
             LegalScreensKt.SettingItem(pingTestIcon, pingTestTitle, pingTestValue, (Function0) onPingTestClick, composer, 3072);

@@ -1,7 +1,6 @@
 package app.settings;
 
-import app.lazy.items.ClickListener;
-import app.ui2.StateValueSetter;
+import app.ui2.TextChangeLambda;
 
 import app.render.t2_2;
 
@@ -36,7 +35,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.L();
                     if (remembered == emptyComposableState) {
-                        remembered = new ClickListener(state, 29);
+                        remembered = new b0.l_2(state, 29);
                         composer.h0(remembered);
                     }
                     x0.r_2.m((ib.a_2) remembered, null, false, null, null, null, ConnectionScreens.closeButtonContent, composer, 805306374, 510);
@@ -95,10 +94,10 @@ public final class SizeTrackerLambda implements ib.p_2 {
                     androidx.compose.ui.Modifier fillWidthModifier = z.d1_2.c(o1.o_2.a, 1.0F);
                     Object remembered5 = composer5.L();
                     if (remembered5 == emptyComposableState) {
-                        remembered5 = new StateValueSetter(state, 9);
+                        remembered5 = new TextChangeLambda(state, 9);
                         composer5.h0(remembered5);
                     }
-                    ib.l_2 onValueChange = (ib.l_2) remembered5;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered5;
                     t2_2.a(text, onValueChange, fillWidthModifier, false, false, null, ConnectionScreens.inputLabelContent, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 1573296, 12582912, 8257464);
                 } else {
                     composer5.R();

@@ -1,0 +1,28 @@
+// R8 lambda group (composable content) hosted in the runtime package; kind 13 is the pin menu item's text for a subscription source.
+package a1;
+
+import app.config.SubscriptionSource;
+import app.strings.StringResources;
+
+public final class z_2 implements ib.p_2 {
+    private final Object a;
+    private final int kind;
+
+    public z_2(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        v_2 composer = (v_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            String text = ((SubscriptionSource) a).getPinned() ? "Unpin" : "Pin";
+            app.render.q5_2.b(StringResources.localized(text, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
