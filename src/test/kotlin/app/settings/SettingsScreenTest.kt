@@ -38,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreStandIn
+import standin.LogcatStandIn
+import org.junit.After
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -134,16 +136,49 @@ class SettingsScreenTest {
         rule.waitUntil(3000) { rule.onAllNodes(hasText("Copied")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    @After
+    fun stopRecording() {
+        timer.TimerState.job?.cancel()
+        timer.TimerState.job = null
+        timer.TimerState.running.value = false
+        logs.LogStore.lines.value = emptyList()
+        logs.LogStore.errorCount.value = 0
+    }
+
     @Test
-    fun logShare() {
-        val context = rule.activity
-        val shadow = shadowOf(context)
-        logs.LogStore.lines.value = listOf("line one", "line two")
-        ContextActions(context, 0).invoke()
-        val chooser = shadow.nextStartedActivity
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+    fun logsRecordCountCopyShareClear() {
+        LogcatStandIn.install()
+        show()
+        // The fifth switch is the recording switch of the log capture card
+        val recording = rule.onAllNodes(isToggleable())[4]
+        recording.performScrollTo().performClick()
+        rule.onNodeWithText("Recording", substring = true).assertExists()
+        rule.waitUntil(10000) {
+            android.util.Log.e("SettingsScreenTest", "Exception while testing")
+            logs.LogStore.lines.value.any { "Exception while testing" in it }
+        }
+        val job = timer.TimerState.job!!
+        recording.performClick()
+        rule.onNodeWithText("Stopped").assertExists()
+        // The reader ends after the next line it reads
+        android.util.Log.i("SettingsScreenTest", "after stop")
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(10000) { job.join() } }
+        rule.waitForIdle()
+        val count = logs.LogStore.lines.value.size
+        rule.onNodeWithText("Logs ($count)").assertExists()
+        val text = logs.LogStore.lines.value.joinToString("\n")
+        tap("Share")
+        val send = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         assertEquals("com.welmero.xoranetapp.logcat.fileprovider", uri.authority)
-        assertEquals("line one\nline two", context.contentResolver.openInputStream(uri)!!.reader().readText())
+        assertEquals(text, rule.activity.contentResolver.openInputStream(uri)!!.reader().readText())
+        tap("Copy")
+        val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The snackbar covers the bottom of the card until it goes
+        rule.waitUntil(10000) { rule.onAllNodes(hasText("Logs copied to clipboard")).fetchSemanticsNodes().isEmpty() }
+        tap("Clear")
+        assertEquals(emptyList<String>(), logs.LogStore.lines.value)
+        rule.onNodeWithText("Logs (", substring = true).assertDoesNotExist()
     }
 }
