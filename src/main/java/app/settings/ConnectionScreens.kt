@@ -702,6 +702,7 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun SplitTunnelingScreen(onBack: () -> Unit) {
         val context = LocalContext.current
