@@ -10,12 +10,12 @@ import app.config.SubscriptionSource
 import kotlinx.coroutines.CoroutineScope
 
 /** Flips the pinned flag of a subscription under the store lock, then reloads the dashboard state. */
-private class PinToggleLambda(
+class PinToggleLambda(
   private val context: Context,
   private val item: SubscriptionSource,
-  private val itemsState: MutableState<Any?>,
-  private val busyState: MutableState<Any?>,
-  private val messageState: MutableState<Any?>,
+  private val itemsState: MutableState<List<ServerConfig>>,
+  private val busyState: MutableState<List<SubscriptionSource>>,
+  private val messageState: MutableState<String?>,
 ) : () -> Unit {
   override fun invoke() {
     val id = item.id
@@ -51,33 +51,33 @@ private class PinToggleLambda(
       }
     }
     // Runs outside the lock and even when nothing was saved.
-    ComposeUtils.reloadState(context, itemsState, busyState, messageState)
+    ConnectionScreens.refreshState(context, itemsState, busyState, messageState)
   }
 }
 
-private class ServerSelectLambda(
+class ServerSelectLambda(
   private val context: Context,
   private val server: ServerConfig,
-  private val itemsState: MutableState<Any?>,
-  private val busyState: MutableState<Any?>,
-  private val messageState: MutableState<Any?>,
+  private val itemsState: MutableState<List<ServerConfig>>,
+  private val busyState: MutableState<List<SubscriptionSource>>,
+  private val messageState: MutableState<String?>,
 ) : () -> Unit {
   /**
    * Saves the selection first so the reload reads the new server.
    */
   override fun invoke() {
     ConfigStore.selectServer(context, server.id)
-    ComposeUtils.reloadState(context, itemsState, busyState, messageState)
+    ConnectionScreens.refreshState(context, itemsState, busyState, messageState)
   }
 }
 
-private class ActionLambda(
-  private val state: MutableState<Any?>,
+class ActionLambda(
+  private val state: MutableState<String?>,
   private val context: Context,
   private val item: ServerConfig,
   private val scope: CoroutineScope,
   private val store: SnackbarHostState,
 ) : () -> Unit {
   override fun invoke() =
-      ComposeUtils.runServerAction(state, context, item, scope, store)
+      ConnectionScreens.selectConfig(state, context, item, scope, store)
 }

@@ -61,7 +61,7 @@ class ConfigReorderListener(
                 }
             }
             else -> {
-                ConnectionScreens.moveConfig(this.context, this.items, this.item as ServerConfig, direction)
+                ConnectionScreens.moveConfig(this.context, this.items as MutableState<List<ServerConfig>>, this.item as ServerConfig, direction)
             }
         }
     }

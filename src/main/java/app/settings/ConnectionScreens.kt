@@ -135,6 +135,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object ConnectionScreens {
+    @JvmStatic
     @Composable
     fun ConfigListItem(
         modifier: Modifier,
@@ -146,17 +147,17 @@ object ConnectionScreens {
         activeConfigId: String?,
         onToggleExpanded: () -> Unit,
         onMove: (Int) -> Unit,
+        onTogglePin: () -> Unit,
+        onEdit: () -> Unit,
         onRefresh: () -> Unit,
         onPingAll: () -> Unit,
-        onEdit: () -> Unit,
         onDelete: () -> Unit,
-        onShare: () -> Unit,
         onConfigClick: (ServerConfig) -> Unit,
         onConfigMore: (ServerConfig) -> Unit,
         onConfigMove: (ServerConfig, Int) -> Unit,
         pingingIds: Set<String>,
         onConfigPing: (ServerConfig) -> Unit,
-        onTogglePin: () -> Unit = {},
+        onShare: () -> Unit = {},
     ) {
         val menuExpanded = remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(16.dp)
@@ -528,6 +529,7 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ConfigItem(subscription: SubscriptionSource, onDismiss: () -> Unit, onSave: (String, String) -> Unit) {
         val subscriptionId = subscription.id
@@ -560,6 +562,7 @@ object ConnectionScreens {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ConfigCard(
         modifier: Modifier = Modifier,
@@ -1099,6 +1102,7 @@ object ConnectionScreens {
         Text(text = label + DateUtils.formatElapsedTime(elapsed + (if (startTime > 0L) (System.currentTimeMillis() - startTime) / 1000 else 0L)))
     }
 
+    @JvmStatic
     @Composable
     fun SectionLabel(text: String, modifier: Modifier) {
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -1384,6 +1388,7 @@ object ConnectionScreens {
         }.getOrDefault("")
     }
 
+    @JvmStatic
     fun refreshState(
         context: Context,
         configs: MutableState<List<ServerConfig>>,
@@ -1469,4 +1474,7 @@ object ConnectionScreens {
             "hysteria2", "hy2" -> "HYSTERIA2"
             else -> protocol.uppercase(Locale.ROOT)
         }
+
+    @JvmField
+    val CachedLambda30: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Add") }
 }

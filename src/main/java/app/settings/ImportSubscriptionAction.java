@@ -14,17 +14,17 @@ import androidx.compose.material3.SnackbarHostState;
 public final class ImportSubscriptionAction implements ib.a_2 {
     public final SubscriptionSource item;
     public final androidx.lifecycle.s_2 scope;
-    public final a1.j1_2 selectedIdsState;
+    public final androidx.compose.runtime.MutableState selectedIdsState;
     public final ArrayList pendingQueue;
     public final Context context;
     public final AtomicBoolean runningFlag;
     public final SnackbarHostState snackbarState;
-    public final a1.j1_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final kotlinx.coroutines.CoroutineScope dispatcher;
-    public final a1.j1_2 removedState;
-    public final a1.j1_2 errorState;
+    public final androidx.compose.runtime.MutableState removedState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, a1.j1_2 mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, SnackbarHostState appStore, a1.j1_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, androidx.compose.runtime.MutableState mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, SnackbarHostState appStore, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.item = subscriptionSource;
         this.scope = lifecycleCoroutineScope;
         this.selectedIdsState = mutableState;
@@ -47,7 +47,7 @@ public final class ImportSubscriptionAction implements ib.a_2 {
         if (!((Set) this.selectedIdsState.getValue()).contains(this.item.id)) {
             // The job runs in the captured lifecycle scope, not on the call stack, so invoke
             // returns before it finishes.
-            sb.c0_2.y(this.scope, null, null, new ValueTracker(this.item, this.pendingQueue, this.context, this.runningFlag, this.snackbarState, this.selectedIdsState, this.pendingState, this.dispatcher, this.removedState, this.errorState, null), 3);
+            sb.c0_2.y(this.scope, null, null, new ValueTracker(this.item, this.pendingQueue, this.context, this.runningFlag, this.snackbarState, this.selectedIdsState, this.pendingState, this.dispatcher, this.removedState, this.errorState), 3);
         }
         return ta.o_2.a;
     }

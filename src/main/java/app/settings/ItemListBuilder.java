@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.j1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
@@ -18,20 +18,20 @@ public final class ItemListBuilder implements Function1 {
     public final SnackbarHostState dataSource;
     public final ArrayList items;
     public final AtomicBoolean started;
-    public final j1_2 dataState;
+    public final MutableState dataState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final j1_2 subtitleState;
+    public final MutableState subtitleState;
     public final androidx.lifecycle.s_2 lifecycleOwner;
-    public final j1_2 footerState;
-    public final j1_2 titleState;
+    public final MutableState footerState;
+    public final MutableState titleState;
     public final Context context;
 
 
     /**
-     * The store argument is kept as dataSource. Several j1_2 parameters can be swapped without a
+     * The store argument is kept as dataSource. Several MutableState parameters can be swapped without a
      * compile error.
      */
-    public ItemListBuilder(ArrayList items, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, SnackbarHostState store, j1_2 footerState) {
+    public ItemListBuilder(ArrayList items, Context context, kotlinx.coroutines.CoroutineScope scope, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean started, MutableState titleState, MutableState subtitleState, MutableState dataState, SnackbarHostState store, MutableState footerState) {
         this.items = items;
         this.context = context;
         this.scope = scope;
@@ -53,9 +53,9 @@ public final class ItemListBuilder implements Function1 {
         // not change size before the rows are composed.
         int size = arrayList.size();
         a1.c1_2 keyLambda = new a1.c1_2(6, keySelector, arrayList);
-        LocalsHolder typeLambda = new LocalsHolder(1, arrayList);
+        ListItemLookupLambda typeLambda = new ListItemLookupLambda(1, arrayList);
         // Argument order must follow the ProviderKey constructor.
-        i1.f_2 content = new i1.f_2(802480018, new ProviderKey(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState), true);
+        i1.f_2 content = new i1.f_2(802480018, new ServerSingleItem(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState), true);
         LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }

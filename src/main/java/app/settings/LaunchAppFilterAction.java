@@ -14,21 +14,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LaunchAppFilterAction implements ib.a_2 {
     public final ServerConfig state;
     public final androidx.lifecycle.s_2 scope;
-    public final a1.j1_2 installedSet;
+    public final androidx.compose.runtime.MutableState installedSet;
     public final Context context;
     public final AtomicBoolean isRunning;
-    public final a1.j1_2 apps;
-    public final a1.j1_2 searchQuery;
-    public final a1.j1_2 showSystem;
+    public final androidx.compose.runtime.MutableState apps;
+    public final androidx.compose.runtime.MutableState searchQuery;
+    public final androidx.compose.runtime.MutableState showSystem;
 
     public LaunchAppFilterAction(ServerConfig state,
                                  androidx.lifecycle.s_2 scope,
-                                 a1.j1_2 installedSet,
+                                 androidx.compose.runtime.MutableState installedSet,
                                  Context context,
                                  AtomicBoolean isRunning,
-                                 a1.j1_2 apps,
-                                 a1.j1_2 searchQuery,
-                                 a1.j1_2 showSystem) {
+                                 androidx.compose.runtime.MutableState apps,
+                                 androidx.compose.runtime.MutableState searchQuery,
+                                 androidx.compose.runtime.MutableState showSystem) {
         this.state = state;
         this.scope = scope;
         this.installedSet = installedSet;
@@ -50,9 +50,7 @@ public final class LaunchAppFilterAction implements ib.a_2 {
                     this.installedSet,
                     this.apps,
                     this.searchQuery,
-                    this.showSystem,
-                    null,
-                    1);
+                    this.showSystem);
             // The coroutine is built with no continuation and uses case 1.
             sb.c0_2.y(this.scope, null, null, config, 3);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.j1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
@@ -16,27 +16,27 @@ import androidx.compose.material3.SnackbarHostState;
  */
 public final class LazyListBuilder implements Function1 {
     public final SnackbarHostState dataSource;
-    public final j1_2 errorState;
+    public final MutableState errorState;
     public final ArrayList items;
     public final AtomicBoolean loaded;
-    public final j1_2 loadingState;
-    public final j1_2 progressState;
-    public final j1_2 selectedState;
-    public final j1_2 dataState;
+    public final MutableState loadingState;
+    public final MutableState progressState;
+    public final MutableState selectedState;
+    public final MutableState dataState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final j1_2 subtitleState;
+    public final MutableState subtitleState;
     public final androidx.lifecycle.s_2 lifecycleOwner;
-    public final j1_2 footerState;
+    public final MutableState footerState;
     public final String name;
-    public final j1_2 titleState;
+    public final MutableState titleState;
     public final Context context;
 
 
     /**
-     * Many parameters share type j1_2, so swapping two still compiles but binds the wrong state.
+     * Many parameters share type MutableState, so swapping two still compiles but binds the wrong state.
      * The store argument is kept as dataSource.
      */
-    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, kotlinx.coroutines.CoroutineScope scope, j1_2 titleState, j1_2 subtitleState, j1_2 dataState, j1_2 selectedState, j1_2 errorState, j1_2 loadingState, j1_2 progressState, SnackbarHostState store, j1_2 footerState) {
+    public LazyListBuilder(ArrayList items, String name, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean loaded, kotlinx.coroutines.CoroutineScope scope, MutableState titleState, MutableState subtitleState, MutableState dataState, MutableState selectedState, MutableState errorState, MutableState loadingState, MutableState progressState, SnackbarHostState store, MutableState footerState) {
         this.items = items;
         this.name = name;
         this.context = context;
@@ -63,9 +63,9 @@ public final class LazyListBuilder implements Function1 {
         // instance. The list should stay unchanged until the rows are composed.
         int size = arrayList.size();
         a1.c1_2 keyLambda = new a1.c1_2(5, keySelector, arrayList);
-        LocalsHolder typeLambda = new LocalsHolder(0, arrayList);
+        ListItemLookupLambda typeLambda = new ListItemLookupLambda(0, arrayList);
         // Arguments follow constructor order, so keep both in step when adding state.
-        i1.f_2 content = new i1.f_2(802480018, new ProviderValue(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState), true);
+        i1.f_2 content = new i1.f_2(802480018, new ServerListItem(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState), true);
         LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }

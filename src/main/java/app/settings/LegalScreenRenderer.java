@@ -65,7 +65,7 @@ public final class LegalScreenRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Argument order must match the ConfigListItem signature exactly. Several neighbours share
         // a type (Function0, Function1), so a swap would still compile.
-        ConnectionScreens.ConfigListItem(this.modifier, this.settings, this.sections, this.isPremium, this.isLoading, this.isEnabled, this.title, this.onBack, this.onClose, this.onAction, this.onRestore, this.onPurchase, this.onLink, this.onTerms, this.onPrivacy, this.onSupport, this.content, this.tags, this.onDismiss, composer, ComposeLocals.keyHash(1));
+        ConnectionScreens.ConfigListItem(this.modifier, this.settings, this.sections, this.isPremium, this.isLoading, this.isEnabled, this.title, this.onBack, this.onClose, this.onAction, this.onRestore, this.onPurchase, this.onLink, this.onTerms, this.onPrivacy, this.onSupport, this.content, this.tags, this.onDismiss, null, composer, ComposeLocals.keyHash(1), 0, 0, 0x80000);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object result = o_2.b(pointerInputScope, new ProgressAnimator(this.radius, this.angle, this.shape, this.state, null), continuation);
+        Object result = o_2.b(pointerInputScope, new ProgressAnimator(this.radius, this.angle, this.shape, this.state), continuation);
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller resumes later. Any other
         // result means the work finished and is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

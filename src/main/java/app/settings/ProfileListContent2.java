@@ -8,11 +8,11 @@ import app.compose.SpacerHelper;
 import app.config.ServerConfig;
 import app.core.Composer;
 import app.core.ComposerNullMarker;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.lists.ConfigCrypto;
-import app.render.AppStore;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.FillSize;
 
 import android.content.Context;
@@ -47,10 +47,10 @@ public final class ProfileListContent2 implements Function4 {
 	public final MutableState pingState;
 	public final MutableState onSelect;
 	public final MutableState onDelete;
-	public final AppStore snackbarHost;
+	public final SnackbarHostState snackbarHost;
 	public final MutableState onRefresh;
 
-	public ProfileListContent2(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, kotlinx.coroutines.CoroutineScope coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, AppStore snackbarHost, MutableState onRefresh) {
+	public ProfileListContent2(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, kotlinx.coroutines.CoroutineScope coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, SnackbarHostState snackbarHost, MutableState onRefresh) {
 		this.subscriptions = subscriptions;
 		this.listInsets = listInsets;
 		this.subscriptionListState = subscriptionListState;
@@ -88,7 +88,7 @@ public final class ProfileListContent2 implements Function4 {
 		MutableState subscriptionsState = this.subscriptionsState;
 		MutableState configurationsState = this.configurationsState;
 		MutableState onSelect = this.onSelect;
-		AppStore snackbarHost = this.snackbarHost;
+		SnackbarHostState snackbarHost = this.snackbarHost;
 		MutableState onRefresh = this.onRefresh;
 		Object empty = ComposerNullMarker.Empty;
 		if (n == 0) {
@@ -99,7 +99,7 @@ public final class ProfileListContent2 implements Function4 {
 				// The filtered list is empty here. If the full state list is also empty, nothing
 				// exists yet; otherwise the search filtered everything out.
 				String s = ((List)subscriptionsState.getValue()).isEmpty() ? "No subscriptions yet\nTap + to add one" : "No matching subscriptions";
-				ConnectionScreens.emptyMessage(s, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				ConnectionScreens.SectionLabel(s, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
 				composer.end(false);
 			}
 			else {
@@ -143,7 +143,7 @@ public final class ProfileListContent2 implements Function4 {
 						}
 					}
 				}
-				ConnectionScreens.emptyMessage(s2, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				ConnectionScreens.SectionLabel(s2, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
 				composer.end(false);
 			}
 			else {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 /**
@@ -16,12 +18,19 @@ class ProgressAnimator(
     private val state: MutableState<Boolean>,
     private val animatable: MutableFloatState,
     private val progressState: MutableState<(Int) -> Unit>
-) {
+) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
+
+    // The gesture as awaitEachGesture takes it: a suspend block on the pointer scope.
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { invoke() }
+
+    override fun invoke(scope: AwaitPointerEventScope, completion: Continuation<Unit>): Any? =
+        gesture.startCoroutineUninterceptedOrReturn(scope, completion)
 
     /**
      * Handles one gesture per call; a release before the hold time returns without touching any
      * state.
      */
+    @JvmName("awaitGesture")
     suspend fun AwaitPointerEventScope.invoke() {
         // requireUnconsumed = false lets the gesture start even if another handler already
         // consumed the press.

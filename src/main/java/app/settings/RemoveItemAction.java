@@ -10,12 +10,12 @@ import java.util.Set;
 public final class RemoveItemAction implements ib.a_2 {
     public final Context $context;
     public final SubscriptionSource $item;
-    public final a1.j1_2 selectedIdsState;
-    public final a1.j1_2 urlState;
-    public final a1.j1_2 nameState;
-    public final a1.j1_2 sourcesState;
+    public final androidx.compose.runtime.MutableState selectedIdsState;
+    public final androidx.compose.runtime.MutableState urlState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState sourcesState;
 
-    public RemoveItemAction(Context context, SubscriptionSource subscriptionSource, a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+    public RemoveItemAction(Context context, SubscriptionSource subscriptionSource, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.$context = context;
         this.$item = subscriptionSource;
         this.selectedIdsState = mutableState;

@@ -73,7 +73,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
         boolean reorderScale = composer.c(offsetPx) | composer.f(state);
         Object gestureHandler = composer.L();
         if (reorderScale || gestureHandler == empty) {
-            gestureHandler = new ReorderDragHandler(offsetPx, state2, grabAnchor, state);
+            gestureHandler = new PointerDragHandler(offsetPx, state2, grabAnchor, state);
             composer.h0(gestureHandler);
         }
         androidx.compose.ui.Modifier dragGestureHandler = i2.e0_2.a(elevated, ta.o_2.a, (PointerInputEventHandler) gestureHandler);

@@ -4,12 +4,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import android.content.Context;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import app.config.SubscriptionSource;
 import app.coroutines.CoroutineBuilders;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fn.Function0;
-import app.render.AppStore;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.Unit;
 
 /**
@@ -18,16 +18,16 @@ import app.util.Unit;
  */
 public final class ScreenLaunchAction implements Function0 {
     public final SubscriptionSource item;
-    public final LifecycleCoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableState selectedIds;
     public final AtomicBoolean launched;
     public final Context context;
-    public final AppStore host;
+    public final SnackbarHostState host;
     public final MutableState dataState;
     public final MutableState callbackState;
     public final MutableState pendingState;
 
-    public ScreenLaunchAction(SubscriptionSource subscriptionSource, LifecycleCoroutineScope lifecycleCoroutineScope, MutableState mutableState, AtomicBoolean atomicBoolean, Context context, AppStore appStore, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ScreenLaunchAction(SubscriptionSource subscriptionSource, CoroutineScope lifecycleCoroutineScope, MutableState mutableState, AtomicBoolean atomicBoolean, Context context, SnackbarHostState appStore, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.item = subscriptionSource;
         this.scope = lifecycleCoroutineScope;
         this.selectedIds = mutableState;
@@ -46,7 +46,7 @@ public final class ScreenLaunchAction implements Function0 {
         if (!((Set) this.selectedIds.getValue()).contains(this.item.id)) {
             // The coroutine belongs to the lifecycle scope, so it is cancelled together with that
             // lifecycle.
-            CoroutineBuilders.launch(this.scope, null, null, new RefreshLambda(this.item, this.launched, this.selectedIds, this.context, this.host, this.dataState, this.callbackState, this.pendingState, null), 3);
+            CoroutineBuilders.launch(this.scope, null, null, new RefreshLambda(this.item, this.launched, this.selectedIds, this.context, this.host, this.dataState, this.callbackState, this.pendingState), 3);
         }
         return Unit.INSTANCE;
     }

@@ -27,9 +27,9 @@ class ServerListItem(
     private val selectedIdsState: MutableState<Set<String>>,
     private val activeIdsState: MutableState<Set<String>>,
     private val pendingIdsState: MutableState<Set<String>>,
-    private val selectedNameState: MutableState<String>,
-    private val selectionState: MutableState<Boolean>,
-    private val statusState: MutableState<String>,
+    private val selectedNameState: MutableState<String?>,
+    private val selectionState: MutableState<List<SubscriptionSource>>,
+    private val statusState: MutableState<SubscriptionSource?>,
     private val snackbarState: SnackbarHostState,
     private val favoriteIdsState: MutableState<Set<String>>
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -37,6 +37,7 @@ class ServerListItem(
     /**
      * Builds the row at [index]; index must lie within configs or the list lookup throws.
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(cardContent: LazyItemScope, index: Int) {
         val subscription = configs[index]
@@ -56,7 +57,7 @@ class ServerListItem(
                 config.name.contains(query, true) ||
                     config.serverAddress.contains(query, true) ||
                     config.rawInput.contains(query, true) ||
-                    buildConfigName(config).contains(query, true)
+                    ConnectionScreens.buildConfigName(config).contains(query, true)
             }
         }
         // animateItem is only reachable through the LazyItemScope receiver; placement moves run
@@ -74,49 +75,49 @@ class ServerListItem(
             SubscriptionExpandAction(subscription, context, selectedIdsState)
         }
         val updateAction = remember(context, subscription) {
-            ItemUpdateAction(subscription, context, selectionState, 0)
+            ConfigReorderListener(subscription, context, selectionState as MutableState<List<Any>>, 0)
         }
         val itemAction = remember(context, subscription) {
-            ItemAction(context, subscription, configsState, selectionState, selectedNameState, 0)
+            PinToggleLambda(context, subscription, configsState, selectionState, selectedNameState)
         }
         val statusAction = remember(subscription) {
-            SubscriptionStatusAction(subscription, statusState)
+            SetStateAction(subscription, statusState)
         }
         val jobAction = remember(subscription, lifecycleOwner, context, busy) {
-            SubscriptionJobAction(
+            ScreenLaunchAction(
                 subscription, lifecycleOwner, pendingIdsState, busy, context,
                 snackbarState, configsState, selectionState, selectedNameState
             )
         }
         // visibleConfigs is a key, so this action is rebuilt whenever the filter result changes.
         val listAction = remember(subscription, lifecycleOwner, visibleConfigs, context, coroutineScope, busy) {
-            SubscriptionListAction(
-                subscription, lifecycleOwner, activeIdsState, visibleConfigs, context, busy,
+            ImportSubscriptionAction(
+                subscription, lifecycleOwner, activeIdsState, ArrayList(visibleConfigs), context, busy,
                 snackbarState, selectedNameState, coroutineScope, configsState, selectionState
             )
         }
         val stateAction = remember(context, subscription) {
-            SubscriptionStateAction(context, subscription, selectedIdsState, configsState, selectionState, selectedNameState)
+            RemoveItemAction(context, subscription, selectedIdsState, configsState, selectionState, selectedNameState)
         }
         // Not keyed on the subscription, so the same instance is kept when only the subscription
         // changes.
         val referenceAction = remember(context, coroutineScope) {
-            ConfigFunctionReference(selectedNameState, context, coroutineScope, snackbarState)
+            SelectConfigAction(selectedNameState, context, coroutineScope, snackbarState)
         }
         val configStateAction = remember(context) {
-            ConfigStateAction(context, configsState, selectionState, selectedNameState)
+            StartTunnelingAction(context, configsState, selectionState, selectedNameState)
         }
         val moveAction = remember(context) {
             MoveConfigAction(context, configsState)
         }
         val favoriteIds = favoriteIdsState.value
         val favoriteAction = remember(lifecycleOwner, context, busy) {
-            FavoriteIdsAction(lifecycleOwner, favoriteIdsState, context, busy, configsState, selectionState, selectedNameState)
+            UniqueItemLauncher(lifecycleOwner, favoriteIdsState, context, busy, configsState, selectionState, selectedNameState)
         }
-        ConfigListItem(
+        ConnectionScreens.ConfigListItem(
             modifier,
             subscription,
-            visibleConfigs,
+            ArrayList(visibleConfigs),
             expanded,
             active,
             pending,
@@ -124,15 +125,15 @@ class ServerListItem(
             expandAction,
             updateAction,
             itemAction,
-            statusAction,
-            jobAction,
-            listAction,
-            stateAction,
+            statusAction as () -> Unit,
+            jobAction as () -> Unit,
+            listAction as () -> Unit,
+            stateAction as () -> Unit,
             referenceAction,
-            configStateAction,
+            configStateAction as (ServerConfig) -> Unit,
             moveAction,
             favoriteIds,
-            favoriteAction
+            favoriteAction as (ServerConfig) -> Unit
         )
     }
 }

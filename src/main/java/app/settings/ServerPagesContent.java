@@ -24,21 +24,21 @@ public final class ServerPagesContent implements ib.q_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ArrayList secondPageItems;
     public final androidx.compose.foundation.lazy.LazyListState secondListState;
-    public final a1.j1_2 selectionState;
-    public final a1.j1_2 pingState;
-    public final a1.j1_2 refreshState;
-    public final a1.j1_2 errorState;
-    public final a1.j1_2 searchState;
-    public final a1.j1_2 sortState;
-    public final a1.j1_2 favoritesState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState pingState;
+    public final androidx.compose.runtime.MutableState refreshState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState sortState;
+    public final androidx.compose.runtime.MutableState favoritesState;
     public final SnackbarHostState hostState;
-    public final a1.j1_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
     public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, androidx.compose.foundation.lazy.LazyListState firstListState, String title,
             Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, kotlinx.coroutines.CoroutineScope scope,
-            ArrayList secondPageItems, androidx.compose.foundation.lazy.LazyListState secondListState, a1.j1_2 selectionState, a1.j1_2 pingState,
-            a1.j1_2 refreshState, a1.j1_2 errorState, a1.j1_2 searchState, a1.j1_2 sortState,
-            a1.j1_2 favoritesState, SnackbarHostState hostState, a1.j1_2 dialogState) {
+            ArrayList secondPageItems, androidx.compose.foundation.lazy.LazyListState secondListState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState pingState,
+            androidx.compose.runtime.MutableState refreshState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState sortState,
+            androidx.compose.runtime.MutableState favoritesState, SnackbarHostState hostState, androidx.compose.runtime.MutableState dialogState) {
         this.currentPage = currentPage;
         this.firstPageItems = firstPageItems;
         this.firstListState = firstListState;

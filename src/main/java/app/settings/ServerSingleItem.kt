@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.config.ServerConfig
+import app.config.SubscriptionSource
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -25,13 +26,14 @@ class ServerSingleItem(
     private val coroutineScope: CoroutineScope,
     private val lifecycleOwner: androidx.lifecycle.s_2,
     private val busy: AtomicBoolean,
-    private val selectedNameState: MutableState<String>,
+    private val selectedNameState: MutableState<String?>,
     private val configsState: MutableState<List<ServerConfig>>,
-    private val selectedIdsState: MutableState<String>,
+    private val selectedIdsState: MutableState<List<SubscriptionSource>>,
     private val snackbarState: SnackbarHostState,
     private val pendingIdsState: MutableState<Set<String>>
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(cardContent: LazyItemScope, index: Int) {
         // index must lie within configs or the list lookup throws.
@@ -40,21 +42,21 @@ class ServerSingleItem(
         // The row counts as active when selectedNameState holds this config's id.
         val active = config.id == selectedNameState.value
         val itemAction = remember(context, config) {
-            ItemAction(context, config, configsState, selectedIdsState, selectedNameState, 1)
+            ServerSelectLambda(context, config, configsState, selectedIdsState, selectedNameState)
         }
         val snackbarAction = remember(context, coroutineScope, config) {
-            ItemAction(selectedNameState, context, config, coroutineScope, snackbarState)
+            ActionLambda(selectedNameState, context, config, coroutineScope, snackbarState)
         }
         val updateAction = remember(context, config) {
-            ItemUpdateAction(config, context, configsState, 1)
+            ConfigReorderListener(config, context, configsState as MutableState<List<Any>>, 1)
         }
         // Read outside remember so the pending flag refreshes on every recomposition, while
         // pendingAction is rebuilt only when its keys change.
         val pending = pendingIdsState.value.contains(config.id)
         val pendingAction = remember(config, lifecycleOwner, context, busy) {
-            ConfigPendingAction(config, lifecycleOwner, pendingIdsState, context, busy, configsState, selectedIdsState, selectedNameState)
+            LaunchAppFilterAction(config, lifecycleOwner, pendingIdsState, context, busy, configsState, selectedIdsState, selectedNameState)
         }
-        ConfigCard(
+        ConnectionScreens.ConfigCard(
             modifier,
             config,
             active,
@@ -62,7 +64,7 @@ class ServerSingleItem(
             snackbarAction,
             updateAction,
             pending,
-            pendingAction
+            pendingAction as () -> Unit
         )
         // A faint inset divider follows every card, the last one included.
         HorizontalDivider(

@@ -1,14 +1,15 @@
 package app.settings
 
-import app.core.j1_2
 import android.content.Context
-import androidx.lifecycle.s_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.config.ConfigStore
+import app.config.ServerConfig
 import app.config.SubscriptionSource
 import androidx.compose.material3.SnackbarHostState
 
-internal class ServerUpdateAction(private val server: SubscriptionSource, private val context: Context, private val lifecycleScope: s_2, private val nameState: j1_2<String?>, private val serversState: j1_2<String>, private val selectedState: j1_2<String?>, private val configState: j1_2<String?>, private val reporter: SnackbarHostState) : Function2<String, String, Unit> {
+internal class ServerUpdateAction(private val server: SubscriptionSource, private val context: Context, private val lifecycleScope: CoroutineScope, private val nameState: MutableState<SubscriptionSource?>, private val serversState: MutableState<List<ServerConfig>>, private val selectedState: MutableState<List<SubscriptionSource>>, private val configState: MutableState<String?>, private val reporter: SnackbarHostState) : Function2<String, String, Unit> {
     override fun invoke(name: String, url: String) {
         // Compared before the store changes; only a changed URL triggers a refetch.
         val changed = server.url != url
@@ -20,10 +21,10 @@ internal class ServerUpdateAction(private val server: SubscriptionSource, privat
             }
         }
         nameState.value = null
-        refreshState(context, serversState, selectedState, configState)
+        ConnectionScreens.refreshState(context, serversState, selectedState, configState)
         if (changed && refreshed != null) {
             lifecycleScope.launch {
-                reporter.refreshSubscription(context, refreshed, serversState, selectedState, configState)
+                updateSubscriptionTask(context, refreshed, reporter, serversState, selectedState, configState)
             }
         }
         return

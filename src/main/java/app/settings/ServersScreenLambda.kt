@@ -74,3 +74,8 @@ class ServersScreenLambda(
     }
   }
 }
+
+// The chosen config's name, as selectConfig shows it.
+internal suspend fun showSelectedConfig(snackbarHostState: SnackbarHostState, context: Context, config: ServerConfig) {
+  snackbarHostState.showSnackbar(ConfigStore.displayName(config))
+}

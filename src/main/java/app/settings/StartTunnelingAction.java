@@ -11,12 +11,12 @@ import app.config.ServerConfig;
 public final class StartTunnelingAction implements ib.l_2 {
 
     public final Context context;
-    public final a1.j1_2 allowedState;
-    public final a1.j1_2 bypassState;
-    public final a1.j1_2 tunnelState;
+    public final androidx.compose.runtime.MutableState allowedState;
+    public final androidx.compose.runtime.MutableState bypassState;
+    public final androidx.compose.runtime.MutableState tunnelState;
 
-    public StartTunnelingAction(Context context, a1.j1_2 state,
-                                a1.j1_2 state2, a1.j1_2 state3) {
+    public StartTunnelingAction(Context context, androidx.compose.runtime.MutableState state,
+                                androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3) {
         this.context = context;
         this.allowedState = state;
         this.bypassState = state2;

@@ -12,7 +12,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ExpandLess
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.ExpandMore
+import androidx.compose.material.icons.outlined.MoreVert
+import androidx.compose.material.icons.outlined.PushPin
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material.icons.outlined.Subscriptions
+import androidx.compose.material.icons.outlined.Sync
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -26,10 +35,12 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.config.ConfigStore
 import app.config.ServerConfig
 import app.config.SubscriptionSource
 import app.strings.LocalAppResources
@@ -201,6 +212,118 @@ fun SubscriptionItem(
                         )
                     }
                 }
+            }
+        }
+    }
+}
+
+fun subscriptionIcon(): ImageVector = Icons.Outlined.Subscriptions
+
+fun pinnedIcon(): ImageVector = Icons.Outlined.PushPin
+
+@Composable
+fun MoreOptionsIcon() {
+    Icon(Icons.Outlined.MoreVert, contentDescription = localizedString("More options"))
+}
+
+// Every item closes the menu before it acts.
+@Composable
+fun SourceMenuItems(
+    onEdit: () -> Unit,
+    onTogglePinned: () -> Unit,
+    onDelete: () -> Unit,
+    profile: SubscriptionSource,
+    menuExpanded: MutableState<Boolean>
+) {
+    DropdownMenuItem(text = { Text(localizedString("Edit")) }, onClick = {
+        menuExpanded.value = false
+        onEdit()
+    })
+    DropdownMenuItem(text = { Text(localizedString(if (profile.pinned) "Unpin" else "Pin")) }, onClick = {
+        menuExpanded.value = false
+        onTogglePinned()
+    })
+    DropdownMenuItem(text = { Text(localizedString("Delete")) }, onClick = {
+        menuExpanded.value = false
+        onDelete()
+    })
+}
+
+// A failed update is retried at retryAt; 0 means no retry is planned.
+@Composable
+fun RetryStatus(retryAt: Long) {
+    if (retryAt > 0) {
+        Text(
+            text = localizedString("Retry: %1\$s", DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(retryAt))),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            maxLines = 1,
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}
+
+@Composable
+fun UpdateButtonIcon(loading: Boolean) {
+    if (loading) {
+        CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+    } else {
+        Icon(Icons.Outlined.Refresh, contentDescription = localizedString("Update"))
+    }
+}
+
+@Composable
+fun SyncButtonIcon(syncing: Boolean) {
+    if (syncing) {
+        CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+    } else {
+        Icon(Icons.Outlined.Sync, contentDescription = localizedString("Ping all"))
+    }
+}
+
+// One config of an expanded subscription: tap selects it; the latency box pings it with its id.
+@Composable
+fun ConfigRow(
+    config: ServerConfig,
+    selected: Boolean,
+    onSelect: () -> Unit,
+    onEdit: () -> Unit,
+    onPing: (String) -> Unit,
+    pinging: Boolean,
+    onDelete: () -> Unit,
+    showActions: Boolean
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onSelect)
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = ConfigStore.displayName(config),
+            modifier = Modifier.weight(1f),
+            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        Box(
+            modifier = Modifier.clickable(enabled = !pinging) { onPing(config.id) }.padding(8.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            when {
+                pinging -> CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+                config.latency != null -> Text(text = "${config.latency}", style = MaterialTheme.typography.labelSmall)
+                config.lastPingFailure > 0L -> Text(text = "!", color = MaterialTheme.colorScheme.error)
+                else -> Text(text = localizedString("Ping"), style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        if (showActions) {
+            IconButton(onClick = onEdit) {
+                Icon(Icons.Outlined.Edit, contentDescription = localizedString("Edit"))
+            }
+            IconButton(onClick = onDelete) {
+                Icon(Icons.Outlined.Delete, contentDescription = localizedString("Delete"))
             }
         }
     }

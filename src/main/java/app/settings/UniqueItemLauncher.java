@@ -16,14 +16,14 @@ import sb.c0_2;
  */
 public final class UniqueItemLauncher implements ib.l_2 {
     public final androidx.lifecycle.s_2 scope;
-    public final a1.j1_2 seenKeys;
+    public final androidx.compose.runtime.MutableState seenKeys;
     public final Context context;
     public final AtomicBoolean launched;
-    public final a1.j1_2 resultState;
-    public final a1.j1_2 statusState;
-    public final a1.j1_2 loadState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState loadState;
 
-    public UniqueItemLauncher(androidx.lifecycle.s_2 scope, a1.j1_2 seenKeys, Context context, AtomicBoolean launched, a1.j1_2 resultState, a1.j1_2 statusState, a1.j1_2 loadState) {
+    public UniqueItemLauncher(androidx.lifecycle.s_2 scope, androidx.compose.runtime.MutableState seenKeys, Context context, AtomicBoolean launched, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState loadState) {
         this.scope = scope;
         this.seenKeys = seenKeys;
         this.context = context;
@@ -38,7 +38,7 @@ public final class UniqueItemLauncher implements ib.l_2 {
         ServerConfig serverConfig = (ServerConfig) p1;
         // seenKeys must hold a non-null Set, or this line throws.
         if (!((Set) this.seenKeys.getValue()).contains(serverConfig.id)) {
-            c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState, null, 0), 3);
+            c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState), 3);
         }
         return ta.o_2.a;
     }
