@@ -405,10 +405,7 @@ object ConnectionScreens {
                                     isRefreshing = subscription.id in refreshingSubscriptions.value,
                                     isPinging = subscription.id in pingingSubscriptions.value,
                                     activeConfigId = activeId.value,
-                                    onToggleExpanded = {
-                                        val current = expandedSubscriptions.value
-                                        expandedSubscriptions.value = if (subscription.id in current) current - subscription.id else current + subscription.id
-                                    },
+                                    onToggleExpanded = SubscriptionExpandAction(subscription, context, expandedSubscriptions),
                                     onMove = { steps ->
                                         ConfigStore.moveSubscription(context, subscription.id, steps)
                                         subscriptions.value = ConfigStore.getSubscriptions(context)
@@ -496,14 +493,7 @@ object ConnectionScreens {
             ConfigItem(
                 subscription = editing,
                 onDismiss = { editingSubscription.value = null },
-                onSave = { name, url ->
-                    editingSubscription.value = null
-                    lifecycleScope.launch {
-                        ConfigStore.updateSubscription(context, editing.id, name, url)
-                        refreshState(context, configs, subscriptions, activeId)
-                        snackbarHostState.showSnackbar(name)
-                    }
-                },
+                onSave = ServerUpdateAction(editing, context, lifecycleScope, editingSubscription, configs, subscriptions, activeId, snackbarHostState),
             )
         }
         val menuTarget = menuConfig.value

@@ -43,6 +43,9 @@ import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import app.config.SubscriptionServer
 import app.config.importer.importConfig
+import app.balancer.AppFlags
+import io.github.fenvalia.sdk.VyomState
+import io.github.fenvalia.sdk.VyomVpnService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +72,13 @@ class ServerListTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
-    @After fun close() { activity.pause().stop().destroy() }
+    // The VPN layer's state outlives the test's application
+    @After fun close() {
+        activity.pause().stop().destroy()
+        AppFlags.state = VyomState.IDLE
+        AppFlags.active = false
+        AppFlags.configId = null
+    }
 
     private fun show() {
         activity.setup().get().setContent { MaterialTheme { ConnectionScreens.ServerListScreen(onBack = {}) } }
@@ -122,6 +131,7 @@ class ServerListTest {
         seed(a, b)
         show()
         rule.onNodeWithText("Test Sub").performClick()
+        assertEquals(ConfigStore.getSubscriptions(context).map { it.id }.toSet(), ConfigStore.getExpandedSubscriptions(context))
         rule.onNodeWithText("Alpha").performClick()
         rule.waitForIdle()
         assertEquals(a, ConfigStore.getActiveConfig(context)?.rawInput)
@@ -152,11 +162,20 @@ class ServerListTest {
         rule.onNodeWithText("Edit").performClick()
         rule.onNodeWithText(url).performTextReplacement("ftp://x")
         rule.onNodeWithText("Save").assertIsNotEnabled()
-        rule.onNodeWithText("ftp://x").performTextReplacement("https://new.invalid/sub")
+        rule.onNodeWithText("ftp://x").performTextReplacement(url)
         rule.onAllNodesWithText("Test Sub").onLast().performTextReplacement("Renamed")
         rule.onNodeWithText("Save").performClick()
         waitFor("Renamed")
-        assertEquals("https://new.invalid/sub", ConfigStore.getSubscriptions(context).first().url)
+        // A new URL is fetched at once
+        SubscriptionServer().use { moved ->
+            moved.links = listOf(b)
+            menuOf("Renamed")
+            rule.onNodeWithText("Edit").performClick()
+            rule.onNodeWithText(url).performTextReplacement(moved.url)
+            rule.onNodeWithText("Save").performClick()
+            waitUntil { ConfigStore.getServerConfigs(context).filter { it.subscriptionId != null }.map { it.rawInput } == listOf(b) }
+            assertEquals(moved.url, ConfigStore.getSubscriptions(context).first().url)
+        }
         menuOf("Cloud")
         rule.onNodeWithText("Pin").performClick()
         waitUntil { ConfigStore.getSubscriptions(context).first().pinned }
@@ -208,5 +227,25 @@ class ServerListTest {
             target.stop(0)
             services.forEach { it.destroy() }
         }
+    }
+
+    @Test
+    fun tapWhileConnectedSwitchesTheTunnel() {
+        seed(a, b)
+        val (alpha, bravo) = ConfigStore.getServerConfigs(context).filter { it.subscriptionId != null }
+        ConfigStore.setActiveConfig(context, alpha.id)
+        AppFlags.setup(context)
+        AppFlags.start(context, alpha.rawInput, alpha.id)
+        val app = context as Application
+        val service = Robolectric.buildService(VyomVpnService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitUntil { AppFlags.configId == alpha.id }
+        show()
+        rule.onNodeWithText("Bravo").performClick()
+        rule.waitForIdle()
+        service.get().onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        waitUntil { AppFlags.configId == bravo.id }
+        assertEquals(VyomState.CONNECTED, AppFlags.state)
+        assertEquals(bravo.id, ConfigStore.getActiveConfig(context)?.id)
+        service.destroy()
     }
 }
