@@ -381,7 +381,7 @@ object ConnectionScreens {
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
                 if (selectedTab.intValue == 0) {
                     if (filteredSubscriptions.isEmpty()) {
-                        SectionLabel("No subscriptions", Modifier)
+                        SectionLabel(if (subscriptions.value.isEmpty()) "No subscriptions yet\nTap + to add one" else "No matching subscriptions", Modifier)
                     } else {
                         LazyColumn(state = subscriptionListState, modifier = Modifier.fillMaxSize()) {
                             items(filteredSubscriptions, key = { it.id }) { subscription ->
@@ -452,7 +452,7 @@ object ConnectionScreens {
                     }
                 } else {
                     if (manualConfigs.isEmpty()) {
-                        SectionLabel("No configurations", Modifier)
+                        SectionLabel(if (configs.value.none { it.subscriptionId == null }) "No manual configurations\nTap + to add one" else "No matching configurations", Modifier)
                     } else {
                         LazyColumn(state = configListState, modifier = Modifier.fillMaxSize()) {
                             items(manualConfigs, key = { it.id }) { config ->

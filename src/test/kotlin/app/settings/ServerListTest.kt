@@ -101,9 +101,9 @@ class ServerListTest {
     @Test
     fun emptyListsTabsAndSearch() {
         show()
-        rule.onNodeWithText("No subscriptions").assertExists()
+        rule.onNodeWithText("No subscriptions yet\nTap + to add one").assertExists()
         rule.onNodeWithText("Configs").performClick()
-        rule.onNodeWithText("No configurations").assertExists()
+        rule.onNodeWithText("No manual configurations\nTap + to add one").assertExists()
         SubscriptionServer().use { server ->
             server.links = listOf(a, b)
             runBlocking { importConfig(context, server.url); ConfigStore.importConfigs(context, m) }
@@ -115,7 +115,9 @@ class ServerListTest {
         rule.onAllNodesWithText("Bravo").assertCountEquals(2)
         rule.onAllNodesWithText("Alpha").assertCountEquals(0)
         rule.onNode(hasSetTextAction()).performTextReplacement("nothing")
-        rule.onNodeWithText("No subscriptions").assertExists()
+        rule.onNodeWithText("No matching subscriptions").assertExists()
+        rule.onNodeWithText("Configs").performClick()
+        rule.onNodeWithText("No matching configurations").assertExists()
     }
 
     private fun seed(vararg links: String) = SubscriptionServer().use { server ->
@@ -148,7 +150,7 @@ class ServerListTest {
         assertEquals(listOf(a, m), ConfigStore.getServerConfigs(context).map { it.rawInput })
         menuOf("Test Sub")
         rule.onNodeWithText("Delete").performClick()
-        waitFor("No subscriptions")
+        waitFor("No subscriptions yet\nTap + to add one")
         assertEquals(listOf(m), ConfigStore.getServerConfigs(context).map { it.rawInput })
     }
 
