@@ -138,6 +138,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object ConnectionScreens {
+    @JvmStatic
     @Composable
     fun ConfigListItem(
         modifier: Modifier,
@@ -149,17 +150,17 @@ object ConnectionScreens {
         activeConfigId: String?,
         onToggleExpanded: () -> Unit,
         onMove: (Int) -> Unit,
+        onTogglePin: () -> Unit,
+        onEdit: () -> Unit,
         onRefresh: () -> Unit,
         onPingAll: () -> Unit,
-        onEdit: () -> Unit,
         onDelete: () -> Unit,
-        onShare: () -> Unit,
         onConfigClick: (ServerConfig) -> Unit,
         onConfigMore: (ServerConfig) -> Unit,
         onConfigMove: (ServerConfig, Int) -> Unit,
         pingingIds: Set<String>,
         onConfigPing: (ServerConfig) -> Unit,
-        onTogglePin: () -> Unit = {},
+        onShare: () -> Unit = {},
     ) {
         val menuExpanded = remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(16.dp)
@@ -383,7 +384,7 @@ object ConnectionScreens {
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
                 if (selectedTab.intValue == 0) {
                     if (filteredSubscriptions.isEmpty()) {
-                        SectionLabel("No subscriptions", Modifier)
+                        SectionLabel(if (subscriptions.value.isEmpty()) "No subscriptions yet\nTap + to add one" else "No matching subscriptions", Modifier)
                     } else {
                         LazyColumn(state = subscriptionListState, modifier = Modifier.fillMaxSize()) {
                             items(filteredSubscriptions, key = { it.id }) { subscription ->
@@ -407,10 +408,7 @@ object ConnectionScreens {
                                     isRefreshing = subscription.id in refreshingSubscriptions.value,
                                     isPinging = subscription.id in pingingSubscriptions.value,
                                     activeConfigId = activeId.value,
-                                    onToggleExpanded = {
-                                        val current = expandedSubscriptions.value
-                                        expandedSubscriptions.value = if (subscription.id in current) current - subscription.id else current + subscription.id
-                                    },
+                                    onToggleExpanded = SubscriptionExpandAction(subscription, context, expandedSubscriptions),
                                     onMove = { steps ->
                                         ConfigStore.moveSubscription(context, subscription.id, steps)
                                         subscriptions.value = ConfigStore.getSubscriptions(context)
@@ -457,7 +455,7 @@ object ConnectionScreens {
                     }
                 } else {
                     if (manualConfigs.isEmpty()) {
-                        SectionLabel("No configurations", Modifier)
+                        SectionLabel(if (configs.value.none { it.subscriptionId == null }) "No manual configurations\nTap + to add one" else "No matching configurations", Modifier)
                     } else {
                         LazyColumn(state = configListState, modifier = Modifier.fillMaxSize()) {
                             items(manualConfigs, key = { it.id }) { config ->
@@ -496,14 +494,7 @@ object ConnectionScreens {
             ConfigItem(
                 subscription = editing,
                 onDismiss = { editingSubscription.value = null },
-                onSave = { name, url ->
-                    editingSubscription.value = null
-                    lifecycleScope.launch {
-                        ConfigStore.updateSubscription(context, editing.id, name, url)
-                        refreshState(context, configs, subscriptions, activeId)
-                        snackbarHostState.showSnackbar(name)
-                    }
-                },
+                onSave = ServerUpdateAction(editing, context, lifecycleScope, editingSubscription, configs, subscriptions, activeId, snackbarHostState),
             )
         }
         val menuTarget = menuConfig.value
@@ -529,6 +520,7 @@ object ConnectionScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ConfigItem(subscription: SubscriptionSource, onDismiss: () -> Unit, onSave: (String, String) -> Unit) {
         val subscriptionId = subscription.id
@@ -561,6 +553,7 @@ object ConnectionScreens {
         )
     }
 
+    @JvmStatic
     @Composable
     fun ConfigCard(
         modifier: Modifier = Modifier,
@@ -1104,6 +1097,7 @@ object ConnectionScreens {
         Text(text = label + DateUtils.formatElapsedTime(elapsed + (if (startTime > 0L) (System.currentTimeMillis() - startTime) / 1000 else 0L)))
     }
 
+    @JvmStatic
     @Composable
     fun SectionLabel(text: String, modifier: Modifier) {
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -1389,6 +1383,7 @@ object ConnectionScreens {
         }.getOrDefault("")
     }
 
+    @JvmStatic
     fun refreshState(
         context: Context,
         configs: MutableState<List<ServerConfig>>,
@@ -1527,4 +1522,7 @@ object ConnectionScreens {
 
     @JvmField
     val textFieldPlaceholder: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Note")) }) as androidx.compose.runtime.internal.ComposableLambda)
+
+    @JvmField
+    val CachedLambda30: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Add") }
 }
