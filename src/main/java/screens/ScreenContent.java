@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of one navigation route, picked by index: 0 the home dashboard, 1 the server list,
- * 2 the settings and 3 split tunnelling. Back goes up one route; from the settings, onNavigate
- * opens split tunnelling.
+ * 2 the settings and 3 split tunnelling. Back goes up one route; the dashboard's callback (its
+ * server card and "Pick server") opens the server list; from the settings, onNavigate opens split
+ * tunnelling.
  */
 public final class ScreenContent implements Function4 {
     public final e5.e0_2 host;
@@ -31,7 +32,10 @@ public final class ScreenContent implements Function4 {
         };
         switch (index) {
             case 0:
-                ConnectionScreens.INSTANCE.ConnectionScreen(onBack, composer, 0);
+                ConnectionScreens.INSTANCE.ConnectionScreen(() -> {
+                    host.navigate("servers");
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 break;
             case 1:
                 ConnectionScreens.INSTANCE.ServerListScreen(onBack, composer, 0);

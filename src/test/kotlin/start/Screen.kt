@@ -61,9 +61,26 @@ class Screen(private val activity: Activity) {
 
     private fun SemanticsNode.descriptions(): List<String> = config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
 
-    /** The texts on screen in layout order; a node with only a description shows it in brackets. */
-    fun texts(): List<String> = nodes().flatMap { (_, n) ->
-        n.texts().ifEmpty { n.descriptions().map { "[$it]" } }
+    private fun SemanticsNode.labelled(): Boolean =
+        texts().any { it.isNotBlank() } || descriptions().isNotEmpty() || children.any { it.labelled() }
+
+    /**
+     * What a screen reader would call each node: its texts, else its description, else, for a
+     * clickable node with no label at all, "Unlabeled button N" (N counts them in layout order).
+     */
+    private fun labels(): List<Triple<ViewRootForTest, SemanticsNode, List<String>>> {
+        var unlabeled = 0
+        return nodes().map { (root, n) ->
+            val names = n.texts().ifEmpty { n.descriptions() }.ifEmpty {
+                if (SemanticsActions.OnClick in n.config && !n.labelled()) listOf("Unlabeled button ${++unlabeled}") else emptyList()
+            }
+            Triple(root, n, names)
+        }
+    }
+
+    /** The texts on screen in layout order; a node with only a description or none shows it in brackets. */
+    fun texts(): List<String> = labels().flatMap { (_, n, names) ->
+        if (n.texts().isNotEmpty()) names else names.map { "[$it]" }
     }.filter { it.isNotBlank() }
 
     /** Whether the tab or item that holds [text] is selected. */
@@ -77,10 +94,11 @@ class Screen(private val activity: Activity) {
     }
 
     private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> {
-        val all = nodes().filter { (_, n) -> n.boundsInRoot.width > 0f }
-        return all.lastOrNull { (_, n) -> text in n.texts() || text in n.descriptions() }
-            ?: all.lastOrNull { (_, n) -> (n.texts() + n.descriptions()).any { it.contains(text, ignoreCase = true) } }
+        val all = labels().filter { (_, n, _) -> n.boundsInRoot.width > 0f }
+        val found = all.lastOrNull { (_, n, names) -> text in names || text in n.descriptions() }
+            ?: all.lastOrNull { (_, n, names) -> (names + n.descriptions()).any { it.contains(text, ignoreCase = true) } }
             ?: error("nothing on screen reads \"$text\"")
+        return found.first to found.second
     }
 
     fun tap(text: String) {

@@ -348,7 +348,7 @@ object ConfigStore {
     fun getCustomOrderSubscriptions(context: Context) = getCustomConfigOrderSubscriptions(context)
     fun setSelectedConfig(context: Context, id: String) = setActiveConfig(context, id)
     fun selectServer(context: Context, id: String) = setActiveConfig(context, id)
-    suspend fun importConfigs(context: Context, text: String): Int = app.config.importer.importConfig(context, text).importedCount
+    suspend fun importConfigs(context: Context, text: String): Int = runCatching { app.config.importer.importConfig(context, text).importedCount }.getOrDefault(0)
     fun parseServerAddress(text: String): String? = extractHost(text).ifBlank { null }
 
     fun updateSubscription(context: Context, id: String, name: String, url: String) = synchronized(lock) {
