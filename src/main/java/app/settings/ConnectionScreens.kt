@@ -50,6 +50,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -480,13 +481,7 @@ object ConnectionScreens {
         if (showAddDialog.value) {
             app.config.importer.PasteImportDialog(
                 onDismiss = { showAddDialog.value = false },
-                onImported = { config ->
-                    config as ServerConfig
-                    showAddDialog.value = false
-                    refreshState(context, configs, subscriptions, activeId)
-                    selectedTab.intValue = if (config.subscriptionId == null) 1 else 0
-                    scope.launch { ImportNotifyCoroutine(snackbarHostState, context, config, 1).invoke(this) }
-                },
+                onImported = { ScreenSetupLambda(scope, showAddDialog, context, configs, subscriptions, activeId, selectedTab, snackbarHostState).invoke(it) },
             )
         }
         val editing = editingSubscription.value
@@ -702,6 +697,7 @@ object ConnectionScreens {
         val visibleApps = remember { mutableStateOf(emptyList<AppInfo>()) }
         val prefs = remember { context.getSharedPreferences("split_tunneling_ui", Context.MODE_PRIVATE) }
         val mode = remember { mutableIntStateOf(prefs.getInt("mode", 0).coerceIn(0, 1)) }
+        val enabled = remember { mutableStateOf(context.getSharedPreferences("vyom_vpn_prefs", Context.MODE_PRIVATE).getBoolean("split_tunneling_enabled", false)) }
         val showAddDialog = remember { mutableStateOf(false) }
         val query = remember { mutableStateOf("") }
         val snackbarHostState = remember { SnackbarHostState() }
@@ -767,6 +763,7 @@ object ConnectionScreens {
             containerColor = MaterialTheme.colorScheme.background,
         ) { padding ->
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+                SwitchSettingItem(Icons.Default.Share, "Split Tunneling", "", enabled.value) { PreferenceSetter(context, enabled, 4).invoke(it) }
                 TabRow(selectedTabIndex = mode.intValue) {
                     modes.forEachIndexed { index, label ->
                         Tab(
@@ -1521,8 +1518,12 @@ object ConnectionScreens {
     val inputLabelContent: i1.f_2 = i1.f_2(1, ComposeContentDispatcher(0, 0.toByte()), false)
 
     @JvmField
-    val textFieldPlaceholder: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Note")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val textFieldPlaceholder: i1.f_2 = i1.f_2(1, ComposeContentDispatcher(4, 0.toByte()), false)
 
     @JvmField
     val CachedLambda30: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Add") }
+
+    // The last item of the split tunnelling list: a gap below the rows.
+    @JvmField
+    val CachedLambda38: i1.f_2 = i1.f_2(38, app.ui2.ActionIconLambda(15), false)
 }

@@ -10,14 +10,13 @@ import app.compose.SpacerHelper;
 import app.core.Composer;
 import app.core.ComposerNullMarker;
 import app.core.EmptyComposableState;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fn.ContentFunction3;
 import app.fn.Function0;
 import app.fn.Function1;
 import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
-import app.lazy.items.CardContent;
 import app.padding.PaddingHolder;
 import app.padding.PaddingValues;
 import app.path.PathBuilder;
@@ -168,7 +167,7 @@ public final class LegalSectionsContent implements ContentFunction3 {
                 return unit;
             default:
                 // Throws NullPointerException when the card scope is null.
-                CardContent cardContent = (CardContent) object;
+                androidx.compose.foundation.lazy.LazyItemScope cardContent = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer3 = (Composer) object2;
                 int intValue2 = (Integer) object3;
                 cardContent.getClass();

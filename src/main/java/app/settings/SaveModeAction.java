@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 public final class SaveModeAction implements ib.a_2 {
     public final int $value;
     public final SharedPreferences $prefs;
-    public final a1.u1_2 $modeState$delegate;
+    public final androidx.compose.runtime.MutableIntState $modeState$delegate;
 
-    public SaveModeAction(int i, SharedPreferences sharedPreferences, a1.u1_2 mutableIntState) {
+    public SaveModeAction(int i, SharedPreferences sharedPreferences, androidx.compose.runtime.MutableIntState mutableIntState) {
         this.$value = i;
         this.$prefs = sharedPreferences;
         this.$modeState$delegate = mutableIntState;
@@ -19,7 +19,7 @@ public final class SaveModeAction implements ib.a_2 {
      */
     @Override
     public final Object invoke() {
-        this.$modeState$delegate.i(this.$value);
+        this.$modeState$delegate.setIntValue(this.$value);
         this.$prefs.edit().putInt("mode", this.$value).apply();
         return ta.o_2.a;
     }

@@ -10,22 +10,24 @@ import app.config.importer.ImporterLambda;
 import app.ui2.HeaderLambda;
 import app.ui2.SettingsLambda;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenSetupLambda implements ib.l_2 {
     public final int classId;
     public final Context context;
-    public final a1.j1_2 visible;
-    public final a1.j1_2 contentState;
+    public final MutableState visible;
+    public final MutableState contentState;
     public final Object primaryArg;
     public final Object secondaryArg;
-    public final a1.u1_2 indexState;
-    public final a1.j1_2 selectionState;
-    public final a1.j1_2 detailState;
+    public final MutableIntState indexState;
+    public final MutableState selectionState;
+    public final MutableState detailState;
 
     /**
      * classId 1: primaryArg holds the List and secondaryArg the SharedPreferences.
      */
-    public ScreenSetupLambda(a1.j1_2 visible, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, Context context, SharedPreferences sharedPreferences, List list) {
+    public ScreenSetupLambda(MutableState visible, MutableState contentState, MutableState selectionState, MutableState detailState, MutableIntState indexState, Context context, SharedPreferences sharedPreferences, List list) {
         this.classId = 1;
         this.context = context;
         this.visible = visible;
@@ -41,7 +43,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
      * classId 0: primaryArg holds the coroutine scope and secondaryArg the f4 host state. The
      * casts in invoke depend on this pairing.
      */
-    public ScreenSetupLambda(kotlinx.coroutines.CoroutineScope coroutineScope, a1.j1_2 visible, Context context, a1.j1_2 contentState, a1.j1_2 selectionState, a1.j1_2 detailState, a1.u1_2 indexState, SnackbarHostState hostState) {
+    public ScreenSetupLambda(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState visible, Context context, MutableState contentState, MutableState selectionState, MutableState detailState, MutableIntState indexState, SnackbarHostState hostState) {
         this.classId = 0;
         this.primaryArg = coroutineScope;
         this.visible = visible;
@@ -65,7 +67,7 @@ public final class ScreenSetupLambda implements ib.l_2 {
                 this.visible.setValue(Boolean.FALSE);
                 ConnectionScreens.refreshState(this.context, this.contentState, this.selectionState, this.detailState);
                 // Index 1 when the config has no subscription id, otherwise 0.
-                this.indexState.i(config.subscriptionId == null ? 1 : 0);
+                this.indexState.setIntValue(config.subscriptionId == null ? 1 : 0);
                 sb.c0_2.y(coroutineScope, null, null, new ImportNotifyCoroutine(hostState, this.context, config, 1), 3);
                 break;
             }

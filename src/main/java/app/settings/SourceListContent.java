@@ -49,7 +49,7 @@ public final class SourceListContent implements ib.q_2 {
             // SourceAction is rebuilt only when the context or prefs change. The states and
             // sources list captured on first creation stay in it otherwise.
             if (changed2 || rememberedValue == a1.p_2.a) {
-                SourceAction sourceAction = new SourceAction(this.sourceState, this.urlState, this.nameState, this.pendingState, this.modeState, context, prefs, this.sources);
+                ScreenSetupLambda sourceAction = new ScreenSetupLambda(this.sourceState, this.urlState, this.nameState, this.pendingState, this.modeState, context, prefs, this.sources);
                 composer.h0(sourceAction);
                 rememberedValue = sourceAction;
             }

@@ -53,7 +53,7 @@ object TunnelManager {
 
     fun getSplitTunnelApps(context: Context): Set<String> = AppFlags.getTunneledPackages(context)
 
-    /** Mode 1 tunnels only the listed apps; mode 0 tunnels every app but them. */
+    /** Mode 0 (Include apps) tunnels only the listed apps; mode 1 (Exclude apps) tunnels every app but them. */
     fun setSplitTunnelApps(context: Context, packages: Set<String>, mode: Int) {
         context.getSharedPreferences("vyom_vpn_prefs", Context.MODE_PRIVATE).edit()
             .putStringSet("tunneled_packages", packages)

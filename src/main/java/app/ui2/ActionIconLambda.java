@@ -22,7 +22,6 @@ import app.layout.DialogScope;
 import app.layout.SizeModifiers;
 import app.layout.SpacerHelper;
 import app.layout.Surface;
-import app.lazy.items.CardContent;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
 import app.measure.Placeable;
@@ -330,7 +329,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                CardContent cardContent = (CardContent) obj;
+                androidx.compose.foundation.lazy.LazyItemScope cardContent = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 cardContent.getClass();

@@ -328,7 +328,7 @@ class VyomVpnService : android.net.VpnService() {
                 .addRoute(InetAddress.getByAddress(byteArrayOf(0, 0, 0, 0)), 0)
                 .addDnsServer(InetAddress.getByAddress(byteArrayOf(10, 10, 14, 2)))
             val packages = AppFlags.getTunneledPackages(service)
-            if (prefs.getBoolean("split_tunneling_enabled", false) && prefs.getInt("split_tunnel_mode", 0) == 1 && packages.isNotEmpty()) {
+            if (prefs.getBoolean("split_tunneling_enabled", false) && prefs.getInt("split_tunnel_mode", 0) == 0 && packages.isNotEmpty()) {
                 packages.forEach { runCatching { tunnel.addAllowedApplication(it) } }
             } else {
                 runCatching { tunnel.addDisallowedApplication(service.packageName) }
