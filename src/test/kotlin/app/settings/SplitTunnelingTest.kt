@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.VpnService
+import android.os.IInterface
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -18,15 +20,20 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.balancer.AppFlags
+import io.github.fenvalia.sdk.VyomVpnService
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,7 +76,7 @@ class SplitTunnelingTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("beta")
         rule.waitUntil(3000) { rule.onAllNodes(hasText("Alpha Browser")).fetchSemanticsNodes().isEmpty() }
         // Per-app switch: the package lands where the VPN layer reads it
-        rule.onNode(isToggleable()).performClick()
+        rule.onAllNodes(isToggleable())[1].performClick()
         assertEquals(setOf("com.example.beta"), AppFlags.getTunneledPackages(rule.activity))
         // Add package
         rule.onAllNodes(hasClickAction() and noText and !isToggleable())[1].performClick()
@@ -78,5 +85,26 @@ class SplitTunnelingTest {
         rule.onNodeWithText("Add").performClick()
         assertEquals(setOf("com.example.beta", "com.example.manual"), AppFlags.getTunneledPackages(rule.activity))
         rule.onNodeWithText("Add package").assertDoesNotExist()
+        // Enabled switch; the VPN tunnel leaves the chosen apps out, then takes only them
+        assertEquals(emptyList<String>() to listOf(rule.activity.packageName), tunnelApps())
+        rule.onAllNodes(isToggleable())[0].performClick()
+        assertEquals(true, vpnPrefs.getBoolean("split_tunneling_enabled", false))
+        assertEquals(listOf("com.example.beta", "com.example.manual", rule.activity.packageName), tunnelApps().second.sorted())
+        rule.onNodeWithText("Include apps").performClick()
+        assertEquals(listOf("com.example.beta", "com.example.manual") to emptyList<String>(), tunnelApps().let { it.first.sorted() to it.second })
+    }
+
+    // What VyomVpnService.applyState puts into the tunnel's builder: allowed and disallowed apps.
+    // The builder asks the package service, which Robolectric lacks: a null one answers for every app
+    private fun tunnelApps(): Pair<List<String>, List<String>> {
+        @Suppress("UNCHECKED_CAST") val pm = Class.forName("android.content.pm.IPackageManager") as Class<IInterface>
+        ShadowServiceManager.addBinderService("package", pm, ReflectionHelpers.createNullProxy(pm))
+        val service = Robolectric.buildService(VyomVpnService::class.java).create()
+        val builder = Ref.ObjectRef<VpnService.Builder>().apply { element = service.get().Builder() }
+        VyomVpnService.applyState(service.get(), 0L, builder)
+        service.destroy()
+        val config = ReflectionHelpers.getField<Any>(builder.element, "mConfig")
+        return ReflectionHelpers.getField<List<String>>(config, "allowedApplications").orEmpty() to
+            ReflectionHelpers.getField<List<String>>(config, "disallowedApplications").orEmpty()
     }
 }
