@@ -13,7 +13,7 @@ import app.core.EmptyComposableState;
 import androidx.compose.runtime.MutableState;
 import app.fn.ContentFunction3;
 import app.fn.Function0;
-import app.fn.Function1;
+import kotlin.jvm.functions.Function1;
 import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
