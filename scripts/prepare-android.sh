@@ -5,15 +5,10 @@
 #  2. generates R.java for the app and for every AAR package with Debian's aapt (v1) and builds the
 #     binary resource table (resources.ap_) that Robolectric loads in its default BINARY resources mode
 #  3. writes com/android/tools/test_config.properties so Robolectric finds manifest + resources.
-#  4. copies src/main/java less the files listed in build-pending.txt to target/src-main, the tree that is compiled.
 # usage: prepare-android.sh <project.basedir> <project.build.directory>
 set -euo pipefail
 base=$1; build=$2
 aars=$build/aar                       # unpacked compile-scope AARs (one sub dir per artifact)
-rm -rf "$build/src-main"; cp -r "$base/src/main/java" "$build/src-main"
-if [ -f "$base/build-pending.txt" ]; then
-  while read -r p; do [ -n "$p" ] && rm -f "$build/src-main/${p#src/main/java/}"; done < "$base/build-pending.txt"
-fi
 command -v unzip >/dev/null || { echo "prepare-android.sh: unzip missing (apt-get install unzip)" >&2; exit 1; }
 explode() {  # $1 = dir of .aar files, $2 = unpack root, $3 = classes destination
   mkdir -p "$2" "$3"
