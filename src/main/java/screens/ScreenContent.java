@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content of one navigation route, picked by index: 0 the home dashboard, 1 the server list,
  * 2 the settings and 3 split tunnelling. Back goes up one route; the dashboard's callback (its
- * server card and "Pick server") opens the server list; from the settings, onNavigate opens split
+ * server card and "Pick server") opens the server list tab; from the settings, onNavigate opens split
  * tunnelling.
  */
 public final class ScreenContent implements Function4 {
@@ -32,8 +32,9 @@ public final class ScreenContent implements Function4 {
         };
         switch (index) {
             case 0:
+                // The same move as the bottom bar's Servers tab.
                 ConnectionScreens.INSTANCE.ConnectionScreen(() -> {
-                    host.navigate("servers");
+                    new a1.l2_2(15, host, "dashboard").invoke("servers");
                     return Unit.INSTANCE;
                 }, composer, 0);
                 break;

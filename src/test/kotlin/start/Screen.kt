@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,16 +19,35 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The host's view of the running activity: what Compose shows, and touches, keys and time. */
 class Screen(private val activity: Activity) {
+
+    private val services = mutableMapOf<String, Service>()
+    private var startId = 0
 
     /** Lets the main looper and Compose catch up for [ms] of clock time. */
     fun settle(ms: Long = 1000) {
         repeat((ms / 16).toInt().coerceAtLeast(1)) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            runStartedServices()
+        }
+    }
+
+    /** Hands each service start the program asked for to the service, one instance a class, as Android does. */
+    private fun runStartedServices() {
+        val app = shadowOf(activity.application)
+        while (true) {
+            val intent = app.nextStartedService ?: return
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create().get()
+            }
+            service.onStartCommand(intent, 0, ++startId)
         }
     }
 

@@ -1,5 +1,7 @@
 package start
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
@@ -16,7 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowVpnService
 import standin.AndroidKeyStoreStandIn
 import standin.LogcatStandIn
 
@@ -46,6 +50,9 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
     val context: Context = ApplicationProvider.getApplicationContext()
     val intent = requireNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName)) { "no launcher activity" }
     if (data != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data))
+    // The device's user has given the VPN consent and the notification permission.
+    ShadowVpnService.setPrepareResult(null)
+    shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     return activity to Screen(activity).also { it.settle(1000) }
 }
