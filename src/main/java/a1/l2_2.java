@@ -29,13 +29,11 @@ public final class l2_2 implements Function1 {
         if (route.equals(second)) {
             return Unit.INSTANCE;
         }
+        // No saved tab states: a screen another path pushed above the start route (the server list
+        // after connecting) would come back as the start route's own state.
         store.navigate(route, builder -> {
-            builder.popUpTo(NavGraph.Companion.findStartDestination(store.getGraph()).getId(), popUp -> {
-                popUp.setSaveState(true);
-                return Unit.INSTANCE;
-            });
+            builder.popUpTo(NavGraph.Companion.findStartDestination(store.getGraph()).getId(), popUp -> Unit.INSTANCE);
             builder.setLaunchSingleTop(true);
-            builder.setRestoreState(true);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -28,12 +28,16 @@ class Screen(private val activity: Activity) {
     private val services = mutableMapOf<String, Service>()
     private var startId = 0
 
-    /** Lets the main looper and Compose catch up for [ms] of clock time. */
+    /**
+     * Lets the main looper and Compose catch up for [ms] of clock time; the same time passes on the
+     * wall clock too, for what runs on other threads or waits with the coroutines' own timer.
+     */
     fun settle(ms: Long = 1000) {
         repeat((ms / 16).toInt().coerceAtLeast(1)) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             runStartedServices()
+            Thread.sleep(16)
         }
     }
 
