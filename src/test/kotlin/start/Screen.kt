@@ -26,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 class Screen(private val activity: Activity) {
 
     private val services = mutableMapOf<String, Service>()
+
+    /** The activities the program asked to open (other apps' screens, which this host doesn't show). */
+    val opened = mutableListOf<String>()
     private var startId = 0
 
     /**
@@ -37,6 +40,7 @@ class Screen(private val activity: Activity) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             runStartedServices()
+            while (true) opened += shadowOf(activity.application).nextStartedActivity?.toString() ?: break
             Thread.sleep(16)
         }
     }

@@ -69,7 +69,13 @@ class StartSession {
     fun run() {
         val screen = launch().second
         val out = System.out
-        fun show() { out.println("--- screen"); screen.texts().forEach(out::println); out.flush() }
+        fun show() {
+            screen.opened.forEach { out.println("--- opened: $it") }
+            screen.opened.clear()
+            out.println("--- screen")
+            screen.texts().forEach(out::println)
+            out.flush()
+        }
         show()
         for (line in System.`in`.bufferedReader().lineSequence()) {
             val command = line.trim().substringBefore(' ')
