@@ -2,20 +2,23 @@ package start
 
 import android.app.Activity
 import android.app.Service
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
@@ -28,7 +31,8 @@ class Screen(private val activity: Activity) {
     private val services = mutableMapOf<String, Service>()
 
     /** The activities the program asked to open (other apps' screens, which this host doesn't show). */
-    val opened = mutableListOf<String>()
+    val opened = mutableListOf<Intent>()
+    private var lastOpened: Intent? = null
     private var startId = 0
 
     /**
@@ -40,7 +44,7 @@ class Screen(private val activity: Activity) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             runStartedServices()
-            while (true) opened += shadowOf(activity.application).nextStartedActivity?.toString() ?: break
+            while (true) opened += (shadowOf(activity.application).nextStartedActivity ?: break).also { lastOpened = it }
             Thread.sleep(16)
         }
     }
@@ -76,7 +80,9 @@ class Screen(private val activity: Activity) {
         return windows().filter { it.isAttachedToWindow }.mapNotNull(::find)
     }
 
+    /** Every semantics node, after a layout pass (as a test rule does: a frame may not have come yet). */
     private fun nodes(): List<Pair<ViewRootForTest, SemanticsNode>> = roots().flatMap { root ->
+        root.measureAndLayoutForTest()
         val out = mutableListOf<Pair<ViewRootForTest, SemanticsNode>>()
         fun walk(n: SemanticsNode) { out += root to n; n.children.forEach(::walk) }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
@@ -106,10 +112,25 @@ class Screen(private val activity: Activity) {
         }
     }
 
-    /** The texts on screen in layout order; a node with only a description or none shows it in brackets. */
+    /** What a screen reader adds to a name: the state of the control that the node belongs to. */
+    private fun SemanticsNode.state(): String {
+        val control = generateSequence(this) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return ""
+        val c = control.config
+        val states = listOfNotNull(
+            c.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "on" else "off" },
+            "selected".takeIf { c.getOrNull(SemanticsProperties.Selected) == true },
+            "disabled".takeIf { SemanticsProperties.Disabled in c },
+        )
+        return if (states.isEmpty()) "" else states.joinToString(", ", " (", ")")
+    }
+
+    /**
+     * The texts on screen in layout order, each with its control's state (on, off, selected,
+     * disabled); a node with only a description or none shows it in brackets.
+     */
     fun texts(): List<String> = labels().flatMap { (_, n, names) ->
-        if (n.texts().isNotEmpty()) names else names.map { "[$it]" }
-    }.filter { it.isNotBlank() }
+        (if (n.texts().isNotEmpty()) names else names.map { "[$it]" }).filter { it.isNotBlank() }.map { it + n.state() }
+    }
 
     /** Whether the tab or item that holds [text] is selected. */
     fun isSelected(text: String): Boolean {
@@ -121,16 +142,32 @@ class Screen(private val activity: Activity) {
         return false
     }
 
+    private fun SemanticsNode.scrollingList(): SemanticsNode? =
+        generateSequence(parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+
+    /** The node that reads [text]: one in view first, else one that its list can scroll into view. */
     private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> {
-        val all = labels().filter { (_, n, _) -> n.boundsInRoot.width > 0f }
-        val found = all.lastOrNull { (_, n, names) -> text in names || text in n.descriptions() }
-            ?: all.lastOrNull { (_, n, names) -> (names + n.descriptions()).any { it.contains(text, ignoreCase = true) } }
-            ?: error("nothing on screen reads \"$text\"")
+        val all = labels()
+        val found = sequenceOf<(SemanticsNode) -> Boolean>({ it.boundsInRoot.width > 0f }, { it.scrollingList() != null })
+            .flatMap { shown -> sequenceOf<(SemanticsNode, List<String>) -> Boolean>(
+                { n, names -> text in names || text in n.descriptions() },
+                { n, names -> (names + n.descriptions()).any { it.contains(text, ignoreCase = true) } },
+            ).map { reads -> all.lastOrNull { (_, n, names) -> shown(n) && reads(n, names) } } }
+            .firstOrNull { it != null } ?: error("nothing on screen reads \"$text\"")
         return found.first to found.second
     }
 
     fun tap(text: String) {
-        val (root, node) = find(text)
+        var (root, node) = find(text)
+        // As a screen reader does, a node outside its scrolled list is first scrolled into view.
+        val list = node.scrollingList()
+        val top = node.positionInRoot.y
+        val bottom = top + node.size.height
+        if (list != null && (top < list.boundsInRoot.top || bottom > list.boundsInRoot.bottom)) {
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, (top + bottom) / 2 - list.boundsInRoot.center.y)
+            settle()
+            nodes().first { it.second.id == node.id }.let { root = it.first; node = it.second }
+        }
         val b = node.boundsInRoot
         val x = (b.left + b.right) / 2
         val y = (b.top + b.bottom) / 2
@@ -141,17 +178,44 @@ class Screen(private val activity: Activity) {
         settle()
     }
 
-    fun type(text: String) {
-        val node = nodes().map { it.second }.lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: error("no field has the focus")
-        val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)
-        if (insert != null) insert.action?.invoke(AnnotatedString(text))
-        else node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    /** Long-press on [from], move the finger to [to] and lift it, as a reorder by drag is done. */
+    fun drag(from: String, to: String) {
+        val (root, node) = find(from)
+        val x = node.boundsInRoot.center.x
+        val start = node.boundsInRoot.center.y
+        val end = find(to).second.boundsInRoot.center.y
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) =
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { root.view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, start)
+        settle(800)
+        for (step in 1..10) { send(MotionEvent.ACTION_MOVE, start + (end - start) * step / 10); settle(16) }
+        send(MotionEvent.ACTION_UP, end)
         settle()
     }
 
+    fun type(text: String) {
+        val node = nodes().map { it.second }.lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: error("no field has the focus")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /**
+     * Answers the activity the program opened last, as its user would: RESULT_OK with [answer], an
+     * extra when it reads NAME=VALUE (a scanner's SCAN_RESULT), else the data URI (a picked file).
+     */
+    fun result(answer: String) {
+        val extra = Regex("^([A-Z_]+)=(.*)").find(answer)
+        val data = if (extra != null) Intent().putExtra(extra.groupValues[1], extra.groupValues[2]) else Intent().setData(Uri.parse(answer))
+        shadowOf(activity).receiveResult(requireNotNull(lastOpened) { "no activity was opened" }, Activity.RESULT_OK, data)
+        settle()
+    }
+
+    /** The back key, to the topmost window: a dialog or menu closes, else the activity goes back. */
     fun back() {
-        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val top = windows().last { it.isAttachedToWindow }
+        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         settle()
     }
 

@@ -2,7 +2,10 @@ package start
 
 import android.Manifest
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import com.welmero.xoranetapp.MainActivity
@@ -27,9 +30,19 @@ import standin.LogcatStandIn
 /** Installs what Robolectric lacks: the Keystore and logcat stand-ins. */
 val standIns: List<() -> Unit> = listOf(AndroidKeyStoreStandIn::install, LogcatStandIn::install)
 
-/** The IP-info lookup asks this machine: the caller's address, and this machine's country. */
+/**
+ * This machine's HTTP server, on the port in START_HTTP_PORT (else any free one). The IP-info
+ * lookup asks its /json: the caller's address, and this machine's country. /files/PATH serves
+ * this machine's file PATH, for subscriptions and ping targets of a run.
+ */
 val ipInfoServer: HttpServer by lazy {
-    HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    HttpServer.create(InetSocketAddress("127.0.0.1", System.getenv("START_HTTP_PORT")?.toInt() ?: 0), 0).apply {
+        createContext("/files") { exchange ->
+            val file = File(exchange.requestURI.path.removePrefix("/files"))
+            val body = if (file.isFile) file.readBytes() else null
+            exchange.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (body != null) it.write(body) }
+        }
         createContext("/json") { exchange ->
             val body = JSONObject().put("ip", exchange.remoteAddress.address.hostAddress)
                 .put("country", Locale.getDefault().country.ifEmpty { "US" }).toString().toByteArray()
@@ -53,13 +66,23 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
     // The device's user has given the VPN consent and the notification permission.
     ShadowVpnService.setPrepareResult(null)
     shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    // Android binds the program's own services when it asks for them; the VPN service only the system binds.
+    val app = context as Application
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()
+        .filter { it.permission != Manifest.permission.BIND_VPN_SERVICE }
+        .forEach { info ->
+            val component = ComponentName(app, info.name)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(info.name) as Class<out Service>).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent().setComponent(component)))
+        }
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     return activity to Screen(activity).also { it.settle(1000) }
 }
 
 /**
- * The program under Robolectric, driven from standard input: show, tap TEXT, type TEXT, back,
- * wait MS, shot FILE; one a line. After each command the texts on screen are printed.
+ * The program under Robolectric, driven from standard input: show, tap TEXT, type TEXT,
+ * drag TEXT to TEXT, result ANSWER, back, wait MS, shot FILE; one a line. After each command the texts on screen are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h720dp-xhdpi")
@@ -69,6 +92,7 @@ class StartSession {
     fun run() {
         val screen = launch().second
         val out = System.out
+        out.println("--- this machine's HTTP server: http://127.0.0.1:${ipInfoServer.address.port}/")
         fun show() {
             screen.opened.forEach { out.println("--- opened: $it") }
             screen.opened.clear()
@@ -85,6 +109,8 @@ class StartSession {
                     "show" -> Unit
                     "tap" -> screen.tap(arg)
                     "type" -> screen.type(arg)
+                    "drag" -> screen.drag(arg.substringBefore(" to "), arg.substringAfter(" to "))
+                    "result" -> screen.result(arg)
                     "back" -> screen.back()
                     "wait" -> screen.settle(arg.toLong())
                     "shot" -> screen.shot(File(arg)).also { out.println("--- wrote $arg") }
