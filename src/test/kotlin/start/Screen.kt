@@ -2,6 +2,8 @@ package start
 
 import android.app.Activity
 import android.app.Service
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -145,15 +147,12 @@ class Screen(private val activity: Activity) {
     private fun SemanticsNode.scrollingList(): SemanticsNode? =
         generateSequence(parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
 
-    /** The node that reads [text]: one in view first, else one that its list can scroll into view. */
+    /** The last node that reads [text] (else contains it), in view or in a list that can scroll it into view. */
     private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> {
-        val all = labels()
-        val found = sequenceOf<(SemanticsNode) -> Boolean>({ it.boundsInRoot.width > 0f }, { it.scrollingList() != null })
-            .flatMap { shown -> sequenceOf<(SemanticsNode, List<String>) -> Boolean>(
-                { n, names -> text in names || text in n.descriptions() },
-                { n, names -> (names + n.descriptions()).any { it.contains(text, ignoreCase = true) } },
-            ).map { reads -> all.lastOrNull { (_, n, names) -> shown(n) && reads(n, names) } } }
-            .firstOrNull { it != null } ?: error("nothing on screen reads \"$text\"")
+        val all = labels().filter { (_, n, _) -> n.boundsInRoot.width > 0f || n.scrollingList() != null }
+        val found = all.lastOrNull { (_, n, names) -> text in names || text in n.descriptions() }
+            ?: all.lastOrNull { (_, n, names) -> (names + n.descriptions()).any { it.contains(text, ignoreCase = true) } }
+            ?: error("nothing on screen reads \"$text\"")
         return found.first to found.second
     }
 
@@ -194,9 +193,11 @@ class Screen(private val activity: Activity) {
         settle()
     }
 
+    /** Sets the text of the focused field, else of the last field on screen. */
     fun type(text: String) {
-        val node = nodes().map { it.second }.lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: error("no field has the focus")
+        val fields = nodes().map { it.second }.filter { SemanticsActions.SetText in it.config }
+        val node = fields.lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.lastOrNull()
+            ?: error("no field on screen")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         settle()
     }
@@ -209,6 +210,12 @@ class Screen(private val activity: Activity) {
         val extra = Regex("^([A-Z_]+)=(.*)").find(answer)
         val data = if (extra != null) Intent().putExtra(extra.groupValues[1], extra.groupValues[2]) else Intent().setData(Uri.parse(answer))
         shadowOf(activity).receiveResult(requireNotNull(lastOpened) { "no activity was opened" }, Activity.RESULT_OK, data)
+        settle()
+    }
+
+    /** Puts [text] on the clipboard, as the user copying it in another app. */
+    fun copy(text: String) {
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("copied", text))
         settle()
     }
 

@@ -82,7 +82,7 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
 
 /**
  * The program under Robolectric, driven from standard input: show, tap TEXT, type TEXT,
- * drag TEXT to TEXT, result ANSWER, back, wait MS, shot FILE; one a line. After each command the texts on screen are printed.
+ * drag TEXT to TEXT, result ANSWER, copy TEXT, back, wait MS, shot FILE; one a line. After each command the texts on screen are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h720dp-xhdpi")
@@ -94,7 +94,11 @@ class StartSession {
         val out = System.out
         out.println("--- this machine's HTTP server: http://127.0.0.1:${ipInfoServer.address.port}/")
         fun show() {
-            screen.opened.forEach { out.println("--- opened: $it") }
+            screen.opened.forEach { intent ->
+                @Suppress("DEPRECATION")
+                val extras = intent.extras?.let { e -> e.keySet().sorted().associateWith { e.get(it) } }
+                out.println("--- opened: $intent${extras?.let { " $it" } ?: ""}")
+            }
             screen.opened.clear()
             out.println("--- screen")
             screen.texts().forEach(out::println)
@@ -111,6 +115,7 @@ class StartSession {
                     "type" -> screen.type(arg)
                     "drag" -> screen.drag(arg.substringBefore(" to "), arg.substringAfter(" to "))
                     "result" -> screen.result(arg)
+                    "copy" -> screen.copy(arg)
                     "back" -> screen.back()
                     "wait" -> screen.settle(arg.toLong())
                     "shot" -> screen.shot(File(arg)).also { out.println("--- wrote $arg") }
