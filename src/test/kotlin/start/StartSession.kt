@@ -82,7 +82,8 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
 
 /**
  * The program under Robolectric, driven from standard input: show, tap TEXT, type TEXT,
- * drag TEXT to TEXT, result ANSWER, copy TEXT, back, wait MS, shot FILE; one a line. After each command the texts on screen are printed.
+ * drag TEXT to TEXT, result ANSWER, copy TEXT, back, wait MS, shot FILE; one a line. After each
+ * command the texts on screen are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h720dp-xhdpi")
