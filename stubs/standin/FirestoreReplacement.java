@@ -4,12 +4,15 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Instant;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,6 +23,7 @@ public final class FirestoreReplacement {
     private static final String PREFIX = "/v1/";
     private final Map<String, JSONObject> documents = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private volatile File documentsFile;
 
     private FirestoreReplacement(HttpServer server) {
         this.server = server;
@@ -52,6 +56,29 @@ public final class FirestoreReplacement {
         return documents.get(path);
     }
 
+    /**
+     * Serves the documents of a JSON file (document path to its fields), read again on each
+     * request; a field the file names replaces the stored one, the fields commits wrote stay.
+     */
+    public void serveFile(File file) {
+        documentsFile = file;
+    }
+
+    private synchronized void readFile() throws Exception {
+        File file = documentsFile;
+        if (file == null) return;
+        JSONObject fileDocuments = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        for (Iterator<String> paths = fileDocuments.keys(); paths.hasNext(); ) {
+            String path = paths.next();
+            JSONObject fields = fileDocuments.getJSONObject(path);
+            JSONObject stored = documents.computeIfAbsent(path, key -> new JSONObject());
+            for (Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                stored.put(key, fields.get(key));
+            }
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -59,6 +86,7 @@ public final class FirestoreReplacement {
                 reply(exchange, 401, error(401, "UNAUTHENTICATED"));
                 return;
             }
+            readFile();
             String path = exchange.getRequestURI().getPath();
             if (!path.startsWith(PREFIX)) {
                 reply(exchange, 404, error(404, "NOT_FOUND"));

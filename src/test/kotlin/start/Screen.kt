@@ -26,9 +26,11 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The host's view of the running activity: what Compose shows, and touches, keys and time. */
-class Screen(private val activity: Activity) {
+class Screen(private var controller: ActivityController<out Activity>) {
+    private val activity: Activity get() = controller.get()
 
     private val services = mutableMapOf<String, Service>()
 
@@ -223,6 +225,21 @@ class Screen(private val activity: Activity) {
     fun back() {
         val top = windows().last { it.isAttachedToWindow }
         for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle()
+    }
+
+    /** Delivers a tapped link to the running activity, as Android does while the program is open. */
+    fun open(uri: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        settle()
+    }
+
+    /** Finishes the activity and starts the launcher intent again in the same process, its data kept. */
+    fun relaunch() {
+        activity.finish()
+        controller.pause().stop().destroy()
+        val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)
+        controller = Robolectric.buildActivity(activity.javaClass, intent).setup()
         settle()
     }
 

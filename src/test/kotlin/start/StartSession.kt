@@ -23,8 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import standin.AndroidKeyStoreStandIn
+import standin.FirestoreReplacement
 import standin.LogcatStandIn
 
 /** Installs what Robolectric lacks: the Keystore and logcat stand-ins. */
@@ -76,14 +78,14 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
             val service = Robolectric.buildService(Class.forName(info.name) as Class<out Service>).create().get()
             shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent().setComponent(component)))
         }
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    return activity to Screen(activity).also { it.settle(1000) }
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    return controller.get() to Screen(controller).also { it.settle(1000) }
 }
 
 /**
  * The program under Robolectric, driven from standard input: show, tap TEXT, type TEXT,
- * drag TEXT to TEXT, result ANSWER, copy TEXT, back, wait MS, shot FILE; one a line. After each
- * command the texts on screen are printed.
+ * drag TEXT to TEXT, result ANSWER, copy TEXT, back, open URI, relaunch, wait MS, shot FILE; one a
+ * line. After each command the texts on screen are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h720dp-xhdpi")
@@ -91,9 +93,13 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
 class StartSession {
     @Test
     fun run() {
+        // The cloud subscriptions' back end: the documents of the file in START_FIRESTORE_DOCS.
+        val firestore = FirestoreReplacement.start()
+        System.getenv("START_FIRESTORE_DOCS")?.let { firestore.serveFile(File(it)) }
         val screen = launch().second
         val out = System.out
         out.println("--- this machine's HTTP server: http://127.0.0.1:${ipInfoServer.address.port}/")
+        var toasts = 0
         fun show() {
             screen.opened.forEach { intent ->
                 @Suppress("DEPRECATION")
@@ -101,6 +107,8 @@ class StartSession {
                 out.println("--- opened: $intent${extras?.let { " $it" } ?: ""}")
             }
             screen.opened.clear()
+            if (ShadowToast.shownToastCount() > toasts) out.println("--- toast: ${ShadowToast.getTextOfLatestToast()}")
+            toasts = ShadowToast.shownToastCount()
             out.println("--- screen")
             screen.texts().forEach(out::println)
             out.flush()
@@ -118,6 +126,8 @@ class StartSession {
                     "result" -> screen.result(arg)
                     "copy" -> screen.copy(arg)
                     "back" -> screen.back()
+                    "open" -> screen.open(arg)
+                    "relaunch" -> screen.relaunch()
                     "wait" -> screen.settle(arg.toLong())
                     "shot" -> screen.shot(File(arg)).also { out.println("--- wrote $arg") }
                     "" -> return@runCatching

@@ -1,5 +1,6 @@
 package app.core
 
+import android.widget.Toast
 import app.config.CloudSubscriptionRepository
 import app.main.StartupCoroutine
 import com.welmero.xoranetapp.MainActivity
@@ -10,7 +11,7 @@ import zb.DispatcherHolder
 
 /**
  * Suspend lambda group; kind 9 activates the cloud subscription of an activation link, hands the
- * stored configs to the service.
+ * stored configs to the service, or shows why it failed.
  */
 class CoroutineTask(
     private val target: Any?,
@@ -21,8 +22,9 @@ class CoroutineTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = target as MainActivity
-        // A failed activation leaves the stored configs and the screen as they were.
+        // A failed activation leaves the stored configs as they were and shows its error.
         runCatching { CloudSubscriptionRepository.activateCloudSubscription(activity, argument as String) }
             .onSuccess { CoroutineBuilders.withContext(DispatcherHolder.io, StartupCoroutine(activity, null, 1)) }
+            .onFailure { Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show() }
     }
 }
