@@ -7,6 +7,6 @@ import org.json.JSONObject
  */
 class PingCallback(private val url: String, private val kind: Int) : (JSONObject) -> Unit {
     override fun invoke(config: JSONObject) {
-        config.put("url", url)
+        config.put("pingTestUrl", url)
     }
 }

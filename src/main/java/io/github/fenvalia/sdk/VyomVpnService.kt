@@ -38,6 +38,7 @@ import java.net.ServerSocket
 import java.util.Timer
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.concurrent.schedule
 import kotlin.jvm.internal.Ref
 import network.waitForPort
 import org.json.JSONObject
@@ -133,7 +134,7 @@ class VyomVpnService : android.net.VpnService() {
 
     /** Checks the running tunnel; two failures in a row move to another server or reconnect. */
     fun checkTunnelHealth(timeout: Long) {
-        val url = balancer.optString("url")
+        val url = balancer.optString("pingTestUrl")
         if (serviceState != VyomState.CONNECTED || url.isEmpty()) return
         val current = session.get()
         val latency = AppFlags.checkLatency(socksPort, url)
@@ -141,8 +142,14 @@ class VyomVpnService : android.net.VpnService() {
         healthFailures = if (latency == null) healthFailures + 1 else 0
         if (healthFailures < 2) return
         healthFailures = 0
-        val action = if (balancer.optBoolean("enabled")) 4 else if (balancer.optBoolean("autoReconnect")) 1 else return
+        val action = if (balancer.optBoolean("enabled", true)) 4 else if (balancer.optBoolean("autoReconnect")) 1 else return
         worker.execute(VpnActionRunnable(this, current, action))
+    }
+
+    /** The Smart Balancer's check, every 5 minutes while connected (runPendingOptimize). */
+    fun optimizeConnection() {
+        val current = session.get()
+        worker.execute { runPendingOptimize(current, this) }
     }
 
     fun networkChanged() {
@@ -154,7 +161,7 @@ class VyomVpnService : android.net.VpnService() {
     fun reloadBalancer() {
         worker.execute {
             balancer = BalancerStore.loadConfig(this)
-            if (serviceState == VyomState.CONNECTED && balancer.optBoolean("enabled")) {
+            if (serviceState == VyomState.CONNECTED && balancer.optBoolean("enabled", true)) {
                 VpnActionRunnable(this, session.get(), 3).run()
             }
         }
@@ -229,7 +236,7 @@ class VyomVpnService : android.net.VpnService() {
 
     /** Probes every pushed server through the probe services; returns the latencies by index. */
     private fun probe(current: Long, stopOnFirst: Boolean, configs: List<ConfigInfo>): List<Long?> {
-        val url = balancer.optString("url")
+        val url = balancer.optString("pingTestUrl")
         if (configs.isEmpty() || url.isEmpty()) return emptyList()
         val network = runCatching { getSystemService(ConnectivityManager::class.java)!!.activeNetwork }.getOrNull()
         val measured = ArrayList<String>()
@@ -313,6 +320,7 @@ class VyomVpnService : android.net.VpnService() {
             service.timer = Timer("VyomVpnTimer", true).apply {
                 schedule(TrafficStatsTask(service), 1000L, 1000L)
                 schedule(TunnelHealthTask(10_000L, service), 30_000L, 30_000L)
+                schedule(300_000L, 300_000L) { service.optimizeConnection() }
             }
         }
 
@@ -380,6 +388,27 @@ class VyomVpnService : android.net.VpnService() {
                 .firstOrNull { config -> synchronized(service.policy) { service.policy.lookup(config.host, System.currentTimeMillis()) } != null }
                 ?: return
             if (session != service.session.get()) return
+            service.pending = ConnectionRequest(best.config, best.id, best.host)
+            runStartTask(service)
+        }
+
+        /**
+         * With the balancer and "optimize" on, measures the current and the other pushed servers
+         * and moves to the fastest other one when it is at least 50 ms faster.
+         */
+        @JvmStatic
+        fun runPendingOptimize(session: Long, service: VyomVpnService) {
+            val balancer = service.balancer
+            if (session != service.session.get() || service.serviceState != VyomState.CONNECTED) return
+            if (!balancer.optBoolean("enabled", true) || !balancer.optBoolean("optimize", true)) return
+            val configs = service.configs()
+            service.probe(session, false, configs)
+            val now = System.currentTimeMillis()
+            val latency = { config: ConfigInfo -> synchronized(service.policy) { service.policy.lookup(config.host, now) } }
+            val current = configs.firstOrNull { it.id == service.currentCandidateId }?.let(latency) ?: return
+            val best = configs.filter { it.id != service.currentCandidateId }
+                .sortedWith(PolicyTimeComparator(now, service)).firstOrNull { latency(it) != null } ?: return
+            if (current - latency(best)!! < 50 || session != service.session.get()) return
             service.pending = ConnectionRequest(best.config, best.id, best.host)
             runStartTask(service)
         }

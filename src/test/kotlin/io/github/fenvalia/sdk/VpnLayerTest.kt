@@ -6,16 +6,23 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
 import app.balancer.AppFlags
 import app.balancer.BalancerStore
+import app.balancer.ProbeRace
 import com.sun.net.httpserver.HttpServer
 import io.github.fenvalia.sdk.utils.VyomLogger
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -115,5 +122,53 @@ class VpnLayerTest {
             server.stop(0)
             probe.destroy()
         }
+    }
+
+    @Test
+    fun optimizeCheckMovesOnlyToAServerAtLeast50msFasterWithBothSwitchesOn() {
+        val latency = mutableMapOf("a" to 110L, "b" to 60L, "c" to 100L)
+        val asked = CopyOnWriteArrayList<String>()
+        // Probe services that answer each server's latency from the table.
+        val probe = Messenger(Handler(Looper.getMainLooper()) { message ->
+            if (message.what == 1) {
+                val payload = message.data.getParcelable("payload", ParcelFileDescriptor::class.java)!!
+                val raw = JSONObject(ParcelFileDescriptor.AutoCloseInputStream(payload).bufferedReader().readText()).getString("raw")
+                asked.add(raw.substringAfter('#'))
+                message.replyTo.send(Message.obtain().apply { data = Bundle().apply { putLong("latency", latency.getValue(raw.substringAfter('#'))) } })
+            }
+            true
+        })
+        ProbeRace.probeServices.forEach { shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, it as Class<*>), probe.binder) }
+        val configs = JSONArray(latency.keys.map { JSONObject().put("id", it).put("raw", link.substringBefore('#') + "#$it").put("key", it) })
+        fun connect(enabled: Boolean, optimize: Boolean): VyomVpnService {
+            BalancerStore.saveConfig(app) { it.put("enabled", enabled).put("optimize", optimize).put("pingTestUrl", "http://127.0.0.1:9/").put("configs", configs) }
+            // Robolectric lists the probe services' bindings among the started services.
+            shadowOf(app).clearStartedServices()
+            AppFlags.start(app, link.substringBefore('#') + "#a", "a")
+            val service = Robolectric.buildService(VyomVpnService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+            assertTrue(idleUntil { service.serviceState == VyomState.CONNECTED })
+            return service
+        }
+        for ((enabled, optimize) in listOf(true to false, false to true)) {
+            val service = connect(enabled, optimize)
+            service.optimizeConnection()
+            // Steps run in order, so the check is over once the stop that follows it is.
+            service.onStartCommand(Intent(app, VyomVpnService::class.java).setAction("STOP_VPN"), 0, 2)
+            assertTrue(idleUntil { service.serviceState == VyomState.DISCONNECTED })
+            service.onDestroy()
+        }
+        assertTrue("a check with a switch off measured nothing", asked.isEmpty())
+        // Both on: b, exactly 50 ms faster than a, is moved to.
+        val service = connect(enabled = true, optimize = true)
+        service.optimizeConnection()
+        assertTrue(idleUntil { service.currentCandidateId == "b" && service.serviceState == VyomState.CONNECTED })
+        // c is 49 ms faster than b: it stays, so that a, then 50 ms faster than b, is moved to.
+        latency["c"] = 11L
+        service.optimizeConnection()
+        assertTrue(idleUntil { asked.size == 6 })
+        latency["a"] = 10L
+        service.optimizeConnection()
+        assertTrue(idleUntil { service.currentCandidateId == "a" && service.serviceState == VyomState.CONNECTED })
+        service.onDestroy()
     }
 }
