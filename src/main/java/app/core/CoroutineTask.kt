@@ -4,6 +4,7 @@ import android.widget.Toast
 import app.config.CloudSubscriptionRepository
 import app.main.StartupCoroutine
 import com.welmero.xoranetapp.MainActivity
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import sb.CoroutineBuilders
@@ -25,6 +26,6 @@ class CoroutineTask(
         // A failed activation leaves the stored configs as they were and shows its error.
         runCatching { CloudSubscriptionRepository.activateCloudSubscription(activity, argument as String) }
             .onSuccess { CoroutineBuilders.withContext(DispatcherHolder.io, StartupCoroutine(activity, null, 1)) }
-            .onFailure { Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show() }
+            .onFailure { if (it !is CancellationException) Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show() }
     }
 }
