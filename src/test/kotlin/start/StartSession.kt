@@ -66,10 +66,10 @@ fun launch(data: String? = null): Pair<MainActivity, Screen> {
     val intent = requireNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName)) { "no launcher activity" }
     if (data != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data))
     // The device's user has given the VPN consent and the notification permission.
-    ShadowVpnService.setPrepareResult(null)
-    shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    // Android binds the program's own services when it asks for them; the VPN service only the system binds.
     val app = context as Application
+    ShadowVpnService.setPrepareResult(null)
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    // Android binds the program's own services when it asks for them; the VPN service only the system binds.
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()
         .filter { it.permission != Manifest.permission.BIND_VPN_SERVICE }
         .forEach { info ->

@@ -82,6 +82,9 @@ class VyomVpnService : android.net.VpnService() {
     @Volatile
     private var balancer = JSONObject()
 
+    /** The balancer is on unless switched off, as the settings show it. */
+    private val balancerOn: Boolean get() = balancer.optBoolean("enabled", true)
+
     private var runtimeConfig: String? = null
     private var socksPort = 0
     private var tunnel: ParcelFileDescriptor? = null
@@ -142,7 +145,7 @@ class VyomVpnService : android.net.VpnService() {
         healthFailures = if (latency == null) healthFailures + 1 else 0
         if (healthFailures < 2) return
         healthFailures = 0
-        val action = if (balancer.optBoolean("enabled", true)) 4 else if (balancer.optBoolean("autoReconnect")) 1 else return
+        val action = if (balancerOn) 4 else if (balancer.optBoolean("autoReconnect")) 1 else return
         worker.execute(VpnActionRunnable(this, current, action))
     }
 
@@ -161,7 +164,7 @@ class VyomVpnService : android.net.VpnService() {
     fun reloadBalancer() {
         worker.execute {
             balancer = BalancerStore.loadConfig(this)
-            if (serviceState == VyomState.CONNECTED && balancer.optBoolean("enabled", true)) {
+            if (serviceState == VyomState.CONNECTED && balancerOn) {
                 VpnActionRunnable(this, session.get(), 3).run()
             }
         }
@@ -398,9 +401,8 @@ class VyomVpnService : android.net.VpnService() {
          */
         @JvmStatic
         fun runPendingOptimize(session: Long, service: VyomVpnService) {
-            val balancer = service.balancer
             if (session != service.session.get() || service.serviceState != VyomState.CONNECTED) return
-            if (!balancer.optBoolean("enabled", true) || !balancer.optBoolean("optimize", true)) return
+            if (!service.balancerOn || !service.balancer.optBoolean("optimize", true)) return
             val configs = service.configs()
             service.probe(session, false, configs)
             val now = System.currentTimeMillis()

@@ -133,8 +133,9 @@ class VpnLayerTest {
             if (message.what == 1) {
                 val payload = message.data.getParcelable("payload", ParcelFileDescriptor::class.java)!!
                 val raw = JSONObject(ParcelFileDescriptor.AutoCloseInputStream(payload).bufferedReader().readText()).getString("raw")
-                asked.add(raw.substringAfter('#'))
-                message.replyTo.send(Message.obtain().apply { data = Bundle().apply { putLong("latency", latency.getValue(raw.substringAfter('#'))) } })
+                val name = raw.substringAfter('#')
+                asked.add(name)
+                message.replyTo.send(Message.obtain().apply { data = Bundle().apply { putLong("latency", latency.getValue(name)) } })
             }
             true
         })
