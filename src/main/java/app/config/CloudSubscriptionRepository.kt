@@ -26,7 +26,7 @@ object CloudSubscriptionRepository {
     /**
      * Returns the first non-blank token from the synchronous lookup; otherwise it waits up to 3 s
      * for the current user's ID token without forcing a refresh. Failures in either path count as
-     * no token, and a final null or blank result throws IllegalStateException.
+     * no token, cancellation aside, and a final null or blank result throws IllegalStateException.
      */
     private suspend fun awaitAuthToken(): String? {
         runCatching {
@@ -45,7 +45,7 @@ object CloudSubscriptionRepository {
                     ?.await()
                     ?.token
             }
-        }.getOrNull()?.takeIf { it.isNotBlank() } ?: error("Firebase authentication is required")
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.takeIf { it.isNotBlank() } ?: error("Firebase authentication is required")
     }
 
     suspend fun loadCloudSubscription(
@@ -221,7 +221,7 @@ object CloudSubscriptionRepository {
         var candidate = raw.trim()
         candidate = when {
             candidate.startsWith("intent://activate/", ignoreCase = true) -> {
-                candidate.substringAfter("intent://activate/").substringBefore('#')
+                candidate.substring("intent://activate/".length).substringBefore('#')
             }
 
             candidate.startsWith("welmero://activate/", ignoreCase = true) -> {

@@ -63,9 +63,11 @@ object SubscriptionLoader {
             connection.instanceFollowRedirects = false
             connection.connectTimeout = remainingMillis(deadlineNanos)
             connection.readTimeout = remainingMillis(deadlineNanos)
+            // The pins are checked on the handshake's certificates, before the request is sent.
+            connection.connect()
+            verifyPinning(parsedUrl, connection)
             val status = connection.responseCode
             remainingMillis(deadlineNanos)
-            verifyPinning(parsedUrl, connection)
             if (status == HttpURLConnection.HTTP_MOVED_PERM ||
                 status == HttpURLConnection.HTTP_MOVED_TEMP ||
                 status == HttpURLConnection.HTTP_SEE_OTHER ||

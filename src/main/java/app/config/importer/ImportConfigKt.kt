@@ -255,14 +255,17 @@ suspend fun importConfig(context: Context, input: String): ImportConfigResult {
             // 3. Default Routing when none is given
             val routing = obj.optJSONObject("routing") ?: obj.optJSONObject("route")
             if (routing == null) {
+                // Each rule targets an outbound the config holds, which gets the rule's tag when it
+                // has none.
+                val outboundList = (0 until outbounds.length()).map(outbounds::getJSONObject)
+                fun tagOf(outbound: JSONObject, default: String) = outbound.optString("tag").ifEmpty { outbound.put("tag", default); default }
                 val newRouting = JSONObject().apply {
                     put("domainStrategy", "IPIfNonMatch")
                     put("rules", JSONArray().apply {
-                        put(JSONObject().apply { put("type", "field"); put("port", "53"); put("outboundTag", "dns-out") })
-                        put(JSONObject().apply { put("type", "field"); put("ip", JSONArray().put("geoip:private")); put("outboundTag", "direct") })
-                        // All other TCP and UDP traffic goes to an outbound tagged "proxy", which
-                        // these steps never create.
-                        put(JSONObject().apply { put("type", "field"); put("network", "tcp,udp"); put("outboundTag", "proxy") })
+                        put(JSONObject().apply { put("type", "field"); put("port", "53"); put("outboundTag", tagOf(outboundList.first { it.optString("protocol") == "dns" }, "dns-out")) })
+                        put(JSONObject().apply { put("type", "field"); put("ip", JSONArray().put("geoip:private")); put("outboundTag", tagOf(outboundList.first { it.optString("protocol") == "freedom" }, "direct")) })
+                        // All other TCP and UDP traffic goes to the first outbound.
+                        put(JSONObject().apply { put("type", "field"); put("network", "tcp,udp"); put("outboundTag", tagOf(outboundList.first(), "proxy")) })
                     })
                 }
                 obj.put("routing", newRouting)
