@@ -1,4 +1,4 @@
-// Stand-in for Android's logcat program, which the host lacks: Robolectric's log is written to a file per process and a `logcat` script on PATH follows it. Installed by the start and the tests, never by the program.
+// Stand-in for Android's logcat program, which the host lacks: Robolectric's log is written to a file per process in logcat's long format and a `logcat` script on PATH follows it. Installed by the start and the tests, never by the program.
 package standin;
 
 import java.io.File;
@@ -7,6 +7,10 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class LogcatStandIn {
     static final File DIR = new File(System.getProperty("java.io.tmpdir"), "logcat-standin");
@@ -16,8 +20,18 @@ public final class LogcatStandIn {
 
     public static synchronized void install() throws Exception {
         DIR.mkdirs();
-        File log = new File(DIR, android.os.Process.myPid() + ".log");
-        PrintStream stream = new PrintStream(new FileOutputStream(log, true), true, "UTF-8");
+        int pid = android.os.Process.myPid();
+        File log = new File(DIR, pid + ".log");
+        // Entries are written in logcat's long format, which the program asks for: a header with the
+        // level and tag, the message, and a blank line.
+        PrintStream stream = new PrintStream(new FileOutputStream(log, true), true, "UTF-8") {
+            @Override
+            public void println(String line) {
+                Matcher entry = Pattern.compile("([VDIWEFA]/[^:]*): (.*)", Pattern.DOTALL).matcher(line);
+                super.println(!entry.matches() ? line : "[ " + new SimpleDateFormat("MM-dd HH:mm:ss.SSS").format(new Date())
+                        + "  " + pid + ": " + pid + " " + entry.group(1) + " ]\n" + entry.group(2) + "\n");
+            }
+        };
         // Robolectric's ShadowLog prints every android.util.Log call to this stream.
         Class.forName("org.robolectric.shadows.ShadowLog").getField("stream").set(null, stream);
         String script = "#!/bin/sh\n"

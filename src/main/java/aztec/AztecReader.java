@@ -80,8 +80,7 @@ public final class AztecReader implements Reader {
             }
         }
 
-        System.currentTimeMillis();
-        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), options.getPoints(), BarcodeFormat.AZTEC, 0L);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), options.getPoints(), BarcodeFormat.AZTEC, System.currentTimeMillis());
 
         // Each metadata entry is attached only when the decoder produced it, so a null leaves the
         // key absent.

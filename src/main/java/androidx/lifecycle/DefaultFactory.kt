@@ -1,14 +1,13 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import creation.ViewModelCreator
 import kotlin.reflect.KClass
 
 class DefaultFactory : ViewModelFactory {
 
-    // Always hands out a fresh instance, whatever class was asked for.
-    @Suppress("UNCHECKED_CAST")
+    // Always hands out a fresh instance of the class asked for.
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        // The cast is unchecked, so a mismatch only surfaces where the caller uses the result.
-        return DefaultViewModel() as T
+        return ViewModelCreator.create(modelClass.java)
     }
 }

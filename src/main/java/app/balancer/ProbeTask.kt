@@ -38,6 +38,9 @@ class ProbeTask(
                 }
             }
             if (!work.work.isCancelled) ProbeService.sendLatency(replyTo, latency)
+        } catch (e: Exception) {
+            // An unreadable request is still answered, with no latency.
+            if (!work.work.isCancelled) ProbeService.sendLatency(replyTo, null)
         } finally {
             work.timeoutFuture?.cancel(false)
             // The two-argument remove leaves an entry alone if the id now maps to a different

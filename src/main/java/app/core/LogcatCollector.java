@@ -112,10 +112,9 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                             }
                             synchronized (lines) {
                                 lines.add(line);
-                                // Each matching line adds one to the error count. The markers are
-                                // plain substrings anywhere in the line, so every "at " stack
-                                // frame counts too.
-                                if (StringUtils.contains(line, " E ", false) || StringUtils.contains(line, " F ", false) || StringUtils.contains(line, "ERROR", false) || StringUtils.contains(line, "FATAL", false) || StringUtils.contains(line, "Exception", false) || StringUtils.contains(line, "Crash", false) || StringUtils.contains(line, "at ", false)) {
+                                // Each matching line adds one to the error count: an error or
+                                // fatal header of the long format, a marker word, or a stack frame.
+                                if (StringUtils.contains(line, " E/", false) || StringUtils.contains(line, " F/", false) || StringUtils.contains(line, "ERROR", false) || StringUtils.contains(line, "FATAL", false) || StringUtils.contains(line, "Exception", false) || StringUtils.contains(line, "Crash", false) || line.trim().startsWith("at ")) {
                                     LogStore.errorCount.setValue(new Integer(((Number) LogStore.errorCount.getValue()).intValue() + 1));
                                 }
                                 while (true) {

@@ -157,6 +157,17 @@ class SettingsScreenTest {
             android.util.Log.e("SettingsScreenTest", "Exception while testing")
             logs.LogStore.lines.value.any { "Exception while testing" in it }
         }
+        // Error headers count, a plain line that reads "at " does not
+        val run = System.nanoTime()
+        android.util.Log.i("SettingsScreenTest", "before $run")
+        rule.waitUntil(10000) { logs.LogStore.lines.value.any { "before $run" in it } }
+        val errors = logs.LogStore.errorCount.value
+        android.util.Log.i("SettingsScreenTest", "what happened $run")
+        rule.waitUntil(10000) { logs.LogStore.lines.value.any { "what happened $run" in it } }
+        assertEquals(errors, logs.LogStore.errorCount.value)
+        android.util.Log.e("SettingsScreenTest", "disk full $run")
+        rule.waitUntil(10000) { logs.LogStore.lines.value.any { "disk full $run" in it } }
+        assertEquals(errors + 1, logs.LogStore.errorCount.value)
         val job = timer.TimerState.job!!
         recording.performClick()
         rule.onNodeWithText("Stopped").assertExists()

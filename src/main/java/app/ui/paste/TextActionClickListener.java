@@ -26,13 +26,15 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
         try {
             PendingIntent pendingIntent = this.action.getActionIntent();
 
-            // Below API 34 the intent is sent without options. A CanceledException there is not
-            // caught locally and reaches the outer rethrow.
+            // Below API 34 the intent is sent without options. On every level, a cancelled intent
+            // is only logged and the click still returns true.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                pendingIntent.send();
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException c) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + c);
+                }
             } else {
-                // On API 34 and later, a cancelled intent is only logged and the click still
-                // returns true.
                 try {
                     ActivityOptions options = g2_2.i(ActivityOptions.makeBasic());
                     Bundle bundle = options.toBundle();
