@@ -195,9 +195,9 @@ class ConnectOnLaunchHandler(
 				val zero = 0L
 				val countKey = GroupedHistory.countKey
 				val lastKey = GroupedHistory.lastKey
-				// Re-adding the last stored value changes no count. It only moves that value into
-				// the requested group when it currently sits in a different one.
-				if ((PrefsExt.getOrDefault(prefs, lastKey, "") as String) == value) {
+				// Re-adding a stored value changes no count. It only moves that value into the
+				// requested group when it currently sits in a different one.
+				if ((PrefsExt.getOrDefault(prefs, lastKey, "") as String) == value || GroupedHistory.findGroupKey(prefs, value) != null) {
 					val currentKey = GroupedHistory.findGroupKey(prefs, value)
 					if (currentKey != null && currentKey.name != group) {
 						val oldKey = GroupedHistory.findGroupKey(prefs, value)

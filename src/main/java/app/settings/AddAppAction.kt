@@ -40,7 +40,7 @@ class AddAppAction(
           appListState.value = appListState.value + AppInfo(
             appName = info.loadLabel(context.packageManager).toString(),
             packageName = normalized,
-            isTunneled = !isTunneled,
+            isTunneled = isTunneled,
           )
         }
       }

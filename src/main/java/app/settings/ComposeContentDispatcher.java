@@ -28,7 +28,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
      */
     public ComposeContentDispatcher(int kind, byte marker) { this.kind = kind; }
 
-    public ComposeContentDispatcher(int kind) { this.kind = 5; }
+    public ComposeContentDispatcher(int kind) { this.kind = kind; }
 
     @Override public final Object invoke(Object objA, Object objB) {
         switch (kind) {

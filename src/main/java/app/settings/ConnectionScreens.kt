@@ -726,7 +726,10 @@ object ConnectionScreens {
                     TextButton(onClick = {
                         val packageName = manualPackage.value.trim()
                         if (packageName.isNotEmpty()) {
-                            installedApps.value = installedApps.value + AppInfo(packageName, packageName, true)
+                            // A package already listed keeps its one row.
+                            if (installedApps.value.none { it.packageName == packageName }) {
+                                installedApps.value = installedApps.value + AppInfo(packageName, packageName, true)
+                            }
                             TunnelManager.setSplitTunnelApps(context, selectedPackages.value + packageName, mode.intValue)
                             selectedPackages.value = selectedPackages.value + packageName
                             scope.launch { snackbarHostState.showSnackbar(packageName) }

@@ -85,6 +85,11 @@ class SplitTunnelingTest {
         rule.onNodeWithText("Add").performClick()
         assertEquals(setOf("com.example.beta", "com.example.manual"), AppFlags.getTunneledPackages(rule.activity))
         rule.onNodeWithText("Add package").assertDoesNotExist()
+        // A listed package added by name keeps its one row
+        rule.onAllNodes(hasClickAction() and noText and !isToggleable())[1].performClick()
+        rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement("com.example.beta")
+        rule.onNodeWithText("Add").performClick()
+        rule.onNodeWithText("Beta Mail").assertExists()
         // Enabled switch; the VPN tunnel leaves the chosen apps out, then takes only them
         assertEquals(emptyList<String>() to listOf(rule.activity.packageName), tunnelApps())
         rule.onAllNodes(isToggleable())[0].performClick()
