@@ -2,7 +2,6 @@ package io.github.fenvalia.sdk.utils
 
 import android.net.Uri
 import app.core.ErrorReporter
-import errors.CoroutineError
 
 internal fun Uri.serverEndpoint(defaultPort: Int = 443): Pair<String, Int>? {
     // Drops any userinfo before the first '@'.
@@ -41,7 +40,7 @@ internal fun Uri.serverEndpoint(defaultPort: Int = 443): Pair<String, Int>? {
     } else {
         // A trailing colon with no digits is rejected rather than falling back to the default.
         portText.drop(1).toIntOrNull() ?: run {
-            CoroutineError.report("Invalid server port")
+            ErrorReporter.report("Invalid server port")
             return null
         }
     }
