@@ -22,9 +22,10 @@ public final class LogcatStandIn {
         DIR.mkdirs();
         int pid = android.os.Process.myPid();
         File log = new File(DIR, pid + ".log");
-        // Entries are written in logcat's long format, which the program asks for: a header with the
-        // level and tag, the message, and a blank line.
-        PrintStream stream = new PrintStream(new FileOutputStream(log, true), true, "UTF-8") {
+        // The log starts empty, as a new process's buffer does. Entries are written in logcat's
+        // long format, which the program asks for: a header with the level and tag, the message,
+        // and a blank line.
+        PrintStream stream = new PrintStream(new FileOutputStream(log), true, "UTF-8") {
             @Override
             public void println(String line) {
                 Matcher entry = Pattern.compile("([VDIWEFA]/[^:]*): (.*)", Pattern.DOTALL).matcher(line);

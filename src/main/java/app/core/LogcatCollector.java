@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -99,8 +100,11 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     // same stream.
                     Process processStart = new ProcessBuilder().command("logcat", "-v", "long", "--pid", String.valueOf(android.os.Process.myPid())).redirectErrorStream(true).start();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream()));
-                    // Works on a mutable copy, so appending never changes the list already
-                    // published.
+                    // logcat starts with this process's whole buffer, so the lines and count of an
+                    // earlier recording are dropped rather than shown twice. Works on a mutable copy,
+                    // so appending never changes the list already published.
+                    LogStore.lines.setValue(Collections.emptyList());
+                    LogStore.errorCount.setValue(0);
                     ArrayList lines = CollectionsKt.toMutableList((Collection) LogStore.lines.getValue());
                     try {
                         // Activity is checked only before each blocking readLine, so cancellation
@@ -111,6 +115,11 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                                 break;
                             }
                             synchronized (lines) {
+                                // The panel's Clear empties the published list; collection goes
+                                // on from there.
+                                if (((List) LogStore.lines.getValue()).isEmpty()) {
+                                    lines.clear();
+                                }
                                 lines.add(line);
                                 // Each matching line adds one to the error count: an error or
                                 // fatal header of the long format, a marker word, or a stack frame.

@@ -168,6 +168,19 @@ class SettingsScreenTest {
         android.util.Log.e("SettingsScreenTest", "disk full $run")
         rule.waitUntil(10000) { logs.LogStore.lines.value.any { "disk full $run" in it } }
         assertEquals(errors + 1, logs.LogStore.errorCount.value)
+        // Clear while recording stays cleared; recording again shows each line once
+        tap("Clear")
+        android.util.Log.i("SettingsScreenTest", "after clear $run")
+        rule.waitUntil(10000) { logs.LogStore.lines.value.any { "after clear $run" in it } }
+        assertEquals(0, logs.LogStore.lines.value.count { "before $run" in it })
+        val first = timer.TimerState.job!!
+        recording.performClick()
+        android.util.Log.i("SettingsScreenTest", "stopped $run")
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(10000) { first.join() } }
+        recording.performClick()
+        android.util.Log.i("SettingsScreenTest", "again $run")
+        rule.waitUntil(10000) { logs.LogStore.lines.value.any { "again $run" in it } }
+        assertEquals(1, logs.LogStore.lines.value.count { "after clear $run" in it })
         val job = timer.TimerState.job!!
         recording.performClick()
         rule.onNodeWithText("Stopped").assertExists()
