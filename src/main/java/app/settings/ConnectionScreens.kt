@@ -708,6 +708,8 @@ object ConnectionScreens {
                 .filter { it.packageName != context.packageName }
                 .map { AppInfo(it.loadLabel(packageManager).toString(), it.packageName, false) }
                 .sortedBy { it.appName.lowercase(Locale.ROOT) }
+                // Packages added by name that are not installed keep their rows.
+                .let { apps -> apps + (selectedPackages.value - apps.map { it.packageName }.toSet()).map { AppInfo(it, it, true) } }
             installedApps.value = loaded
             visibleApps.value = loaded
         }

@@ -8,6 +8,9 @@ import android.content.pm.PackageInfo
 import android.net.VpnService
 import android.os.IInterface
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -66,7 +69,8 @@ class SplitTunnelingTest {
 
     @Test
     fun tabsSearchSwitchAndAddPackage() {
-        rule.setContent { ConnectionScreens.SplitTunnelingScreen(onBack = {}) }
+        var open by mutableStateOf(true)
+        rule.setContent { if (open) ConnectionScreens.SplitTunnelingScreen(onBack = {}) }
         rule.waitUntil(5000) { rule.onAllNodes(hasText("Beta Mail")).fetchSemanticsNodes().isNotEmpty() }
         // Tabs: the mode is saved for the screen and for the VPN layer
         rule.onNodeWithText("Exclude apps").performClick()
@@ -90,6 +94,12 @@ class SplitTunnelingTest {
         rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement("com.example.beta")
         rule.onNodeWithText("Add").performClick()
         rule.onNodeWithText("Beta Mail").assertExists()
+        // Opened again, the list still shows the package added by name
+        open = false
+        rule.waitForIdle()
+        open = true
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Beta Mail")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, rule.onAllNodes(hasText("com.example.manual")).fetchSemanticsNodes().size)
         // Enabled switch; the VPN tunnel leaves the chosen apps out, then takes only them
         assertEquals(emptyList<String>() to listOf(rule.activity.packageName), tunnelApps())
         rule.onAllNodes(isToggleable())[0].performClick()
