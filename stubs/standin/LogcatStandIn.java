@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 
 public final class LogcatStandIn {
     static final File DIR = new File(System.getProperty("java.io.tmpdir"), "logcat-standin");
+    // One entry as Robolectric's ShadowLog prints it: level/tag, then the message.
+    private static final Pattern ENTRY = Pattern.compile("([VDIWEFA]/[^:]*): (.*)", Pattern.DOTALL);
 
     private LogcatStandIn() {
     }
@@ -28,7 +30,7 @@ public final class LogcatStandIn {
         PrintStream stream = new PrintStream(new FileOutputStream(log), true, "UTF-8") {
             @Override
             public void println(String line) {
-                Matcher entry = Pattern.compile("([VDIWEFA]/[^:]*): (.*)", Pattern.DOTALL).matcher(line);
+                Matcher entry = ENTRY.matcher(line);
                 super.println(!entry.matches() ? line : "[ " + new SimpleDateFormat("MM-dd HH:mm:ss.SSS").format(new Date())
                         + "  " + pid + ": " + pid + " " + entry.group(1) + " ]\n" + entry.group(2) + "\n");
             }

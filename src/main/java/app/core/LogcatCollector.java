@@ -18,7 +18,6 @@ import support.IconCache;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -101,11 +100,11 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     Process processStart = new ProcessBuilder().command("logcat", "-v", "long", "--pid", String.valueOf(android.os.Process.myPid())).redirectErrorStream(true).start();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream()));
                     // logcat starts with this process's whole buffer, so the lines and count of an
-                    // earlier recording are dropped rather than shown twice. Works on a mutable copy,
-                    // so appending never changes the list already published.
+                    // earlier recording are dropped rather than shown twice. Works on its own list, so
+                    // appending never changes the list already published.
                     LogStore.lines.setValue(Collections.emptyList());
                     LogStore.errorCount.setValue(0);
-                    ArrayList lines = CollectionsKt.toMutableList((Collection) LogStore.lines.getValue());
+                    ArrayList lines = new ArrayList();
                     try {
                         // Activity is checked only before each blocking readLine, so cancellation
                         // takes effect after the next line arrives or the stream ends.

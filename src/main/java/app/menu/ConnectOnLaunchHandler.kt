@@ -197,8 +197,8 @@ class ConnectOnLaunchHandler(
 				val lastKey = GroupedHistory.lastKey
 				// Re-adding a stored value changes no count. It only moves that value into the
 				// requested group when it currently sits in a different one.
-				if ((PrefsExt.getOrDefault(prefs, lastKey, "") as String) == value || GroupedHistory.findGroupKey(prefs, value) != null) {
-					val currentKey = GroupedHistory.findGroupKey(prefs, value)
+				val currentKey = GroupedHistory.findGroupKey(prefs, value)
+				if ((PrefsExt.getOrDefault(prefs, lastKey, "") as String) == value || currentKey != null) {
 					if (currentKey != null && currentKey.name != group) {
 						val oldKey = GroupedHistory.findGroupKey(prefs, value)
 						if (oldKey != null) {
