@@ -4,7 +4,7 @@ package a1;
 import app.config.SubscriptionSource;
 import app.strings.StringResources;
 
-public final class z_2 implements ib.p_2 {
+public final class z_2 implements kotlin.jvm.functions.Function2 {
     private final Object a;
     private final int kind;
 

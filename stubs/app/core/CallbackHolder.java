@@ -1,8 +1,8 @@
 // Short name for the holder of an optional callback that CaseLambda kind 0 runs.
 package app.core;
 
-import actions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public class CallbackHolder {
-    public Callback callback;
+    public Function0 callback;
 }

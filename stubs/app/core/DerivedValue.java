@@ -1,7 +1,7 @@
 // Short name for compose-runtime's DerivedSnapshotState (first record, calculation, current record).
 package app.core;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import snapshots.SnapshotHandle;
 import snapshots.StateEntry;
 import snapshots.StateHolder;

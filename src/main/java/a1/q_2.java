@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click handlers merged into one class; kind 6 is the paste button of the import form: the first
  * clipboard item goes into the text state and the status message is cleared.
  */
-public final class q_2 implements ib.Function0 {
+public final class q_2 implements kotlin.jvm.functions.Function0 {
     public final Object a;
     public final Object b;
     public final Object c;

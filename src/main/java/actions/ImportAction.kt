@@ -16,7 +16,7 @@ class ImportAction(
     private val context: Context,
     private val onDone: (Any?) -> Unit,
     private val kind: Int,
-) : functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         busy.value = true
         error.value = null

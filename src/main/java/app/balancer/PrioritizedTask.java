@@ -1,6 +1,6 @@
 package app.balancer;
 
-import ib.l_2;
+import kotlin.jvm.functions.Function1;
 import l1.k_2;
 import v8.f_2;
 
@@ -25,11 +25,11 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         // A null other throws NullPointerException, and a non-PrioritizedTask fails the cast.
         other.getClass();
         // Compares selector by selector until one differs.
-        l_2[] functions = new l_2[]{
+        Function1[] functions = new Function1[]{
                 new k_2(28),
                 new k_2(29)
         };
-        for (l_2 sel : functions) {
+        for (Function1 sel : functions) {
             Comparable c1 = (Comparable) sel.invoke(this);
             Comparable c2 = (Comparable) sel.invoke(other);
             int i_res = f_2.d(c1, c2);

@@ -2,14 +2,14 @@ package app.balancer;
 
 import android.content.Context;
 
-import ib.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /**
  * Measures one server chosen by index. All other parameters are fixed when this is built.
  */
-public final class ServerConnector implements p_2 {
+public final class ServerConnector implements Function2 {
     public final boolean allowInsecure;
     public final Context context;
     public final ArrayList servers;

@@ -3,13 +3,13 @@ package app.balancer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ib.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one boolean setting into the given JSON object in place. Keys 0 to 3 pick named fields,
  * and any other key writes vpnShouldRun.
  */
-public final class SettingWriter implements l_2 {
+public final class SettingWriter implements Function1 {
     public final int key;
     public final boolean value;
 

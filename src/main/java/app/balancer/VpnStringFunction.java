@@ -2,13 +2,13 @@ package app.balancer;
 
 import io.github.fenvalia.sdk.VyomVpnService;
 
-import ib.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 handles an engine message and any other value an engine event. The argument must be a
  * String or the cast throws.
  */
-public final class VpnStringFunction implements l_2 {
+public final class VpnStringFunction implements Function1 {
     public final int action;
     public final VyomVpnService vpnService;
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import collections.CollectionUtils;
 import paths.PathBuilder;
 import urls.UrlBuilder;

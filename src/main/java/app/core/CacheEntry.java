@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.collection.ObjectIntMap;
 import containers.ObjectIntTables;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import observers.ObserverList;
 import snapshots.SnapshotHandle;
 import snapshots.Snapshots;

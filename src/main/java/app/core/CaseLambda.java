@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 
-import actions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.config.ConfigStore;
 import base.Unit;
 import breaks.BreakFinder;
@@ -14,7 +14,7 @@ import checks.Checks;
 import editing.DeleteCommand;
 import editing.EditBuffer;
 import errors.ErrorFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.InputEvent;
 import io.github.fenvalia.sdk.utils.LinkParser;
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
@@ -87,7 +87,7 @@ public final class CaseLambda implements Function1 {
         switch (index) {
             case 0: {
                 // A missing callback is allowed, and the result is Unit either way.
-                Callback callback = ((CallbackHolder) obj).callback;
+                Function0 callback = ((CallbackHolder) obj).callback;
                 if (callback != null) {
                     callback.invoke();
                 }

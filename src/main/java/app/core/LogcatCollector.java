@@ -5,7 +5,7 @@ import app.coroutines.ContinuationLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import items.FinishedItem;
 import app.config2.VersionedItem;
 import lists.CollectionsKt;

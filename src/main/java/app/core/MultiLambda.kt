@@ -1,7 +1,6 @@
 package app.core
 
 import app.core.f0_2
-import app.core.j0_2
 import app.core.l2_2
 import app.core.m2_2
 import app.core.r0_2
@@ -367,7 +366,7 @@ class MultiLambda(
                 Unit
             }
             else -> {
-                (target as j0_2).invoke()
+                (target as () -> Any?).invoke()
             }
         }
     }

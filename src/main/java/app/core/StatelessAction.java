@@ -7,7 +7,7 @@ import logs.LogStore;
 /**
  * Click actions that capture nothing; kind 22 clears the recorded logs and their error count.
  */
-public final class StatelessAction implements ib.a_2 {
+public final class StatelessAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StatelessAction(int kind) {

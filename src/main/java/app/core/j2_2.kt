@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import kotlin.math.roundToInt
 
 // Draw lambdas merged into one class; kind 16 draws an android Drawable over the whole draw size.
-class j2_2(val a: Any?, val kind: Int) : ib.Function1<Any?, Any?> {
+class j2_2(val a: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         val drawable = a as Drawable

@@ -6,7 +6,6 @@ import app.core.CollectionUtils
 import app.settings.ComposableAction
 import app.core.ComposeLocals
 import app.core.CompositionScope
-import app.core.ContentFunction3
 import app.core.ContentLambda
 import app.core.EmptyComposableState
 import app.core.FillSize
@@ -37,7 +36,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
     /**
      * Meaning depends on kind. For 0 these hold a UiModifier and an IntHolder. For 1 they hold a
      * content function and a LocalsHolder. For 2 they hold a content function and a MotionSpec.
-     * For 3 they hold a content function and a ContentFunction3.
+     * For 3 they hold a content function and a Function3.
      */
     val first: Any?
     val second: Any?
@@ -53,7 +52,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
     /**
      * The caller's kind chooses the branch. With kind 1 movie must be a LocalsHolder, and with 2 a
      * MotionSpec. Any value other than 0, 1 or 2 reaches the last branch, which casts second to
-     * ContentFunction3.
+     * Function3.
      */
     constructor(
         canvas: Function2<NodeComposer, Int, Unit>,
@@ -73,7 +72,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
     constructor(
         canvas: ContentLambda,
         root: Function2<NodeComposer, Int, Unit>,
-        spatial: ContentFunction3
+        spatial: Function3<Any?, Any?, Any?, Any?>
     ) {
         kind = 3
         this.content = canvas
@@ -223,7 +222,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 val modifier = SizeModifiers.fill(FillSize, 1.0f)
 
                 val composable = LambdaFactory.remember(
-                    -1333331860, ComposableAction(6, spatial as ContentFunction3, rememberedCoroutineScope),
+                    -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, rememberedCoroutineScope),
                     composer
                 )
                 // The order here is content, canvas, then the spatial composable. This differs

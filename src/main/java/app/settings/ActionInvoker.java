@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.core.MutableIntState;
-import app.fn.Function0;
-import app.util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes index into the int state and returns Unit.
@@ -18,7 +18,7 @@ public final class ActionInvoker implements Function0 {
         this.target = mutableIntState;
     }
 
-    @Override // app.fn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         switch (this.kind) {
             default:

@@ -6,12 +6,12 @@ import app.config.ServerConfig;
  * Runs a one-argument action with a fixed {@link ServerConfig}; {@code kind} tells the
  * otherwise identical uses apart.
  */
-public final class ActionRunner implements ib.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ib.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final ServerConfig arg;
 
-    public ActionRunner(ib.l_2 action, ServerConfig arg, int kind) {
+    public ActionRunner(kotlin.jvm.functions.Function1 action, ServerConfig arg, int kind) {
         this.kind = kind;
         this.action = action;
         this.arg = arg;
@@ -23,13 +23,13 @@ public final class ActionRunner implements ib.a_2 {
         switch (this.kind) {
             case 0:
                 action.invoke(this.arg);
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 action.invoke(this.arg);
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.invoke(this.arg);
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Filters appsState by queryState into filteredState. Both dispatch cases run the same filter, and
  * create carries the case over.
  */
-public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2<Object, Object, Object> {
+public final class AppFilterCoroutine extends ab.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int dispatchCase;
 
@@ -70,13 +70,13 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2<Object, O
 
             case 0:
                 AppFilterCoroutine first = (AppFilterCoroutine) create(scope, cont);
-                kotlin.Unit unit = ta.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 first.invokeSuspend(unit);
                 return unit;
 
             default:
                 AppFilterCoroutine second = (AppFilterCoroutine) create(scope, cont);
-                kotlin.Unit unit2 = ta.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 second.invokeSuspend(unit2);
                 return unit2;
         }
@@ -115,7 +115,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2<Object, O
 
                 filteredState.setValue(filtered);
 
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -139,7 +139,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements ib.p_2<Object, O
 
                 filteredState.setValue(filtered2);
 
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ApplyPreferenceAction implements ib.p_2 {
+public final class ApplyPreferenceAction implements kotlin.jvm.functions.Function2 {
     public final int marker;
     public final long size;
 
@@ -17,6 +17,6 @@ public final class ApplyPreferenceAction implements ib.p_2 {
         // marker and size.
         int i = a1.y_2.E(1);
         ConnectionScreens.LoadingDots(this.marker, this.size, composer, i);
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

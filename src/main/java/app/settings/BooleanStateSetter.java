@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.core.MutableState;
-import app.fn.Function0;
-import app.util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the state to a fixed boolean chosen by value. Cases 2 and 3 set true. Cases 0, 1 and 4, and
@@ -17,7 +17,7 @@ public final class BooleanStateSetter implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.fn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         switch (this.value) {
             case 0:

@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarHostState;
  * three-argument one sets 1, which copies the logs. Both paths then launch a notice through
  * hostState in scope.
  */
-public final class ClipboardCopyAction implements ib.a_2 {
+public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -30,7 +30,7 @@ public final class ClipboardCopyAction implements ib.a_2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        kotlin.Unit unit = ta.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (mode) {
             case 0:

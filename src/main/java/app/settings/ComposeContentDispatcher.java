@@ -16,7 +16,7 @@ import app.render.z5_2;
 /**
  * Several two-argument lambdas in one class; {@code kind} selects which body runs.
  */
-public final class ComposeContentDispatcher implements ib.p_2 {
+public final class ComposeContentDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the body in invoke: 0 to 28 each have their own case, and any other value runs the
      * last one.
@@ -42,7 +42,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 } else {
                     composer.R();
                 }
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 a1.v_2 composer = (a1.v_2) objA;
@@ -52,7 +52,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 } else {
                     composer.R();
                 }
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 a1.v_2 composer = (a1.v_2) objA;
@@ -86,7 +86,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 } else {
                     composer.R();
                 }
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 a1.v_2 composer = (a1.v_2) objA;
@@ -96,7 +96,7 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 } else {
                     composer.R();
                 }
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 a1.v_2 composer = (a1.v_2) objA;
@@ -106,15 +106,15 @@ public final class ComposeContentDispatcher implements ib.p_2 {
                 } else {
                     composer.R();
                 }
-                return ta.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 a1.v_2 composer = (a1.v_2) objA;
                 ((Integer) objB).getClass();
                 // The flags are not read, but the cast above still rejects a second argument that
                 // is not an Integer.
-                ConnectionScreens.INSTANCE.SplitTunnelingScreen(() -> ta.o_2.a, composer, a1.y_2.E(1));
-                return ta.o_2.a;
+                ConnectionScreens.INSTANCE.SplitTunnelingScreen(() -> kotlin.Unit.INSTANCE, composer, a1.y_2.E(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Always answers false; only the casts depend on the arguments.

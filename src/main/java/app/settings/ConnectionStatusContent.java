@@ -367,6 +367,6 @@ public final class ConnectionStatusContent implements ib.q_2 {
         } else {
             composer.R();
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

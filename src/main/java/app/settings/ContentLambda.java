@@ -11,7 +11,7 @@ import app.render.t2_2;
 import androidx.compose.material3.Typography;
 import app.render.z5_2;
 
-public final class ContentLambda implements ib.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final boolean flag;
     public final androidx.compose.runtime.MutableState state;
@@ -25,7 +25,7 @@ public final class ContentLambda implements ib.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        kotlin.Unit unit = ta.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier modifier = o1.o_2.a;
         androidx.compose.runtime.MutableState mutableState = this.state;
         boolean flag = this.flag;
@@ -123,7 +123,7 @@ public final class ContentLambda implements ib.p_2 {
                         next = new TextChangeLambda(mutableState, 8);
                         composer2.h0(next);
                     }
-                    t2_2.a(text, (ib.l_2) next, modifierWeight, false, false, null, ConnectionScreens.CachedLambda21, ConnectionScreens.CachedLambda22, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
+                    t2_2.a(text, (kotlin.jvm.functions.Function1) next, modifierWeight, false, false, null, ConnectionScreens.CachedLambda21, ConnectionScreens.CachedLambda22, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
                 } else {
                     composer2.R();
                 }

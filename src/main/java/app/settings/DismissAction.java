@@ -4,12 +4,12 @@ package app.settings;
  * Whatever the variant, pageState is set to false before onConfirm runs. Any variant value outside
  * 0 and 1 takes the same path.
  */
-public final class DismissAction implements ib.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final ib.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final a1.j1_2 pageState;
 
-    public DismissAction(ib.a_2 onConfirm, a1.j1_2 pageState, int variant) {
+    public DismissAction(kotlin.jvm.functions.Function0 onConfirm, a1.j1_2 pageState, int variant) {
         this.variant = variant;
         this.onConfirm = onConfirm;
         this.pageState = pageState;
@@ -31,6 +31,6 @@ public final class DismissAction implements ib.a_2 {
                 this.onConfirm.invoke();
                 break;
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

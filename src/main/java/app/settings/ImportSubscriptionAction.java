@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.material3.SnackbarHostState;
 
 /** Launches the job for a source unless its id is already in the selected set. */
-public final class ImportSubscriptionAction implements ib.a_2 {
+public final class ImportSubscriptionAction implements kotlin.jvm.functions.Function0 {
     public final SubscriptionSource item;
     public final androidx.lifecycle.s_2 scope;
     public final androidx.compose.runtime.MutableState selectedIdsState;
@@ -49,6 +49,6 @@ public final class ImportSubscriptionAction implements ib.a_2 {
             // returns before it finishes.
             sb.c0_2.y(this.scope, null, null, new ValueTracker(this.item, this.pendingQueue, this.context, this.runningFlag, this.snackbarState, this.selectedIdsState, this.pendingState, this.dispatcher, this.removedState, this.errorState), 3);
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Hands a config sync coroutine to the scope only when the config id is absent from the installed
  * set; otherwise it does nothing.
  */
-public final class LaunchAppFilterAction implements ib.a_2 {
+public final class LaunchAppFilterAction implements kotlin.jvm.functions.Function0 {
     public final ServerConfig state;
     public final androidx.lifecycle.s_2 scope;
     public final androidx.compose.runtime.MutableState installedSet;
@@ -54,6 +54,6 @@ public final class LaunchAppFilterAction implements ib.a_2 {
             // The coroutine is built with no continuation and uses case 1.
             sb.c0_2.y(this.scope, null, null, config, 3);
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

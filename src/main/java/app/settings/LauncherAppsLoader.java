@@ -18,7 +18,7 @@ import java.util.Objects;
  * One class holds three bodies, chosen by classId; the type of captured depends on it (0: a1.j1_2,
  * 1: Context, 2: r0.p_2).
  */
-public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2<Object, Object, Object> {
+public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int classId;
     public final Object captured;
 
@@ -31,17 +31,17 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // All three branches do the same thing: build a fresh instance through create, then run it
-        // with ta.o_2.a as the input.
+        // with kotlin.Unit.INSTANCE as the input.
         int i = this.classId;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
-                return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(ta.o_2.a);
+                return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(ta.o_2.a);
+                return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(ta.o_2.a);
+                return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -64,7 +64,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements ib.p_2<Object, O
     public final Object invokeSuspend(Object obj) {
         String str;
         Object obj2 = this.captured;
-        kotlin.Unit unit = ta.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 m5.b_2.F(obj);

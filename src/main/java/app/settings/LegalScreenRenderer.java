@@ -5,12 +5,12 @@ import java.util.Set;
 
 import app.core.ComposeLocals;
 import app.core.Composer;
-import app.fn.Function0;
-import app.fn.Function1;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.config.SubscriptionSource;
 import androidx.compose.ui.Modifier;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ConfigListItem so the call can be replayed later as a two-argument

@@ -11,8 +11,8 @@ import app.core.Composer;
 import app.core.ComposerNullMarker;
 import app.core.EmptyComposableState;
 import androidx.compose.runtime.MutableState;
-import app.fn.ContentFunction3;
-import app.fn.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
@@ -26,14 +26,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import app.ui.ImageVectorDefaults;
 import app.ui2.TextChangeLambda;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body used in two places, chosen by caseIndex. Case 0 draws the privacy and license
  * rows inside a column. Any other value draws an optional text field inside a card. What stateA
  * and stateB hold depends on the case.
  */
-public final class LegalSectionsContent implements ContentFunction3 {
+public final class LegalSectionsContent implements Function3 {
     public final int caseIndex;
     public final MutableState stateA;
     public final MutableState stateB;

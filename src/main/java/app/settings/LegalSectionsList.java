@@ -12,7 +12,7 @@ import app.compose.SpacerHelper;
 import app.core.ComposeLocals;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.fn.Function2;
+import kotlin.jvm.functions.Function2;
 import app.fonts.FontWeights;
 import app.layout.Alignments;
 import app.layout.Materializer;
@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.util.CollectionUtils;
 import app.util.ComposeUtils;
 import kotlin.Pair;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Two functions chosen by mode. Mode 0 composes a scrolling column of LegalSection items. Any

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-public final class ListItemLookupLambda implements ib.l_2 {
+public final class ListItemLookupLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ArrayList items;
 

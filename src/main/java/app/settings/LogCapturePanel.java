@@ -253,7 +253,7 @@ public final class LogCapturePanel implements ib.q_2 {
 
             // The clickable logs row reuses the header's horizontal padding of 16 and uses
             // smallSize, 14, in place of the header's 12.
-            androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (ib.a_2) expandAction, 15), horizontalPadding, smallSize);
+            androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
             z.z0_2 logsRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.T);
             i1.j logsRowLocals = composer.l();
@@ -366,7 +366,7 @@ public final class LogCapturePanel implements ib.q_2 {
                composer.h0(copyAction);
             }
 
-            LegalScreensKt.ActionSettingItem(copyIcon, copyLabel, (ib.a_2) copyAction, composer, 0);
+            LegalScreensKt.ActionSettingItem(copyIcon, copyLabel, (kotlin.jvm.functions.Function0) copyAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -438,7 +438,7 @@ public final class LogCapturePanel implements ib.q_2 {
                composer.h0(clearAction);
             }
 
-            LegalScreensKt.ActionSettingItem(clearIcon, clearLabel, (ib.a_2) clearAction, composer, 384);
+            LegalScreensKt.ActionSettingItem(clearIcon, clearLabel, (kotlin.jvm.functions.Function0) clearAction, composer, 384);
             // The first p(true) closes the action row. The final p(false) closes the group opened
             // for the visible logs section.
             composer.p(true);
@@ -448,6 +448,6 @@ public final class LogCapturePanel implements ib.q_2 {
          composer.R();
       }
 
-      return ta.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import app.render.q5_2;
  * Kind 0: ping button content, kind 1: refresh button content, kind 2: source
  * field label; any other kind forwards to the VPN service.
  */
-public final class PingRowContent implements ib.p_2 {
+public final class PingRowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * In kinds 0 and 1, true draws b3_2.a at z.d1_2.k(modifier, 20) instead of the icon. In kind 2
@@ -34,7 +34,7 @@ public final class PingRowContent implements ib.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         androidx.compose.ui.Modifier modifier = o1.o_2.a;
-        kotlin.Unit unit = ta.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean hasMutable = this.$hasMutable;
         switch (kind) {
             case 0:

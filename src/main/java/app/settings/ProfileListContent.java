@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.material3.SnackbarHostState;
 
-public final class ProfileListContent implements ib.p_2 {
+public final class ProfileListContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final a1.j1_2 listState;
@@ -45,10 +45,10 @@ public final class ProfileListContent implements ib.p_2 {
                 composer.h0(addAppAction);
                 rememberedValue = addAppAction;
             }
-            x0.r_2.m((ib.a_2) rememberedValue, null, false, null, null, null, ConnectionScreens.CachedLambda30, composer, 805306368, 510);
+            x0.r_2.m((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, ConnectionScreens.CachedLambda30, composer, 805306368, 510);
         } else {
             composer.R();
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

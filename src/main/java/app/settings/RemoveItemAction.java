@@ -7,7 +7,7 @@ import app.config.SubscriptionSource;
 
 import java.util.Set;
 
-public final class RemoveItemAction implements ib.a_2 {
+public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final SubscriptionSource $item;
     public final androidx.compose.runtime.MutableState selectedIdsState;
@@ -36,6 +36,6 @@ public final class RemoveItemAction implements ib.a_2 {
         ConfigStore.removeSubscription(context, id);
         this.selectedIdsState.setValue(ua.a0_2.x((Set) this.selectedIdsState.getValue(), id));
         ConnectionScreens.refreshState(context, this.urlState, this.nameState, this.sourcesState);
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * attaches a drag handler.
  */
 public final class ReorderScaleModifier implements ib.q_2 {
-    public final ib.l_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final float offset;
 
-    public ReorderScaleModifier(ib.l_2 function1, float f) {
+    public ReorderScaleModifier(kotlin.jvm.functions.Function1 function1, float f) {
         this.content = function1;
         this.offset = f;
     }
@@ -61,7 +61,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
             scaleBlock = new ConnectOnLaunchHandler(accent, grabAnchor, state2, 9);
             composer.h0(scaleBlock);
         }
-        androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (ib.l_2) scaleBlock);
+        androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = u.n_2.d(scale,
                 !((Boolean) state2.getValue()).booleanValue() ? v1.r_2.f : mintColor,
                 f0.e_2.a(16));
@@ -76,7 +76,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
             gestureHandler = new PointerDragHandler(offsetPx, state2, grabAnchor, state);
             composer.h0(gestureHandler);
         }
-        androidx.compose.ui.Modifier dragGestureHandler = i2.e0_2.a(elevated, ta.o_2.a, (PointerInputEventHandler) gestureHandler);
+        androidx.compose.ui.Modifier dragGestureHandler = i2.e0_2.a(elevated, kotlin.Unit.INSTANCE, (PointerInputEventHandler) gestureHandler);
         composer.p(false);
         return dragGestureHandler;
     }

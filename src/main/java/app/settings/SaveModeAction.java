@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-public final class SaveModeAction implements ib.a_2 {
+public final class SaveModeAction implements kotlin.jvm.functions.Function0 {
     public final int $value;
     public final SharedPreferences $prefs;
     public final androidx.compose.runtime.MutableIntState $modeState$delegate;
@@ -21,6 +21,6 @@ public final class SaveModeAction implements ib.a_2 {
     public final Object invoke() {
         this.$modeState$delegate.setIntValue(this.$value);
         this.$prefs.edit().putInt("mode", this.$value).apply();
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.settings;
 
-public final class ScreenContentLambda implements ib.p_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final ib.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ScreenContentLambda(int classId, ib.a_2 action) {
+    public ScreenContentLambda(int classId, kotlin.jvm.functions.Function0 action) {
         this.classId = classId;
         this.action = action;
     }
@@ -12,7 +12,7 @@ public final class ScreenContentLambda implements ib.p_2 {
     /**
      * The first argument is ignored; only classId and action are kept.
      */
-    public ScreenContentLambda(int ignored, int classId, ib.a_2 action) {
+    public ScreenContentLambda(int ignored, int classId, kotlin.jvm.functions.Function0 action) {
         this.classId = classId;
         this.action = action;
     }
@@ -21,8 +21,8 @@ public final class ScreenContentLambda implements ib.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int iFixChangedBits;
         int i = this.classId;
-        kotlin.Unit unit = ta.o_2.a;
-        ib.a_2 function0 = this.action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         // Cases 0, 1 and 5 never read obj2. They pass a1.y_2.E(1) to a screen function and then
         // fall through to the common return.
         switch (i) {

@@ -7,10 +7,10 @@ import android.content.Context;
 import app.config.SubscriptionSource;
 import app.coroutines.CoroutineBuilders;
 import androidx.compose.runtime.MutableState;
-import app.fn.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that starts a refresh of one subscription source in the lifecycle scope, passing
@@ -39,7 +39,7 @@ public final class ScreenLaunchAction implements Function0 {
         this.pendingState = mutableState4;
     }
 
-    @Override // app.fn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // No refresh starts while the source id is already in selectedIds, so taps during that
         // time do nothing. The state must hold a Set, or the cast fails.

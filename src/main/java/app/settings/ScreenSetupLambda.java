@@ -13,7 +13,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-public final class ScreenSetupLambda implements ib.l_2 {
+public final class ScreenSetupLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Context context;
     public final MutableState visible;
@@ -89,6 +89,6 @@ public final class ScreenSetupLambda implements ib.l_2 {
                 break;
             }
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

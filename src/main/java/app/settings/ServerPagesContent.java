@@ -115,13 +115,13 @@ public final class ServerPagesContent implements ib.q_2 {
                 transitionSpec = new l1.k_2(20);
                 composer.h0(transitionSpec);
             }
-            ib.l_2 transition = (ib.l_2) transitionSpec;
+            kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionSpec;
             Object contentKey = composer.L();
             if (contentKey == empty) {
                 contentKey = new l1.k_2(21);
                 composer.h0(contentKey);
             }
-            ib.l_2 keySelector = (ib.l_2) contentKey;
+            kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) contentKey;
             // The page content is rebuilt on every call, so it always gets this call's boxScope
             // together with both item lists and their list states.
             ProfileListContent2 pageContent = new ProfileListContent2(this.firstPageItems, new app.compose.Insets(boxScope),
@@ -134,6 +134,6 @@ public final class ServerPagesContent implements ib.q_2 {
         } else {
             composer.R();
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

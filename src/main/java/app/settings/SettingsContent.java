@@ -28,7 +28,7 @@ public final class SettingsContent implements ib.q_2 {
      * Kind 0 takes three callbacks, the source given to the first item's text lambda, and the
      * state every DismissAction receives.
      */
-    public SettingsContent(ib.a_2 function0, ib.a_2 function02, ib.a_2 function03, SubscriptionSource subscriptionSource, a1.j1_2 mutableState) {
+    public SettingsContent(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, SubscriptionSource subscriptionSource, a1.j1_2 mutableState) {
         this.kind = 0;
         this.$onClick = function0;
         this.$onLanguage = function02;
@@ -56,7 +56,7 @@ public final class SettingsContent implements ib.q_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        kotlin.Unit unit = ta.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared with what composer.L() gives back; on a match a fresh value is built and handed
         // to composer.h0.
         Object empty = a1.p_2.a;
@@ -68,9 +68,9 @@ public final class SettingsContent implements ib.q_2 {
         switch (kind) {
             case 0:
                 {
-                    ib.a_2 function0 = (ib.a_2) onClick;
-                    ib.a_2 function02 = (ib.a_2) onLanguage;
-                    ib.a_2 function03 = (ib.a_2) onNotifications;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onClick;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) onLanguage;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) onNotifications;
                     SubscriptionSource source = (SubscriptionSource) viewState;
                     androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     a1.v_2 composer = (a1.v_2) obj2;
@@ -91,7 +91,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue = new DismissAction(function0, stateRef, 0);
                             composer.h0(rememberedValue);
                         }
-                        x0.m_2.b(rememberComposableLambda, (ib.a_2) rememberedValue, null, ConnectionScreens.CachedLambda7, false, null, null, composer, 3078);
+                        x0.m_2.b(rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, ConnectionScreens.CachedLambda7, false, null, null, composer, 3078);
                         i1.f_2 secondText = ConnectionScreens.CachedLambda9;
                         boolean changed2 = composer.f(function02);
                         Object rememberedValue2 = composer.L();
@@ -99,7 +99,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue2 = new DismissAction(function02, stateRef, 1);
                             composer.h0(rememberedValue2);
                         }
-                        x0.m_2.b(secondText, (ib.a_2) rememberedValue2, null, ConnectionScreens.CachedLambda10, false, null, null, composer, 3078);
+                        x0.m_2.b(secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, ConnectionScreens.CachedLambda10, false, null, null, composer, 3078);
                         i1.f_2 thirdText = ConnectionScreens.CachedLambda12;
                         boolean changed3 = composer.f(function03);
                         Object rememberedValue3 = composer.L();
@@ -107,7 +107,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue3 = new DismissAction(function03, stateRef, 2);
                             composer.h0(rememberedValue3);
                         }
-                        x0.m_2.b(thirdText, (ib.a_2) rememberedValue3, null, ConnectionScreens.CachedLambda13, false, null, null, composer, 3078);
+                        x0.m_2.b(thirdText, (kotlin.jvm.functions.Function0) rememberedValue3, null, ConnectionScreens.CachedLambda13, false, null, null, composer, 3078);
                     } else {
                         composer.R();
                     }
@@ -201,7 +201,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue = new b0.l_2(themeDialogState, 17);
                             composer.h0(rememberedValue);
                         }
-                        LegalScreensKt.SettingItem(paletteIcon, themeTitle, themeName, (ib.a_2) rememberedValue, composer, 3072);
+                        LegalScreensKt.SettingItem(paletteIcon, themeTitle, themeName, (kotlin.jvm.functions.Function0) rememberedValue, composer, 3072);
                         LegalScreensKt.DividerPadding(composer, 0);
                         androidx.compose.ui.graphics.vector.ImageVector languageIcon = n1.c_2.x();
                         String languageTitle = StringResources.getString("Language", new Object[0], composer);
@@ -211,7 +211,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue2 = new b0.l_2(languageDialogState, 18);
                             composer.h0(rememberedValue2);
                         }
-                        LegalScreensKt.SettingItem(languageIcon, languageTitle, languageName, (ib.a_2) rememberedValue2, composer, 3072);
+                        LegalScreensKt.SettingItem(languageIcon, languageTitle, languageName, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 3072);
                         LegalScreensKt.DividerPadding(composer, 0);
                         // Notifications icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = n0.e_2.f;
@@ -265,7 +265,7 @@ public final class SettingsContent implements ib.q_2 {
                         }
                         // An empty string fills the slot that carries the theme and language names
                         // in the rows above.
-                        LegalScreensKt.SettingItem(notificationsIcon, notificationsTitle, "", (ib.a_2) rememberedValue3, composer, 384);
+                        LegalScreensKt.SettingItem(notificationsIcon, notificationsTitle, "", (kotlin.jvm.functions.Function0) rememberedValue3, composer, 384);
                     } else {
                         composer.R();
                     }

@@ -19,7 +19,7 @@ public final class SettingsScreen implements ib.q_2 {
     public final Context context;
     public final String appVersion;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final ib.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final a1.j1_2 themeState;
     public final a1.j1_2 languageState;
     public final SnackbarHostState snackbarHostState;
@@ -41,7 +41,7 @@ public final class SettingsScreen implements ib.q_2 {
     public final a1.j1_2 privacyState;
     public final a1.j1_2 termsState;
 
-    public SettingsScreen(SharedPreferences prefs, Context context, String appVersion, kotlinx.coroutines.CoroutineScope scope, ib.a_2 onAction, a1.j1_2 themeState, a1.j1_2 languageState, SnackbarHostState snackbarHostState, a1.j1_2 hwidState, a1.j1_2 logsState, a1.j1_2 aboutState, a1.j1_2 legalState, a1.j1_2 updateState, a1.j1_2 resetState, a1.j1_2 notifyState, a1.j1_2 exportState, a1.j1_2 importState, a1.j1_2 donateState, a1.j1_2 supportState, a1.j1_2 listState, a1.j1_2 scrollState, a1.j1_2 dialogState, a1.j1_2 sheetState, a1.j1_2 privacyState, a1.j1_2 termsState) {
+    public SettingsScreen(SharedPreferences prefs, Context context, String appVersion, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onAction, a1.j1_2 themeState, a1.j1_2 languageState, SnackbarHostState snackbarHostState, a1.j1_2 hwidState, a1.j1_2 logsState, a1.j1_2 aboutState, a1.j1_2 legalState, a1.j1_2 updateState, a1.j1_2 resetState, a1.j1_2 notifyState, a1.j1_2 exportState, a1.j1_2 importState, a1.j1_2 donateState, a1.j1_2 supportState, a1.j1_2 listState, a1.j1_2 scrollState, a1.j1_2 dialogState, a1.j1_2 sheetState, a1.j1_2 privacyState, a1.j1_2 termsState) {
         this.prefs = prefs;
         this.context = context;
         this.appVersion = appVersion;
@@ -133,6 +133,6 @@ public final class SettingsScreen implements ib.q_2 {
         } else {
             composer.R();
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

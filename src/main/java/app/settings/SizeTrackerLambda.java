@@ -9,7 +9,7 @@ import app.render.t2_2;
  * and draw a button or text field. Any other value expects two k3.k_2 rects. Passing the wrong
  * argument types throws ClassCastException.
  */
-public final class SizeTrackerLambda implements ib.p_2 {
+public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final a1.j1_2 state;
 
@@ -20,7 +20,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = ta.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         a1.j1_2 state = this.state;
         Object emptyComposableState = a1.p_2.a;
@@ -38,7 +38,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
                         remembered = new b0.l_2(state, 29);
                         composer.h0(remembered);
                     }
-                    x0.r_2.m((ib.a_2) remembered, null, false, null, null, null, ConnectionScreens.closeButtonContent, composer, 805306374, 510);
+                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ConnectionScreens.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.R();
                 }
@@ -52,7 +52,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
                         remembered2 = new BooleanStateSetter(state, 0);
                         composer2.h0(remembered2);
                     }
-                    x0.r_2.m((ib.a_2) remembered2, null, false, null, null, null, ConnectionScreens.cancelButtonContent, composer2, 805306374, 510);
+                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, ConnectionScreens.cancelButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.R();
                 }
@@ -66,7 +66,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
                         remembered3 = new BooleanStateSetter(state, 1);
                         composer3.h0(remembered3);
                     }
-                    x0.r_2.m((ib.a_2) remembered3, null, false, null, null, null, ConnectionScreens.okButtonContent, composer3, 805306374, 510);
+                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, ConnectionScreens.okButtonContent, composer3, 805306374, 510);
                 } else {
                     composer3.R();
                 }
@@ -80,7 +80,7 @@ public final class SizeTrackerLambda implements ib.p_2 {
                         remembered4 = new BooleanStateSetter(state, 5);
                         composer4.h0(remembered4);
                     }
-                    x0.r_2.m((ib.a_2) remembered4, null, false, null, null, null, ConnectionScreens.dismissButtonContent, composer4, 805306374, 510);
+                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, ConnectionScreens.dismissButtonContent, composer4, 805306374, 510);
                 } else {
                     composer4.R();
                 }

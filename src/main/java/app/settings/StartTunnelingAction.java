@@ -8,7 +8,7 @@ import app.config.ServerConfig;
 /**
  * Removes the given server config from the store by its id, then refreshes the three states.
  */
-public final class StartTunnelingAction implements ib.l_2 {
+public final class StartTunnelingAction implements kotlin.jvm.functions.Function1 {
 
     public final Context context;
     public final androidx.compose.runtime.MutableState allowedState;
@@ -34,6 +34,6 @@ public final class StartTunnelingAction implements ib.l_2 {
         ConnectionScreens.refreshState(this.context,
                 this.allowedState, this.bypassState, this.tunnelState);
 
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Click action on a state; kind 2 opens what the state controls by setting it to true.
  */
-public final class StateAction implements ib.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState controller;
     public final int kind;
 
@@ -15,6 +15,6 @@ public final class StateAction implements ib.a_2 {
     @Override
     public final Object invoke() {
         this.controller.setValue(Boolean.TRUE);
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

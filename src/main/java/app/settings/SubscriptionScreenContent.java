@@ -3,20 +3,20 @@ package app.settings;
 import app.config.ServerConfig;
 
 /** Recomposes the config card with the captured arguments. */
-public final class SubscriptionScreenContent implements ib.p_2 {
+public final class SubscriptionScreenContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ServerConfig state;
     public final boolean enabled;
-    public final ib.a_2 onPrimaryClick;
-    public final ib.a_2 onSecondaryClick;
-    public final ib.l_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean expanded;
-    public final ib.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean showDivider;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SubscriptionScreenContent(androidx.compose.ui.Modifier modifier, ServerConfig serverConfig, boolean z, ib.a_2 function0, ib.a_2 function02, ib.l_2 function1, boolean z2, ib.a_2 function03, boolean z3, int changedFlags, int defaultFlags) {
+    public SubscriptionScreenContent(androidx.compose.ui.Modifier modifier, ServerConfig serverConfig, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, boolean z2, kotlin.jvm.functions.Function0 function03, boolean z3, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = serverConfig;
         this.enabled = z;
@@ -41,6 +41,6 @@ public final class SubscriptionScreenContent implements ib.p_2 {
         // Bit 0 is forced on before the flags are handed on to ConfigCard.
         int changedFlags = a1.y_2.E(this.changedFlags | 1);
         ConnectionScreens.ConfigCard(this.modifier, this.state, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.onSelect, this.expanded, this.onDismiss, this.showDivider, composer, changedFlags, this.defaultFlags);
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import sb.c0_2;
  * seenKeys. This method never adds the key itself, and it returns unit whether or not anything was
  * launched.
  */
-public final class UniqueItemLauncher implements ib.l_2 {
+public final class UniqueItemLauncher implements kotlin.jvm.functions.Function1 {
     public final androidx.lifecycle.s_2 scope;
     public final androidx.compose.runtime.MutableState seenKeys;
     public final Context context;
@@ -40,6 +40,6 @@ public final class UniqueItemLauncher implements ib.l_2 {
         if (!((Set) this.seenKeys.getValue()).contains(serverConfig.id)) {
             c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState), 3);
         }
-        return ta.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.core.MutableState;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
 
@@ -21,7 +21,7 @@ import material.TopAppBars;
 
 import app.settings.ScreenContentLambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tokens.TopAppBarTokens;
 

@@ -3,11 +3,11 @@ package app.config.importer;
 import app.core.ComposeLocals;
 import app.core.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ContentComposable implements Function2 {
 

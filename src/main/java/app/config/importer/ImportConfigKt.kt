@@ -327,7 +327,7 @@ fun PasteImportDialog(onDismiss: () -> Unit, onImported: (Any?) -> Unit) {
     val status = remember { formState(null) }
     val busy = remember { formState(false) }
     val scan = rememberLauncherForActivityResult(com.journeyapps.barcodescanner.ScanContract()) { StateUpdateCallback(text, status, 1).invoke(it) }
-    val cancel = object : functions.Function0<Unit> {
+    val cancel = object : () -> Unit {
         override fun invoke() = onDismiss()
     }
     AlertDialog(

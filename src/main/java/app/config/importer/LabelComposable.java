@@ -3,7 +3,7 @@ package app.config.importer;
 import app.core.ComposeLocals;
 import app.core.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ import material.TypographyLocals;
 import app.settings.ConnectionScreens;
 import app.settings.LegalScreensKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.strings.StringResources;
 

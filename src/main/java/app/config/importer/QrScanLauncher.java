@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welmero.xoranetapp.ui.scanner.PortraitCaptureActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.journeyapps.barcodescanner.ScanOptions;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.ContextStrings;
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import composable.ComposableLambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
 
@@ -31,7 +31,7 @@ import material.StyleLocals;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

@@ -8,8 +8,8 @@ import app.core.MutableState;
 
 import app.lazy.items.ClickListener;
 
-import functions.ContentFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorConstants;
 import graphics.SolidColor;
@@ -36,7 +36,7 @@ import app.settings.LegalScreensKt;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.strings.StringResources;
 
@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-public final class ScreenContentComposable implements ContentFunction3 {
+public final class ScreenContentComposable implements Function3 {
 
     // Selects which of the content lambdas this instance stands for.
     public final int kind;

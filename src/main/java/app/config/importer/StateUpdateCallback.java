@@ -2,11 +2,11 @@ package app.config.importer;
 
 import app.core.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.journeyapps.barcodescanner.ScanIntentResult;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class StateUpdateCallback implements Function1 {
 

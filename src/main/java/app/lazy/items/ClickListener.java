@@ -2,13 +2,13 @@ package app.lazy.items;
 
 import app.core.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click handlers that open something by setting a Boolean state to true; every kind does the same
  * (9 the round add button, 14 the about row, 15 and 16 the legal rows, ...).
  */
-public final class ClickListener implements functions.Function0, app.fn.Function0 {
+public final class ClickListener implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -8,7 +8,7 @@ import common.CollectionUtils;
 import app.config.ServerConfig;
 import font.FontWeights;
 import foundation.Backgrounds;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorConstants;
 import graphics.Graphics;

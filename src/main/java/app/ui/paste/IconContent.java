@@ -5,9 +5,9 @@ import app.core.y_2;
 
 import android.graphics.drawable.Icon;
 
-import ib.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for IconDrawer.drawIcon. Both kinds do the same thing: redraw the same icon with
@@ -33,12 +33,12 @@ public final class IconContent implements Function2 {
                 // The flags come from y_2.E(49), not from the constructor's changed value.
                 int changed = y_2.E(48 | 1);
                 outer.drawIcon(this.icon, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = y_2.E(48 | 1);
                 outer.drawIcon(this.icon, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

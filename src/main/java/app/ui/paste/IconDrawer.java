@@ -11,7 +11,7 @@ import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import ib.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z.d1_2;
 

@@ -14,7 +14,7 @@ import app.ui2.y0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ib.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.config.importer.ImportConfigKt;
 import app.config.importer.LabelComposable;
@@ -31,7 +31,7 @@ import app.settings.ConnectionScreens;
 
 import app.strings.StringResources;
 
-import ta.Unit;
+import kotlin.Unit;
 
 import app.render.b3_2;
 import androidx.compose.material3.SnackbarHostState;
@@ -104,7 +104,7 @@ public final class PasteScreenContent implements Function2 {
         Object capture3 = this.capture3;
         Object capture4 = this.capture4;
         j1_2 textState = this.textState;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object empty = a1.p_2.a;
         // Any kind other than 0 or 1 falls to default, and only the third constructor sets such a
         // kind (2).

@@ -1,5 +1,0 @@
-// Short name for kotlin.jvm.functions.Function3 (hands on to it).
-package app.fn;
-
-public interface ContentFunction3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-}

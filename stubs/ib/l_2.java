@@ -1,5 +1,0 @@
-// Short name for kotlin.jvm.functions.Function1 (hands on to it).
-package ib;
-
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

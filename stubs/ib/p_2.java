@@ -1,5 +1,0 @@
-// Short name for kotlin.jvm.functions.Function2 (hands on to it).
-package ib;
-
-public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
