@@ -124,7 +124,7 @@ public final class ServerPagesContent implements ib.q_2 {
             kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) contentKey;
             // The page content is rebuilt on every call, so it always gets this call's boxScope
             // together with both item lists and their list states.
-            ProfileListContent2 pageContent = new ProfileListContent2(this.firstPageItems, new app.compose.Insets(boxScope),
+            ServerPageBody pageContent = new ServerPageBody(this.firstPageItems, new app.compose.Insets(boxScope),
                     firstListState, title, context, lifecycleScope, busy, scope, secondPageItems, secondListState,
                     selectionState, pingState, refreshState, errorState, searchState, sortState, favoritesState,
                     hostState, dialogState);

@@ -108,9 +108,9 @@ public final class SettingsScreen implements ib.q_2 {
             // spacer. After LEGAL the last spacer is 32 instead.
             LegalScreensKt.CaptionLabel("CONNECTION", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
-            // SettingsScreen2 receives the first fourteen constructor values by position.
+            // ConnectionSettingsCard receives the first fourteen constructor values by position.
             // Reordering or inserting fields must keep this argument list in the same order.
-            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(-1235582644, new SettingsScreen2(this.prefs, this.context, this.appVersion, this.scope, this.onAction, this.themeState, this.languageState, this.snackbarHostState, this.hwidState, this.logsState, this.aboutState, this.legalState, this.updateState, this.resetState), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(-1235582644, new ConnectionSettingsCard(this.prefs, this.context, this.appVersion, this.scope, this.onAction, this.themeState, this.languageState, this.snackbarHostState, this.hwidState, this.logsState, this.aboutState, this.legalState, this.updateState, this.resetState), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
             LegalScreensKt.CaptionLabel("PREFERENCES", composer, 6);
             z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));

@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
  * balancer, split tunneling and optimize connection. Compose invokes it with the item scope, the
  * composer and the change bitmask.
  */
-public final class SettingsScreen2 implements Function3 {
+public final class ConnectionSettingsCard implements Function3 {
     public final SharedPreferences prefs;
     public final Context context;
     public final String deviceHwid;
@@ -59,7 +59,7 @@ public final class SettingsScreen2 implements Function3 {
     public final MutableState smartBalancer;
     public final MutableState optimizeConnection;
 
-    public SettingsScreen2(SharedPreferences prefs, Context context, String deviceHwid, CoroutineScope scope, Function0 splitTunnelAction, MutableState autoConnect, MutableState autoUpdate, SnackbarHostState appStore, MutableState proxyServer, MutableState pingMethod, MutableState pingTestUrl, MutableState proxyConfig, MutableState smartBalancer, MutableState optimizeConnection) {
+    public ConnectionSettingsCard(SharedPreferences prefs, Context context, String deviceHwid, CoroutineScope scope, Function0 splitTunnelAction, MutableState autoConnect, MutableState autoUpdate, SnackbarHostState appStore, MutableState proxyServer, MutableState pingMethod, MutableState pingTestUrl, MutableState proxyConfig, MutableState smartBalancer, MutableState optimizeConnection) {
         this.prefs = prefs;
         this.context = context;
         this.deviceHwid = deviceHwid;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 expects a ConnectionState target and a Function0 block; other kinds expect an o1.r_2
  * modifier and an i1.f_2 block. A mismatched pair fails with ClassCastException on invoke.
  */
-public final class ContentLambda2 implements Function2 {
+public final class ConnectionIndicatorContent implements Function2 {
     public final int kind;
     public final Function block;
     public final Object target;
     public final float value;
 
-    public ContentLambda2(Object target, float value, Function block, int flags, int kind) {
+    public ConnectionIndicatorContent(Object target, float value, Function block, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
  * Lazy pager page body. Page 0 lists subscriptions and any other page lists configurations. Each
  * list shows an empty-state message when its filtered list is empty.
  */
-public final class ProfileListContent2 implements Function4 {
+public final class ServerPageBody implements Function4 {
 	public final ArrayList subscriptions;
 	public final Insets listInsets;
 	public final LazyListState subscriptionListState;
@@ -50,7 +50,7 @@ public final class ProfileListContent2 implements Function4 {
 	public final SnackbarHostState snackbarHost;
 	public final MutableState onRefresh;
 
-	public ProfileListContent2(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, kotlinx.coroutines.CoroutineScope coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, SnackbarHostState snackbarHost, MutableState onRefresh) {
+	public ServerPageBody(ArrayList subscriptions, Insets listInsets, LazyListState subscriptionListState, String query, Context context, androidx.lifecycle.s_2 lifecycleOwner, AtomicBoolean refreshing, kotlinx.coroutines.CoroutineScope coroutineScope, ArrayList configurations, LazyListState configurationListState, MutableState subscriptionsState, MutableState configurationsState, MutableState selectedTabState, MutableState searchState, MutableState pingState, MutableState onSelect, MutableState onDelete, SnackbarHostState snackbarHost, MutableState onRefresh) {
 		this.subscriptions = subscriptions;
 		this.listInsets = listInsets;
 		this.subscriptionListState = subscriptionListState;

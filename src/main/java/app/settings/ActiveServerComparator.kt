@@ -7,7 +7,7 @@ import app.config.ServerConfig
  * Kind 0 puts the active server first; kind 1 breaks ties of another comparator by layout
  * order; kind 2 breaks ties of a kind 1 comparator by node id.
  */
-private class SortComparator2(private val other: Any?, private val kind: Int) : Comparator<Any?> {
+private class ActiveServerComparator(private val other: Any?, private val kind: Int) : Comparator<Any?> {
   /**
    * A single comparator means kind 1.
    */
@@ -31,9 +31,9 @@ private class SortComparator2(private val other: Any?, private val kind: Int) : 
           c
         }
         else -> {
-          // Kinds 2 and up need a SortComparator2 as other; ties are broken on g, with null
+          // Kinds 2 and up need an ActiveServerComparator as other; ties are broken on g, with null
           // ordered first.
-          val c = (other as SortComparator2).compare(a, b)
+          val c = (other as ActiveServerComparator).compare(a, b)
           if (c == 0) compareValues((a as v2.r_2).g, (b as v2.r_2).g) else c
         }
       }
