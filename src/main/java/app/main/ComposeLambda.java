@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function2 {
                         composer.h0(sl);
                         ckARes = sl;
                     }
-                    t2_2.a(title, (Function1) ckARes, null, false, false, null, ConnectionScreens.CachedLambda16, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
+                    t2_2.a(title, (Function1) ckARes, null, false, false, null, ConnectionScreens.EmptyTitleFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                     String titleContent;
                     // When the flag is set, the second row shows the localized "Locked" text
                     // instead of obsRef's value and gets true as its fifth argument.

@@ -1085,13 +1085,13 @@ object ConnectionScreens {
     }
 
     @JvmField
-    val CachedLambda21: @Composable () -> Unit = {}
+    val EmptyFieldLabel: @Composable () -> Unit = {}
 
     @JvmField
-    val CachedLambda22: @Composable () -> Unit = {}
+    val EmptyFieldPlaceholder: @Composable () -> Unit = {}
 
     @JvmField
-    val CachedLambda16: @Composable () -> Unit = {}
+    val EmptyTitleFieldLabel: @Composable () -> Unit = {}
 
     @JvmStatic
     @Composable
@@ -1473,7 +1473,7 @@ object ConnectionScreens {
         }
 
     @JvmField
-    val CachedLambda35: @Composable () -> Unit = { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+    val BackArrowIcon: @Composable () -> Unit = { Icon(Icons.Default.ArrowBack, contentDescription = null) }
 
     @JvmField
     val CachedLambda14: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
@@ -1487,22 +1487,22 @@ object ConnectionScreens {
     // Content lambdas that the Java files read: the items of a subscription source's menu, dialog
     // buttons and field labels.
     @JvmField
-    val CachedLambda7: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.PushPin, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val PinIcon: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.PushPin, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
 
     @JvmField
-    val CachedLambda9: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Edit")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val EditLabel: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Edit")) }) as androidx.compose.runtime.internal.ComposableLambda)
 
     @JvmField
-    val CachedLambda10: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Edit, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val EditIcon: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Edit, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
 
     @JvmField
-    val CachedLambda12: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Delete")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val DeleteLabel: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Delete")) }) as androidx.compose.runtime.internal.ComposableLambda)
 
     @JvmField
-    val CachedLambda13: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Delete, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val DeleteIcon: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Delete, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
 
     @JvmField
-    val CachedLambda18: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val SaveLabel: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
 
     @JvmField
     val buttonLabel: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
@@ -1526,9 +1526,9 @@ object ConnectionScreens {
     val textFieldPlaceholder: i1.f_2 = i1.f_2(1, ComposeContentDispatcher(4, 0.toByte()), false)
 
     @JvmField
-    val CachedLambda30: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Add") }
+    val AddLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Add") }
 
     // The last item of the split tunnelling list: a gap below the rows.
     @JvmField
-    val CachedLambda38: i1.f_2 = i1.f_2(38, app.ui2.ActionIconLambda(15), false)
+    val ListEndSpacer: i1.f_2 = i1.f_2(38, app.ui2.ActionIconLambda(15), false)
 }

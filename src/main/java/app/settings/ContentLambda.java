@@ -123,7 +123,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         next = new TextChangeLambda(mutableState, 8);
                         composer2.h0(next);
                     }
-                    t2_2.a(text, (kotlin.jvm.functions.Function1) next, modifierWeight, false, false, null, ConnectionScreens.CachedLambda21, ConnectionScreens.CachedLambda22, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
+                    t2_2.a(text, (kotlin.jvm.functions.Function1) next, modifierWeight, false, false, null, ConnectionScreens.EmptyFieldLabel, ConnectionScreens.EmptyFieldPlaceholder, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
                 } else {
                     composer2.R();
                 }

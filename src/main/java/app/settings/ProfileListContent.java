@@ -45,7 +45,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function2 
                 composer.h0(addAppAction);
                 rememberedValue = addAppAction;
             }
-            x0.r_2.m((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, ConnectionScreens.CachedLambda30, composer, 805306368, 510);
+            x0.r_2.m((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, ConnectionScreens.AddLabel, composer, 805306368, 510);
         } else {
             composer.R();
         }

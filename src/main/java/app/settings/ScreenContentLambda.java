@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 a1.v_2 composer7 = (a1.v_2) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer7.O(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    x0.r_2.g(function0, null, false, null, null, ConnectionScreens.CachedLambda35, composer7, 1572864, 62);
+                    x0.r_2.g(function0, null, false, null, null, ConnectionScreens.BackArrowIcon, composer7, 1572864, 62);
                 } else {
                     composer7.R();
                 }

@@ -85,7 +85,7 @@ public final class ScreenSetupLambda implements kotlin.jvm.functions.Function1 {
                 if ((Boolean) this.visible.getValue()) {
                     b0.h_2.a(lazyListScope, new i1.f_2(315516778, new SettingsLambda(this.selectionState, this.context, this.indexState, this.detailState, 2), true));
                 }
-                b0.h_2.a(lazyListScope, ConnectionScreens.CachedLambda38);
+                b0.h_2.a(lazyListScope, ConnectionScreens.ListEndSpacer);
                 break;
             }
         }

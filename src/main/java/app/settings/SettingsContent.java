@@ -91,23 +91,23 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue = new DismissAction(function0, stateRef, 0);
                             composer.h0(rememberedValue);
                         }
-                        x0.m_2.b(rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, ConnectionScreens.CachedLambda7, false, null, null, composer, 3078);
-                        i1.f_2 secondText = ConnectionScreens.CachedLambda9;
+                        x0.m_2.b(rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, ConnectionScreens.PinIcon, false, null, null, composer, 3078);
+                        i1.f_2 secondText = ConnectionScreens.EditLabel;
                         boolean changed2 = composer.f(function02);
                         Object rememberedValue2 = composer.L();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new DismissAction(function02, stateRef, 1);
                             composer.h0(rememberedValue2);
                         }
-                        x0.m_2.b(secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, ConnectionScreens.CachedLambda10, false, null, null, composer, 3078);
-                        i1.f_2 thirdText = ConnectionScreens.CachedLambda12;
+                        x0.m_2.b(secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, ConnectionScreens.EditIcon, false, null, null, composer, 3078);
+                        i1.f_2 thirdText = ConnectionScreens.DeleteLabel;
                         boolean changed3 = composer.f(function03);
                         Object rememberedValue3 = composer.L();
                         if (changed3 || rememberedValue3 == empty) {
                             rememberedValue3 = new DismissAction(function03, stateRef, 2);
                             composer.h0(rememberedValue3);
                         }
-                        x0.m_2.b(thirdText, (kotlin.jvm.functions.Function0) rememberedValue3, null, ConnectionScreens.CachedLambda13, false, null, null, composer, 3078);
+                        x0.m_2.b(thirdText, (kotlin.jvm.functions.Function0) rememberedValue3, null, ConnectionScreens.DeleteIcon, false, null, null, composer, 3078);
                     } else {
                         composer.R();
                     }

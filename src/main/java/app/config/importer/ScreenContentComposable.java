@@ -189,7 +189,7 @@ public final class ScreenContentComposable implements Function3 {
                             rememberedValue = new BooleanStateSetter(state, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.IconButton((Function0) rememberedValue, null, false, null, null, ConnectionScreens.CachedLambda35, composer, 1572870, 62);
+                        Buttons.IconButton((Function0) rememberedValue, null, false, null, null, ConnectionScreens.BackArrowIcon, composer, 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
