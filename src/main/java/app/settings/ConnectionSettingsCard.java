@@ -51,15 +51,15 @@ public final class ConnectionSettingsCard implements Function3 {
     public final Function0 splitTunnelAction;
     public final MutableState autoConnect;
     public final MutableState autoUpdate;
-    public final SnackbarHostState appStore;
-    public final MutableState proxyServer;
+    public final SnackbarHostState snackbarHostState;
     public final MutableState pingMethod;
+    public final MutableState pingMethodDialog;
     public final MutableState pingTestUrl;
-    public final MutableState proxyConfig;
+    public final MutableState pingTestUrlDialog;
     public final MutableState smartBalancer;
     public final MutableState optimizeConnection;
 
-    public ConnectionSettingsCard(SharedPreferences prefs, Context context, String deviceHwid, CoroutineScope scope, Function0 splitTunnelAction, MutableState autoConnect, MutableState autoUpdate, SnackbarHostState appStore, MutableState proxyServer, MutableState pingMethod, MutableState pingTestUrl, MutableState proxyConfig, MutableState smartBalancer, MutableState optimizeConnection) {
+    public ConnectionSettingsCard(SharedPreferences prefs, Context context, String deviceHwid, CoroutineScope scope, Function0 splitTunnelAction, MutableState autoConnect, MutableState autoUpdate, SnackbarHostState snackbarHostState, MutableState pingMethod, MutableState pingMethodDialog, MutableState pingTestUrl, MutableState pingTestUrlDialog, MutableState smartBalancer, MutableState optimizeConnection) {
         this.prefs = prefs;
         this.context = context;
         this.deviceHwid = deviceHwid;
@@ -67,11 +67,11 @@ public final class ConnectionSettingsCard implements Function3 {
         this.splitTunnelAction = splitTunnelAction;
         this.autoConnect = autoConnect;
         this.autoUpdate = autoUpdate;
-        this.appStore = appStore;
-        this.proxyServer = proxyServer;
+        this.snackbarHostState = snackbarHostState;
         this.pingMethod = pingMethod;
+        this.pingMethodDialog = pingMethodDialog;
         this.pingTestUrl = pingTestUrl;
-        this.proxyConfig = proxyConfig;
+        this.pingTestUrlDialog = pingTestUrlDialog;
         this.smartBalancer = smartBalancer;
         this.optimizeConnection = optimizeConnection;
     }
@@ -296,19 +296,19 @@ public final class ConnectionSettingsCard implements Function3 {
             boolean hwidChanged = hwidInvalid | composer.changedInstance(scope);
             Object onHwidClick = composer.rememberedValue();
             if (hwidChanged || onHwidClick == empty) {
-                onHwidClick = new ClipboardCopyAction(context, itemScope, scope, appStore);
+                onHwidClick = new ClipboardCopyAction(context, itemScope, scope, snackbarHostState);
                 composer.updateRememberedValue(onHwidClick);
             }
             LegalScreensKt.SectionItem(fingerprintIcon, hwidTitle, deviceHwid, (Function0) onHwidClick, composer, 0);
             LegalScreensKt.DividerPadding(composer, 0);
             ImageVector pingMethodIcon = PublicKeySerializer.getPingMethodIcon();
             String pingMethodTitle = StringResources.getString("Ping method", new Object[0], composer);
-            String pingMethodValue = ((ProxyAddress) proxyServer.getValue()).address;
+            String pingMethodValue = ((ProxyAddress) pingMethod.getValue()).address;
             // This listener is remembered on first composition only. No captured instance is
             // compared, so later compositions keep it.
             Object onPingMethodClick = composer.rememberedValue();
             if (onPingMethodClick == empty) {
-                onPingMethodClick = new b0.l_2(pingMethod, 23);
+                onPingMethodClick = new b0.l_2(pingMethodDialog, 23);
                 composer.updateRememberedValue(onPingMethodClick);
             }
             LegalScreensKt.SettingItem(pingMethodIcon, pingMethodTitle, pingMethodValue, (Function0) onPingMethodClick, composer, 3072);
@@ -350,7 +350,7 @@ public final class ConnectionSettingsCard implements Function3 {
             Object onPingTestClick = composer.rememberedValue();
             // This listener is also remembered once and never rebuilt by a later composition.
             if (onPingTestClick == empty) {
-                onPingTestClick = new b0.l_2(proxyConfig, 28);
+                onPingTestClick = new b0.l_2(pingTestUrlDialog, 28);
                 composer.updateRememberedValue(onPingTestClick);
             }
             LegalScreensKt.SettingItem(pingTestIcon, pingTestTitle, pingTestValue, (Function0) onPingTestClick, composer, 3072);

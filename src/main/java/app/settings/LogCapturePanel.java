@@ -30,18 +30,18 @@ public final class LogCapturePanel implements ib.q_2 {
    public final State isRecording;
    public final State errorCount;
    public final State logs;
-   public final MutableState controller;
+   public final MutableState logsOpen;
    public final Context context;
-   public final SnackbarHostState exporter;
+   public final SnackbarHostState snackbarHostState;
 
-   public LogCapturePanel(kotlinx.coroutines.CoroutineScope scope, State isRecording, State errorCount, State logs, MutableState controller, Context context, SnackbarHostState exporter) {
+   public LogCapturePanel(kotlinx.coroutines.CoroutineScope scope, State isRecording, State errorCount, State logs, MutableState logsOpen, Context context, SnackbarHostState snackbarHostState) {
       this.scope = scope;
       this.isRecording = isRecording;
       this.errorCount = errorCount;
       this.logs = logs;
-      this.controller = controller;
+      this.logsOpen = logsOpen;
       this.context = context;
-      this.exporter = exporter;
+      this.snackbarHostState = snackbarHostState;
    }
 
    @Override
@@ -247,7 +247,7 @@ public final class LogCapturePanel implements ib.q_2 {
             // empty.
             Object expandAction = composer.L();
             if (expandAction == emptyMarker) {
-               expandAction = new StateAction(controller, 2);
+               expandAction = new StateAction(logsOpen, 2);
                composer.h0(expandAction);
             }
 
@@ -360,9 +360,9 @@ public final class LogCapturePanel implements ib.q_2 {
             boolean copyChanged = composer.h(ctx) | composer.h(coroutineScope);
             Object copyAction = composer.L();
             // The copy action is rebuilt when the context or the scope changes. A change to
-            // exporter alone does not rebuild it.
+            // snackbarHostState alone does not rebuild it.
             if (copyChanged || copyAction == emptyMarker) {
-               copyAction = new ClipboardCopyAction(ctx, coroutineScope, this.exporter);
+               copyAction = new ClipboardCopyAction(ctx, coroutineScope, this.snackbarHostState);
                composer.h0(copyAction);
             }
 
