@@ -4,27 +4,26 @@ import android.content.Context;
 
 import androidx.compose.material3.SnackbarHostState;
 
-public final class ProfileListContent implements kotlin.jvm.functions.Function2 {
+public final class AddAppButtonContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final a1.j1_2 listState;
-    public final a1.j1_2 selectedState;
-    public final a1.u1_2 prefsState;
-    public final SnackbarHostState snackbarState;
-    public final a1.j1_2 pendingState;
+    public final a1.j1_2 packageNameState;
+    public final a1.j1_2 appListState;
+    public final a1.u1_2 tunnelState;
+    public final SnackbarHostState snackbarHostState;
+    public final a1.j1_2 isAddingState;
 
     /**
-     * Parameter order differs from field order: the three states come before the context, and
-     * appStore is stored as snackbarState.
+     * Parameter order differs from field order: the three states come before the context.
      */
-    public ProfileListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.u1_2 mutableIntState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState appStore) {
+    public AddAppButtonContent(a1.j1_2 packageNameState, a1.j1_2 appListState, a1.j1_2 isAddingState, a1.u1_2 tunnelState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHostState) {
         this.context = context;
         this.scope = coroutineScope;
-        this.listState = mutableState;
-        this.selectedState = mutableState2;
-        this.prefsState = mutableIntState;
-        snackbarState = appStore;
-        this.pendingState = mutableState3;
+        this.packageNameState = packageNameState;
+        this.appListState = appListState;
+        this.tunnelState = tunnelState;
+        this.snackbarHostState = snackbarHostState;
+        this.isAddingState = isAddingState;
     }
 
     @Override
@@ -37,11 +36,11 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function2 
             boolean changed = composer.h(context);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // AddAppAction is rebuilt only when the context or scope changes. The states and
-            // snackbarState captured on first creation stay in it otherwise.
+            // snackbarHostState captured on first creation stay in it otherwise.
             boolean changed2 = changed | composer.h(coroutineScope);
             Object rememberedValue = composer.L();
             if (changed2 || rememberedValue == a1.p_2.a) {
-                AddAppAction addAppAction = new AddAppAction(this.listState, this.selectedState, this.pendingState, this.prefsState, context, coroutineScope, this.snackbarState);
+                AddAppAction addAppAction = new AddAppAction(this.packageNameState, this.appListState, this.isAddingState, this.tunnelState, context, coroutineScope, this.snackbarHostState);
                 composer.h0(addAppAction);
                 rememberedValue = addAppAction;
             }
