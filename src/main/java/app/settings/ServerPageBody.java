@@ -75,7 +75,7 @@ public final class ServerPageBody implements Function4 {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		LazyItemScope lazyItemScope = (LazyItemScope)p1;
-		int n = (Integer)p2;
+		int page = (Integer)p2;
 		Composer composer = (Composer)p3;
 		((Integer)p4).getClass();
 		lazyItemScope.getClass();
@@ -91,15 +91,15 @@ public final class ServerPageBody implements Function4 {
 		SnackbarHostState snackbarHost = this.snackbarHost;
 		MutableState onRefresh = this.onRefresh;
 		Object empty = ComposerNullMarker.Empty;
-		if (n == 0) {
+		if (page == 0) {
 			composer.startReplaceGroup(1924407143);
 			ArrayList subscriptions = this.subscriptions;
 			if (subscriptions.isEmpty()) {
 				composer.startReplaceGroup(1924227281);
 				// The filtered list is empty here. If the full state list is also empty, nothing
 				// exists yet; otherwise the search filtered everything out.
-				String s = ((List)subscriptionsState.getValue()).isEmpty() ? "No subscriptions yet\nTap + to add one" : "No matching subscriptions";
-				ConnectionScreens.SectionLabel(s, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				String subscriptionsMessage = ((List)subscriptionsState.getValue()).isEmpty() ? "No subscriptions yet\nTap + to add one" : "No matching subscriptions";
+				ConnectionScreens.SectionLabel(subscriptionsMessage, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
 				composer.end(false);
 			}
 			else {
@@ -114,13 +114,13 @@ public final class ServerPageBody implements Function4 {
 				// flag or scope change. The MutableState holders are not keys, so a change only to
 				// them reuses the earlier builder.
 				boolean dirty = changed | composer.changed(query) | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(refreshing) | composer.changedInstance(coroutineScope);
-				Object connect = composer.rememberedValue();
-				if (dirty || connect == empty) {
+				Object subscriptionBuilder = composer.rememberedValue();
+				if (dirty || subscriptionBuilder == empty) {
 					LazyListBuilder builder = new LazyListBuilder(subscriptions, query, context, lifecycleOwner, refreshing, coroutineScope, configurationsState, this.selectedTabState, this.searchState, this.pingState, onSelect, subscriptionsState, this.onDelete, snackbarHost, onRefresh);
 					composer.updateRememberedValue(builder);
-					connect = builder;
+					subscriptionBuilder = builder;
 				}
-				ConfigCrypto.lazyList(6, 504, composer, this.subscriptionListState, (Function1)connect, null, fillMaxSize, null, null, null, contentPadding, false);
+				ConfigCrypto.lazyList(6, 504, composer, this.subscriptionListState, (Function1)subscriptionBuilder, null, fillMaxSize, null, null, null, contentPadding, false);
 				composer.end(false);
 			}
 			composer.end(false);
@@ -132,18 +132,18 @@ public final class ServerPageBody implements Function4 {
 				composer.startReplaceGroup(1931865433);
 				List list = (List)configurationsState.getValue();
 				// Only configurations without a subscription count as manual ones
-				String s2 = "No manual configurations\nTap + to add one";
+				String configurationsMessage = "No manual configurations\nTap + to add one";
 				// The message becomes "No matching" as soon as one manual config exists. An empty
 				// list or one with only subscription configs keeps the add prompt.
 				if (!list.isEmpty()) {
 					for (Object item : list) {
 						if (((ServerConfig)item).subscriptionId == null) {
-							s2 = "No matching configurations";
+							configurationsMessage = "No matching configurations";
 							break;
 						}
 					}
 				}
-				ConnectionScreens.SectionLabel(s2, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				ConnectionScreens.SectionLabel(configurationsMessage, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
 				composer.end(false);
 			}
 			else {
@@ -152,14 +152,14 @@ public final class ServerPageBody implements Function4 {
 				FillModifier fillMaxSize2 = SizeModifiers.fillMaxSize;
 				// Unlike the subscription page, the query is not a key here, so only the listed
 				// instances trigger a rebuild.
-				boolean dirty3 = composer.changedInstance(configurations) | composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(refreshing);
-				Object connect2 = composer.rememberedValue();
-				if (dirty3 || connect2 == empty) {
+				boolean configurationsDirty = composer.changedInstance(configurations) | composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(refreshing);
+				Object configurationBuilder = composer.rememberedValue();
+				if (configurationsDirty || configurationBuilder == empty) {
 					ItemListBuilder builder2 = new ItemListBuilder(configurations, context, coroutineScope, lifecycleOwner, refreshing, onSelect, configurationsState, subscriptionsState, snackbarHost, onRefresh);
 					composer.updateRememberedValue(builder2);
-					connect2 = builder2;
+					configurationBuilder = builder2;
 				}
-				ConfigCrypto.lazyList(6, 504, composer, this.configurationListState, (Function1)connect2, null, fillMaxSize2, null, null, null, contentPadding2, false);
+				ConfigCrypto.lazyList(6, 504, composer, this.configurationListState, (Function1)configurationBuilder, null, fillMaxSize2, null, null, null, contentPadding2, false);
 				composer.end(false);
 			}
 			composer.end(false);
