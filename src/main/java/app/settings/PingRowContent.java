@@ -19,11 +19,11 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
      * In kinds 0 and 1, true draws b3_2.a at z.d1_2.k(modifier, 20) instead of the icon. In kind 2
      * it picks the locked label, and in the default branch it goes to the service.
      */
-    public final boolean $hasMutable;
+    public final boolean hasMutable;
 
     public PingRowContent(int i, boolean z) {
         this.kind = i;
-        this.$hasMutable = z;
+        this.hasMutable = z;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
         int kind = this.kind;
         androidx.compose.ui.Modifier modifier = o1.o_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        boolean hasMutable = this.$hasMutable;
+        boolean hasMutable = this.hasMutable;
         switch (kind) {
             case 0:
                 {

@@ -8,16 +8,16 @@ import app.config.SubscriptionSource;
 import java.util.Set;
 
 public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
-    public final Context $context;
-    public final SubscriptionSource $item;
+    public final Context context;
+    public final SubscriptionSource source;
     public final androidx.compose.runtime.MutableState selectedIdsState;
     public final androidx.compose.runtime.MutableState urlState;
     public final androidx.compose.runtime.MutableState nameState;
     public final androidx.compose.runtime.MutableState sourcesState;
 
     public RemoveItemAction(Context context, SubscriptionSource subscriptionSource, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
-        this.$context = context;
-        this.$item = subscriptionSource;
+        this.context = context;
+        this.source = subscriptionSource;
         this.selectedIdsState = mutableState;
         this.urlState = mutableState2;
         this.nameState = mutableState3;
@@ -31,8 +31,8 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Object obj = ConfigStore.lock;
-        String id = this.$item.id;
-        Context context = this.$context;
+        String id = this.source.id;
+        Context context = this.context;
         ConfigStore.removeSubscription(context, id);
         this.selectedIdsState.setValue(ua.a0_2.x((Set) this.selectedIdsState.getValue(), id));
         ConnectionScreens.refreshState(context, this.urlState, this.nameState, this.sourcesState);

@@ -3,14 +3,14 @@ package app.settings;
 import android.content.SharedPreferences;
 
 public final class SaveModeAction implements kotlin.jvm.functions.Function0 {
-    public final int $value;
-    public final SharedPreferences $prefs;
-    public final androidx.compose.runtime.MutableIntState $modeState$delegate;
+    public final int mode;
+    public final SharedPreferences prefs;
+    public final androidx.compose.runtime.MutableIntState modeState;
 
     public SaveModeAction(int i, SharedPreferences sharedPreferences, androidx.compose.runtime.MutableIntState mutableIntState) {
-        this.$value = i;
-        this.$prefs = sharedPreferences;
-        this.$modeState$delegate = mutableIntState;
+        this.mode = i;
+        this.prefs = sharedPreferences;
+        this.modeState = mutableIntState;
     }
 
     /**
@@ -19,8 +19,8 @@ public final class SaveModeAction implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$modeState$delegate.setIntValue(this.$value);
-        this.$prefs.edit().putInt("mode", this.$value).apply();
+        this.modeState.setIntValue(this.mode);
+        this.prefs.edit().putInt("mode", this.mode).apply();
         return kotlin.Unit.INSTANCE;
     }
 }
