@@ -81,7 +81,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     a1.y_2.B(composer, setter2, localsFork2);
                     s3.a_2.f(iHashCode2, composer, keyHashSetter, composer, initializer);
                     a1.y_2.B(composer, setter3, modifierMaterialize2);
-                    Object storeLock = ConfigStore.lock;
                     ServerConfig config = (ServerConfig) configState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
                     CompositionLocal typographyLocal = z5_2.a;

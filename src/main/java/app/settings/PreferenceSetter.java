@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import app.balancer.AppFlags;
 import app.balancer.BalancerStore;
 import app.balancer.SettingWriter;
-import app.config.ConfigStore;
 import app.config.ProxyAddress;
 import app.util.CloseUtils;
 import kotlin.Unit;
@@ -37,7 +36,6 @@ public final class PreferenceSetter implements Function1 {
             case 0:
                 boolean autoUpdate = ((Boolean) arg).booleanValue();
                 state.setValue(Boolean.valueOf(autoUpdate));
-                Object lock = ConfigStore.lock;
                 // apply() updates the in-memory preferences at once and writes to disk later.
                 context.getSharedPreferences("welmero_proxy_settings", 0).edit().putBoolean("auto_update_subscriptions", autoUpdate).apply();
                 CloseUtils.refresh(context);

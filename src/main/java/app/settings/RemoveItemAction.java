@@ -30,7 +30,6 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
-        Object obj = ConfigStore.lock;
         String id = this.source.id;
         Context context = this.context;
         ConfigStore.removeSubscription(context, id);

@@ -225,7 +225,6 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, setLocals, localMap2);
 				PathBuilder.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setNodeKey);
 				ComposeLocals.set(composer, node, materialized2);
-				Object lock = ConfigStore.lock;
 				// Non-null was checked on entry to this branch. getClass() throws if the value has
 				// since been cleared.
 				ServerConfig to = (ServerConfig)state.getValue();

@@ -32,7 +32,6 @@ public final class ToggleSetAction implements Function0 {
         // State is updated before persisting. The store receives the new membership, which is the
         // opposite of contains.
         this.selectedState.setValue(contains ? a0_2.x((Set) this.selectedState.getValue(), this.key.id) : a0_2.y((Set) this.selectedState.getValue(), this.key.id));
-        Object lock = ConfigStore.lock;
         ConfigStore.setSelected(this.context, this.key.id, selected);
         return Unit.INSTANCE;
     }
