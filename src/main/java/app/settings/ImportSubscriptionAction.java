@@ -24,14 +24,14 @@ public final class ImportSubscriptionAction implements kotlin.jvm.functions.Func
     public final androidx.compose.runtime.MutableState removedState;
     public final androidx.compose.runtime.MutableState errorState;
 
-    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, androidx.compose.runtime.MutableState mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, SnackbarHostState appStore, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public ImportSubscriptionAction(SubscriptionSource subscriptionSource, androidx.lifecycle.s_2 lifecycleCoroutineScope, androidx.compose.runtime.MutableState mutableState, ArrayList arrayList, Context context, AtomicBoolean atomicBoolean, SnackbarHostState snackbarState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.item = subscriptionSource;
         this.scope = lifecycleCoroutineScope;
         this.selectedIdsState = mutableState;
         this.pendingQueue = arrayList;
         this.context = context;
         this.runningFlag = atomicBoolean;
-        this.snackbarState = appStore;
+        this.snackbarState = snackbarState;
         this.pendingState = mutableState2;
         this.dispatcher = coroutineScope;
         this.removedState = mutableState3;

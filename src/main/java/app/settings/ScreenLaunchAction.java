@@ -27,13 +27,13 @@ public final class ScreenLaunchAction implements Function0 {
     public final MutableState callbackState;
     public final MutableState pendingState;
 
-    public ScreenLaunchAction(SubscriptionSource subscriptionSource, CoroutineScope lifecycleCoroutineScope, MutableState mutableState, AtomicBoolean atomicBoolean, Context context, SnackbarHostState appStore, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ScreenLaunchAction(SubscriptionSource subscriptionSource, CoroutineScope lifecycleCoroutineScope, MutableState mutableState, AtomicBoolean atomicBoolean, Context context, SnackbarHostState host, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.item = subscriptionSource;
         this.scope = lifecycleCoroutineScope;
         this.selectedIds = mutableState;
         this.launched = atomicBoolean;
         this.context = context;
-        this.host = appStore;
+        this.host = host;
         this.dataState = mutableState2;
         this.callbackState = mutableState3;
         this.pendingState = mutableState4;
