@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import android.net.Uri
-import app.config.ProxyAddress
+import app.config.ProxyPingMode
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -38,7 +38,7 @@ object ProxyPingProbe {
     // Measures each server itself with a TCP connect or an ICMP echo, as the saved ping method says
     fun pingServers(context: Context, servers: List<ServerConfig>, onResult: (ServerConfig, Long?) -> Unit): Map<String, Long?> {
         val modeName = context.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE).getString("ping_method", null)
-        val icmp = modeName == ProxyAddress.ICMP.name
+        val icmp = modeName == ProxyPingMode.ICMP.name
         return servers.associate { server ->
             val host = ConfigStore.getServerAddress(server)
             val port = runCatching { Uri.parse(server.link).port }.getOrDefault(-1).takeIf { it > 0 } ?: 443

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.config.ProxyAddress;
+import app.config.ProxyPingMode;
 import app.crypto.PublicKeySerializer;
 import app.graphics.ColorConstants;
 import app.graphics.SolidColor;
@@ -303,7 +303,7 @@ public final class ConnectionSettingsCard implements Function3 {
             LegalScreensKt.DividerPadding(composer, 0);
             ImageVector pingMethodIcon = PublicKeySerializer.getPingMethodIcon();
             String pingMethodTitle = StringResources.getString("Ping method", new Object[0], composer);
-            String pingMethodValue = ((ProxyAddress) pingMethod.getValue()).address;
+            String pingMethodValue = ((ProxyPingMode) pingMethod.getValue()).label;
             // This listener is remembered on first composition only. No captured instance is
             // compared, so later compositions keep it.
             Object onPingMethodClick = composer.rememberedValue();

@@ -69,7 +69,7 @@ import app.theme.appSwitchColors
 import app.status.StatusRepository
 import java.net.URL
 import kotlinx.coroutines.launch
-import app.config.ProxyAddress
+import app.config.ProxyPingMode
 import app.balancer.BalancerStore
 import app.config.ConfigStore
 import app.config.IntegrityChecker
@@ -325,7 +325,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
     var pingMethod by remember {
         val stored = ctx.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)
             .getString("ping_method", null)
-        mutableStateOf(ProxyAddress.entries.firstOrNull { it.name == stored } ?: ProxyAddress.PROXY_GET)
+        mutableStateOf(ProxyPingMode.entries.firstOrNull { it.name == stored } ?: ProxyPingMode.PROXY_GET)
     }
     // A stored blank string is treated like a missing key. The default in getString and the one in
     // the blank branch must stay identical.
@@ -548,7 +548,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
         RadioListDialog(
             title = "Ping method",
             selected = pingMethod,
-            options = ProxyAddress.entries,
+            options = ProxyPingMode.entries,
             onSelect = { pingMethod = it; save(prefs, "ping_method", it.name) },
             onDismiss = { pingDialogOpen = false }
         )

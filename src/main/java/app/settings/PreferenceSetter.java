@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.balancer.AppFlags;
 import app.balancer.BalancerStore;
 import app.balancer.SettingWriter;
-import app.config.ProxyAddress;
+import app.config.ProxyPingMode;
 import app.util.CloseUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,11 +41,11 @@ public final class PreferenceSetter implements Function1 {
                 CloseUtils.refresh(context);
                 return unit;
             case 1:
-                ProxyAddress proxyAddress = (ProxyAddress) arg;
-                state.setValue(proxyAddress);
-                // The value is stored by enum name, so renaming a ProxyAddress constant orphans
+                ProxyPingMode pingMode = (ProxyPingMode) arg;
+                state.setValue(pingMode);
+                // The value is stored by enum name, so renaming a ProxyPingMode constant orphans
                 // stored values.
-                context.getSharedPreferences("welmero_proxy_settings", 0).edit().putString("ping_method", proxyAddress.name()).apply();
+                context.getSharedPreferences("welmero_proxy_settings", 0).edit().putString("ping_method", pingMode.name()).apply();
                 return unit;
             case 2:
                 boolean balancerEnabled = ((Boolean) arg).booleanValue();

@@ -24,7 +24,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.balancer.BalancerStore
 import app.config.ConfigStore
 import app.config.IntegrityChecker
-import app.config.ProxyAddress
+import app.config.ProxyPingMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -99,7 +99,7 @@ class SettingsScreenTest {
         tap("Language"); radio(0)
         assertEquals("English", prefs.getString("language", null))
         tap("Ping method"); radio(1)
-        assertEquals(ProxyAddress.entries[1].name, prefs.getString("ping_method", null))
+        assertEquals(ProxyPingMode.entries[1].name, prefs.getString("ping_method", null))
         // The edit button of the Ping test URL row is the one clickable node without text
         rule.onNode(hasClickAction() and !isToggleable() and !hasText("", substring = true)).performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextReplacement("ftp://example.test/x")

@@ -6,11 +6,10 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
 
-typealias ProxyPingMode = ProxyAddress
-typealias PingMode = ProxyAddress
+typealias PingMode = ProxyPingMode
 
-/** Ping methods, saved by name under "ping_method"; address is the label shown for each. */
-enum class ProxyAddress(@JvmField val address: String) {
+/** Ping methods, saved by name under "ping_method"; label is the text shown for each. */
+enum class ProxyPingMode(@JvmField val label: String) {
     PROXY_GET("Proxy GET"),
     PROXY_HEAD("Proxy HEAD"),
     TCP("TCP connect"),
@@ -18,7 +17,7 @@ enum class ProxyAddress(@JvmField val address: String) {
     PROXY_DOUBLE("Proxy GET, second request"),
     PROXY_KEEP_ALIVE("Proxy GET, kept alive");
 
-    override fun toString(): String = address
+    override fun toString(): String = label
 
     companion object {
         /** Time of the last of the requests sent through the local SOCKS port, or null when one fails. */
