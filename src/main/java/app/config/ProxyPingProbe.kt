@@ -16,8 +16,8 @@ object ProxyPingProbe {
         val modeName = prefs.getString("ping_method", null)
         // A missing or unknown saved name falls back to PROXY_GET.
         val mode = ProxyPingMode.entries.firstOrNull { it.name == modeName } ?: ProxyPingMode.PROXY_GET
-        // The modes at ordinals 2 and 3 measure the server itself instead of a test URL
-        if (mode.ordinal == 2 || mode.ordinal == 3) {
+        // The TCP and ICMP modes measure the server itself instead of a test URL
+        if (mode == ProxyPingMode.TCP || mode == ProxyPingMode.ICMP) {
             return withContext(Dispatchers.IO) {
                 // Results are keyed by server id, so a server without an entry yields null.
                 // Progress callbacks are ignored.
