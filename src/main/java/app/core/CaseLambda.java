@@ -360,11 +360,11 @@ public final class CaseLambda implements Function1 {
                 return arrayList;
             }
             case 21:
-                return LinkParser.b((MatchResult) obj);
+                return LinkParser.dropBreak((MatchResult) obj);
             case 22:
-                return LinkParser.a((MatchResult) obj);
+                return LinkParser.dropInvisible((MatchResult) obj);
             case 23:
-                return RuntimeConfigResolver.a((Byte) obj);
+                return RuntimeConfigResolver.hexByte((Byte) obj);
             case 24: {
                 Byte value = (Byte) obj;
                 // The Byte is formatted as two lowercase hex digits, and negative values are taken

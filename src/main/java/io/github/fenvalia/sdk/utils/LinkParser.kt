@@ -14,15 +14,15 @@ object LinkParser {
 
     /** Trims the input and drops invisible characters and line breaks pasted inside a link. */
     fun normalizeInput(input: String): String {
-        val text = invisible.replace(input) { a(it) }.trim()
-        return if (text.startsWith("{")) text else breaks.replace(text) { b(it) }
+        val text = invisible.replace(input) { dropInvisible(it) }.trim()
+        return if (text.startsWith("{")) text else breaks.replace(text) { dropBreak(it) }
     }
 
     @JvmStatic
-    fun a(match: MatchResult): CharSequence = ""
+    fun dropInvisible(match: MatchResult): CharSequence = ""
 
     @JvmStatic
-    fun b(match: MatchResult): CharSequence = ""
+    fun dropBreak(match: MatchResult): CharSequence = ""
 
     fun isHysteria2Config(config: String?): Boolean = envelopeProtocol(config) == "__hysteria2__"
 

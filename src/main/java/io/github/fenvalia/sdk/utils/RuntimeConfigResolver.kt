@@ -24,7 +24,7 @@ object RuntimeConfigResolver {
     }
 
     @JvmStatic
-    fun a(byte: Byte): CharSequence = "%02x".format(byte)
+    fun hexByte(byte: Byte): CharSequence = "%02x".format(byte)
 
     fun resolve(raw: String, rawHash: String = rawHash(raw)): String? {
         val trimmedRaw = raw.trim()
