@@ -124,7 +124,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return false;
             }
             case 7:
-                return VyomVpnService.shouldRetry((Integer) objA, (Long) objB);
+                return VyomVpnService.endsRace((Integer) objA, (Long) objB);
             case 8: {
                 // Passes the boolean through unchanged and ignores the element. A null first
                 // argument throws on the unboxing call.

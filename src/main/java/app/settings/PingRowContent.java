@@ -125,7 +125,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
             default:
                 // Any kind other than 0, 1 or 2 lands here, including negatives. The composer is
                 // not touched, and the service's result is returned as is.
-                return VyomVpnService.h(hasMutable, (Integer) composerArg, (Long) changedArg);
+                return VyomVpnService.endsRaceIf(hasMutable, (Integer) composerArg, (Long) changedArg);
         }
     }
 }

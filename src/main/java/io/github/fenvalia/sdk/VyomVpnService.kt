@@ -247,8 +247,8 @@ class VyomVpnService : android.net.VpnService() {
             configs.size,
             VpnCallFunction(current, stopOnFirst, this, configs, url, 12_000L, network),
             VpnCallFunction(current, configs, this, measured, 12_000L, network, stopOnFirst),
-            if (stopOnFirst) { index: Any?, latency: Any? -> shouldRetry(index as Int, latency as Long?) }
-            else { index: Any?, latency: Any? -> h(false, index as Int, latency as Long?) }
+            if (stopOnFirst) { index: Any?, latency: Any? -> endsRace(index as Int, latency as Long?) }
+            else { index: Any?, latency: Any? -> endsRaceIf(false, index as Int, latency as Long?) }
         )
     }
 
@@ -449,10 +449,10 @@ class VyomVpnService : android.net.VpnService() {
 
         /** Ends a switch race at the first server that answers. */
         @JvmStatic
-        fun shouldRetry(index: Int, latency: Long?): Boolean = latency != null
+        fun endsRace(index: Int, latency: Long?): Boolean = latency != null
 
         @JvmStatic
-        fun h(stopOnFirst: Boolean, index: Int, latency: Long?): Boolean = stopOnFirst && latency != null
+        fun endsRaceIf(stopOnFirst: Boolean, index: Int, latency: Long?): Boolean = stopOnFirst && latency != null
 
         @JvmStatic
         fun handleEngineMessage(service: VyomVpnService, message: String): Any {
