@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import app.config.ServerConfig;
-import app.config.importer.ImporterLambda;
+import app.config.importer.SplitTunnelModeCaption;
 import app.ui2.HeaderLambda;
 import app.ui2.SettingsLambda;
 import androidx.compose.material3.SnackbarHostState;
@@ -79,7 +79,7 @@ public final class ScreenSetupLambda implements kotlin.jvm.functions.Function1 {
                 b0.h_2.a(lazyListScope, new i1.f_2(-2140868465, new HeaderLambda(4, this.context, this.visible), true));
                 b0.h_2.a(lazyListScope, new i1.f_2(-910853306, new LegalSectionsContent(this.visible, this.contentState, 1), true));
                 b0.h_2.a(lazyListScope, new i1.f_2(1624754119, new SettingsLambda(this.visible, list, sharedPreferences, this.indexState, 1), true));
-                b0.h_2.a(lazyListScope, new i1.f_2(-134605752, new ImporterLambda(this.visible, this.selectionState, this.indexState, 1), true));
+                b0.h_2.a(lazyListScope, new i1.f_2(-134605752, new SplitTunnelModeCaption(this.visible, this.selectionState, this.indexState, 1), true));
                 // Read once while the list is built; this item is present only if visible was true
                 // at that moment.
                 if ((Boolean) this.visible.getValue()) {

@@ -3,14 +3,14 @@ package app.config;
 import app.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
-public final class SuspendContinuation extends Continuation
+public final class FetchSubscriptionContinuation extends Continuation
 {
   public Deferred scope;
   public Object result;
   public int label;
   public final FirestoreClient client;
 
-  public SuspendContinuation(FirestoreClient client, Continuation completion)
+  public FetchSubscriptionContinuation(FirestoreClient client, Continuation completion)
   {
     super(completion);
     this.client = client;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function3;
  * Kind 1: the caption above the split tunnelling app rows, naming the mode. Nothing is drawn while
  * the enabled state is off or the app list is still empty.
  */
-public final class ImporterLambda implements Function3 {
+public final class SplitTunnelModeCaption implements Function3 {
     public final int kind;
     public final MutableState enabledState;
     public final MutableState appsState;
     public final MutableIntState modeState;
 
-    public ImporterLambda(MutableState enabledState, MutableState appsState, MutableIntState modeState, int kind) {
+    public SplitTunnelModeCaption(MutableState enabledState, MutableState appsState, MutableIntState modeState, int kind) {
         this.kind = kind;
         this.enabledState = enabledState;
         this.appsState = appsState;
