@@ -43,7 +43,7 @@ object ConfigStore {
     }
 
     fun saveServerConfigs(context: Context, configs: List<ServerConfig>) {
-        val subscriptionIds = getSubscriptions(context).filter { it.sourceType == "firebase" }.map { it.id }.toSet()
+        val subscriptionIds = getSubscriptions(context).filter { it.sourceType == SubscriptionSource.SOURCE_FIREBASE }.map { it.id }.toSet()
         val json = JSONArray().apply {
             configs.forEach { server ->
                 val firebase = server.subscriptionId in subscriptionIds
@@ -465,7 +465,7 @@ object ConfigStore {
                     webPageUrl = obj.optString("webPageUrl", "").ifBlank { null },
                     announce = obj.optString("announce", "").ifBlank { null },
                     announceUrl = obj.optString("announceUrl", "").ifBlank { null },
-                    sourceType = obj.optString("sourceType", "url"),
+                    sourceType = obj.optString("sourceType", SubscriptionSource.SOURCE_URL),
                     configVersion = obj.optLong("configVersion", 0L),
                     addedAt = obj.optLong("addedAt", 0L)
                 )
@@ -655,7 +655,7 @@ object ConfigStore {
     fun isFirebaseConfig(context: Context, config: ServerConfig?): Boolean {
         if (config == null) return false
         val sourceId = config.subscriptionId ?: return false
-        return getSubscriptions(context).firstOrNull { it.id == sourceId }?.sourceType == "firebase"
+        return getSubscriptions(context).firstOrNull { it.id == sourceId }?.sourceType == SubscriptionSource.SOURCE_FIREBASE
     }
 
     fun isEncodedConfig(text: String): Boolean {

@@ -41,7 +41,7 @@ object SubscriptionUpdater {
                 source.name, source.url, source.sourceType,
                 metadata.profileTitle.orEmpty(), metadata.webPageUrl.orEmpty(), metadata.supportUrl.orEmpty()
             ).joinToString(" ").lowercase()
-            val shortInterval = source.sourceType == "firebase" || "welmero" in identity || "flew" in identity
+            val shortInterval = source.sourceType == SubscriptionSource.SOURCE_FIREBASE || "welmero" in identity || "flew" in identity
             (if (shortInterval) 2 else source.updateIntervalHours) * 60
         } else source.updateIntervalMinutes
         // Clamps to 15 minutes through one week. For example, a header of 200 hours gives 12,000
@@ -98,7 +98,7 @@ object SubscriptionUpdater {
         context: Context,
         source: SubscriptionSource,
         force: Boolean
-    ) = if (source.sourceType == "firebase") {
+    ) = if (source.sourceType == SubscriptionSource.SOURCE_FIREBASE) {
         runLocked { switchCloudServer(context, force, source) }
     } else {
         runLocked { switchSubscriptionServer(context, force, source) }
