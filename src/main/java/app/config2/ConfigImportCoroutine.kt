@@ -12,14 +12,14 @@ class ConfigImportCoroutine(
     private val context: Context,
     private val clipboardText: String,
     private val snackbarHostState: SnackbarHostState,
-    private val states: MutableState<Any?>,
+    private val textState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { importConfig(context, clipboardText) }
             .onSuccess { ImportNotifyCoroutine(snackbarHostState, context, it.config, 0).invoke(scope) }
             .onFailure {
-                states.value = clipboardText
+                textState.value = clipboardText
                 snackbarHostState.showSnackbar(it.message.orEmpty())
             }
     }

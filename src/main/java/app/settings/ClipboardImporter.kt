@@ -26,7 +26,7 @@ class ClipboardImporter(
                 context = context,
                 clipboardText = text,
                 snackbarHostState = snackbarHostState,
-                states = mutableState,
+                textState = mutableState,
             ))
   }
 }

@@ -22,13 +22,13 @@ public final class QrScanLauncher implements Function0 {
     // Selects which of the launch lambdas this instance stands for.
     public final int kind;
 
-    public final ActivityResultLauncher resultCallback;
+    public final ActivityResultLauncher launcher;
 
     public final Context context;
 
-    public QrScanLauncher(ActivityResultLauncher resultCallback, Context context, int kind) {
+    public QrScanLauncher(ActivityResultLauncher launcher, Context context, int kind) {
         this.kind = kind;
-        this.resultCallback = resultCallback;
+        this.launcher = launcher;
         this.context = context;
     }
 
@@ -55,7 +55,7 @@ public final class QrScanLauncher implements Function0 {
                     hashMap.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
                     // The scan result comes back through the launcher's registered callback, not
                     // as a return value.
-                    this.resultCallback.launch(scannerOptions);
+                    this.launcher.launch(scannerOptions);
                     break;
                 }
             default:
@@ -68,7 +68,7 @@ public final class QrScanLauncher implements Function0 {
                     hashMap.put("SCAN_ORIENTATION_LOCKED", locked);
                     Object[] args = new Object[0];
                     hashMap.put("PROMPT_MESSAGE", ContextStrings.getString(context, "Scan QR code", args));
-                    this.resultCallback.launch(scannerOptions);
+                    this.launcher.launch(scannerOptions);
                     break;
                 }
         }

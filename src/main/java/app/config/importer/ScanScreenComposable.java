@@ -41,7 +41,7 @@ public final class ScanScreenComposable implements Function2 {
 
     public final MutableState urlState;
 
-    public final CoroutineScope preferences;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -51,9 +51,9 @@ public final class ScanScreenComposable implements Function2 {
 
     public final MutableState errorState;
 
-    public ScanScreenComposable(MutableState urlState, CoroutineScope preferences, Context context, Function1 onSubmit, MutableState busyState, MutableState errorState) {
+    public ScanScreenComposable(MutableState urlState, CoroutineScope scope, Context context, Function1 onSubmit, MutableState busyState, MutableState errorState) {
         this.urlState = urlState;
-        this.preferences = preferences;
+        this.scope = scope;
         this.context = context;
         this.onSubmit = onSubmit;
         this.busyState = busyState;
@@ -69,7 +69,7 @@ public final class ScanScreenComposable implements Function2 {
             // A change in url, scope, context or onSubmit rebuilds the import action. Busy and
             // error are not keys, so replacing those state objects keeps the old action.
             boolean changed = composer.changed(url);
-            CoroutineScope scope = this.preferences;
+            CoroutineScope scope = this.scope;
             boolean changed2 = changed | composer.changedInstance(scope);
             Context ctx = this.context;
             boolean changed3 = changed2 | composer.changedInstance(ctx);

@@ -9,27 +9,27 @@ import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 
-public final class ContentComposable implements Function2 {
+public final class SnackbarHostContent implements Function2 {
 
     // Selects which of the snackbar lambdas this instance stands for.
     public final int kind;
 
-    public final SnackbarHostState content;
+    public final SnackbarHostState hostState;
 
     /**
      * The byte argument is ignored; kind comes from the caller.
      */
-    public ContentComposable(SnackbarHostState content, int kind, byte marker) {
+    public SnackbarHostContent(SnackbarHostState hostState, int kind, byte marker) {
         this.kind = kind;
-        this.content = content;
+        this.hostState = hostState;
     }
 
     /**
      * This constructor discards its kind argument and always yields kind 0.
      */
-    public ContentComposable(SnackbarHostState content, int kind) {
+    public SnackbarHostContent(SnackbarHostState hostState, int kind) {
         this.kind = 0;
-        this.content = content;
+        this.hostState = hostState;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ContentComposable implements Function2 {
                     // Kind 0 ignores the caller's flags and always calls SnackbarHost with a
                     // recomputed fixed value.
                     int flags = ComposeLocals.updateChangedFlags(7);
-                    ImportConfigKt.SnackbarHost(this.content, composer, flags);
+                    ImportConfigKt.SnackbarHost(this.hostState, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class ContentComposable implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Kinds 1 and above behave identically: skip when allowed, otherwise pass
                         // fixed flags 6.
-                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                        ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -63,7 +63,7 @@ public final class ContentComposable implements Function2 {
                 {
                     int changed = changedFlags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                        ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -73,7 +73,7 @@ public final class ContentComposable implements Function2 {
                 {
                     int changed = changedFlags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                        ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -83,7 +83,7 @@ public final class ContentComposable implements Function2 {
                 {
                     int changed = changedFlags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ImportConfigKt.SnackbarHost(this.content, composer, 6);
+                        ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
