@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import app.core.j1_2;
 import app.core.m3_2;
-import app.core.o2_2;
+import app.core.SuspendBlockLambda;
 import app.core.x1_2;
 
 import android.content.Context;
@@ -326,7 +326,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                         ((CoroutineScope) this.b).getCoroutineContext().get(ContinuationInterceptor.Key);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 kotlinx.coroutines.CompletableDeferred deferred = sb.c0_2.a();
-                o2_2 block = new o2_2(deferred, (Function2) this.c, null);
+                SuspendBlockLambda block = new SuspendBlockLambda(deferred, (Function2) this.c, null);
                 sb.c0_2.x(sb.a1_2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks until the result is available, retrying when the wait is interrupted
                 while (!deferred.isCompleted()) {

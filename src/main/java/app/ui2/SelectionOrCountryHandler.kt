@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.core.o2_2
+import app.core.SuspendBlockLambda
 import android.content.Context
 import app.config.ConfigStore
 import io.github.fenvalia.sdk.models.VyomIpInfo
@@ -181,7 +181,7 @@ class SelectionOrCountryHandler :
                     if ((autoApply && isActive)) {
                         @Suppress("UNCHECKED_CAST")
                         scope!!.launch(
-                            block = o2_2(proxyStore!!, context!!, info, null, 18) as suspend CoroutineScope.() -> Unit
+                            block = SuspendBlockLambda(proxyStore!!, context!!, info, null, 18) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }

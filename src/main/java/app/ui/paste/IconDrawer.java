@@ -1,9 +1,9 @@
 package app.ui.paste;
 
 import app.core.i2_2;
-import app.core.j2_2;
+import app.core.DrawLambda;
 import app.core.v_2;
-import app.core.x_2;
+import app.core.RestartLambda;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -29,10 +29,10 @@ public final class IconDrawer {
             androidx.compose.ui.Modifier modifier = d1_2.k(o1.o_2.a, v.e_2.j);
             boolean changed2 = composer.h(drawable);
             Object value = composer.L();
-            // The j2_2 callback is rebuilt whenever the drawable instance changes, so it never
-            // draws a stale drawable.
+            // The DrawLambda callback is rebuilt whenever the drawable instance changes, so it
+            // never draws a stale drawable.
             if (changed2 || value == a1.p_2.a) {
-                value = new j2_2(drawable, 16);
+                value = new DrawLambda(drawable, 16);
                 composer.h0(value);
             }
             androidx.compose.ui.Modifier modifier2 = s1.g_2.c(modifier, (Function1) value);
@@ -46,7 +46,7 @@ public final class IconDrawer {
         // original flags.
         i2_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new x_2(this, changed, 7, drawable);
+            scope.d = new RestartLambda(this, changed, 7, drawable);
         }
     }
 

@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of the runtime package; kind 7 reruns IconDrawer.drawDrawable with the caller's
  * flags.
  */
-public final class x_2 implements Function2 {
-    public final Object a;
-    public final int b;
+public final class RestartLambda implements Function2 {
+    public final Object target;
+    public final int flags;
     public final int kind;
-    public final Object d;
+    public final Object argument;
 
-    public x_2(Object a, int b, int kind, Object d) {
-        this.a = a;
-        this.b = b;
+    public RestartLambda(Object target, int flags, int kind, Object argument) {
+        this.target = target;
+        this.flags = flags;
         this.kind = kind;
-        this.d = d;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((IconDrawer) this.a).drawDrawable((Drawable) this.d, (v_2) composer, y_2.E(this.b | 1));
+        ((IconDrawer) this.target).drawDrawable((Drawable) this.argument, (v_2) composer, y_2.E(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.completeWith
  * country found for a new connection.
  */
 @Suppress("UNCHECKED_CAST")
-class o2_2 private constructor(body: suspend CoroutineScope.() -> Unit) :
+class SuspendBlockLambda private constructor(body: suspend CoroutineScope.() -> Unit) :
     Function2<Any?, Any?, Any?> by (body as Function2<Any?, Any?, Any?>) {
 
     constructor(deferred: CompletableDeferred<Any?>, block: Function2<*, *, *>, completion: Any?) :
