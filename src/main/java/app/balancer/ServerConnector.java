@@ -10,20 +10,20 @@ import java.util.ArrayList;
  * Measures one server chosen by index. All other parameters are fixed when this is built.
  */
 public final class ServerConnector implements Function2 {
-    public final boolean allowInsecure;
+    public final boolean keepAlive;
     public final Context context;
     public final ArrayList servers;
-    public final String serverName;
-    public final String serverType;
-    public final int port;
+    public final String url;
+    public final String method;
+    public final int attempts;
 
-    public ServerConnector(Context context, ArrayList servers, String serverName, String serverType, int port, boolean allowInsecure) {
+    public ServerConnector(Context context, ArrayList servers, String url, String method, int attempts, boolean keepAlive) {
         this.context = context;
         this.servers = servers;
-        this.serverName = serverName;
-        this.serverType = serverType;
-        this.port = port;
-        this.allowInsecure = allowInsecure;
+        this.url = url;
+        this.method = method;
+        this.attempts = attempts;
+        this.keepAlive = keepAlive;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ServerConnector implements Function2 {
         // The first argument must be an Integer index within servers, or get throws
         // IndexOutOfBoundsException.
         int index = ((Integer) obj).intValue();
-        return BalancerStore.INSTANCE.measureLatency(context, (String) servers.get(index), serverName, serverType, port, allowInsecure, port > 1 ? 18000L : 12000L, 1, false, (Class) obj2);
+        return BalancerStore.INSTANCE.measureLatency(context, (String) servers.get(index), url, method, attempts, keepAlive, attempts > 1 ? 18000L : 12000L, 1, false, (Class) obj2);
     }
 }
