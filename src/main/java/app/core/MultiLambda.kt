@@ -16,7 +16,7 @@ import org.json.JSONObject
 import p.z_2
 import p.f0_2 as ScatterSet
 import screens.ScreenContent
-import timer.TimerState
+import timer.LogRecording
 
 /**
  * Several one-argument lambda bodies merged into one class; [kind] selects the body that
@@ -349,15 +349,15 @@ class MultiLambda(
                 // true starts the job only when the timer is not already running and resets the
                 // counter to 0. false cancels and drops the job whether or not one exists.
                 if (boolean) {
-                    if (!(TimerState.running.value as Boolean)) {
-                        TimerState.running.value = true
-                        TimerState.counter.value = 0
-                        TimerState.job = sb.c0_2.y(scope, zb.d_2.c, null, LogcatCollector(2, null, 2), 2)
+                    if (!(LogRecording.running.value as Boolean)) {
+                        LogRecording.running.value = true
+                        LogRecording.errorCount.value = 0
+                        LogRecording.job = sb.c0_2.y(scope, zb.d_2.c, null, LogcatCollector(2, null, 2), 2)
                     }
                 } else {
-                    TimerState.job?.cancel(null)
-                    TimerState.job = null
-                    TimerState.running.value = false
+                    LogRecording.job?.cancel(null)
+                    LogRecording.job = null
+                    LogRecording.running.value = false
                 }
                 Unit
             }

@@ -60,7 +60,7 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
                 sb.c0_2.y(coroutineScope, null, null, new DeviceIdNoticeLambda(this.hostState, context, hwid, 0), 3);
                 return unit;
             default:
-                kotlinx.coroutines.Job jobHandle = timer.TimerState.job;
+                kotlinx.coroutines.Job jobHandle = timer.LogRecording.job;
                 Context context2 = this.context;
                 // Fails fast with NullPointerException on a null context, before the clipboard is
                 // touched.

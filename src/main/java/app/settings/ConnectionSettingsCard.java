@@ -14,7 +14,7 @@ import app.crypto.PublicKeySerializer;
 import app.graphics.ColorConstants;
 import app.graphics.SolidColor;
 import app.icons.IconCache;
-import app.menu.ConnectOnLaunchHandler;
+import app.menu.TripleCaptureCallback;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Result.Failure;
 import app.result.ResultCheck;
@@ -143,7 +143,7 @@ public final class ConnectionSettingsCard implements Function3 {
             Object onAutoConnectChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (autoConnectInvalid || onAutoConnectChange == empty) {
-                onAutoConnectChange = new ConnectOnLaunchHandler(context, autoConnect, prefs, 10);
+                onAutoConnectChange = new TripleCaptureCallback(context, autoConnect, prefs, 10);
                 composer.updateRememberedValue(onAutoConnectChange);
             }
             LegalScreensKt.SwitchSettingItem(powerIcon, autoConnectTitle, autoConnectSubtitle, autoConnectEnabled, (Function1) onAutoConnectChange, composer, 0);

@@ -33,7 +33,7 @@ public final class ContextActions implements Function0 {
         Context context = this.context;
         switch (kind) {
             case 0:
-                kotlinx.coroutines.Job logState = timer.TimerState.job;
+                kotlinx.coroutines.Job logState = timer.LogRecording.job;
                 // The log file in the cache dir is rewritten on every share.
                 File file = new File(context.getCacheDir(), "welmero_proxy_logs.txt");
                 fb.b_2.I(file, LogCollector.readLogs(context));

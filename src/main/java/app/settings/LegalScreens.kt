@@ -354,7 +354,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
     val details by StatusRepository.details.collectAsState()
     val progress by StatusRepository.progress.collectAsState()
     // The log capture card follows the recording state and the recorded lines
-    val recording = timer.TimerState.running.collectAsState()
+    val recording = timer.LogRecording.running.collectAsState()
     val errorCount = logs.LogStore.errorCount.collectAsState()
     val logLines = logs.LogStore.lines.collectAsState()
     val logsOpen = remember { mutableStateOf(false) }

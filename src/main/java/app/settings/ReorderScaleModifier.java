@@ -2,7 +2,7 @@ package app.settings;
 
 import app.core.q3_2;
 
-import app.menu.ConnectOnLaunchHandler;
+import app.menu.TripleCaptureCallback;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -58,7 +58,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
         boolean scaleShadow = composer.f(accent);
         Object scaleBlock = composer.L();
         if (scaleShadow || scaleBlock == empty) {
-            scaleBlock = new ConnectOnLaunchHandler(accent, grabAnchor, state2, 9);
+            scaleBlock = new TripleCaptureCallback(accent, grabAnchor, state2, 9);
             composer.h0(scaleBlock);
         }
         androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);

@@ -138,9 +138,9 @@ class SettingsScreenTest {
 
     @After
     fun stopRecording() {
-        timer.TimerState.job?.cancel()
-        timer.TimerState.job = null
-        timer.TimerState.running.value = false
+        timer.LogRecording.job?.cancel()
+        timer.LogRecording.job = null
+        timer.LogRecording.running.value = false
         logs.LogStore.lines.value = emptyList()
         logs.LogStore.errorCount.value = 0
     }
@@ -173,7 +173,7 @@ class SettingsScreenTest {
         android.util.Log.i("SettingsScreenTest", "after clear $run")
         rule.waitUntil(10000) { logs.LogStore.lines.value.any { "after clear $run" in it } }
         assertEquals(0, logs.LogStore.lines.value.count { "before $run" in it })
-        val first = timer.TimerState.job!!
+        val first = timer.LogRecording.job!!
         recording.performClick()
         android.util.Log.i("SettingsScreenTest", "stopped $run")
         kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(10000) { first.join() } }
@@ -181,7 +181,7 @@ class SettingsScreenTest {
         android.util.Log.i("SettingsScreenTest", "again $run")
         rule.waitUntil(10000) { logs.LogStore.lines.value.any { "again $run" in it } }
         assertEquals(1, logs.LogStore.lines.value.count { "after clear $run" in it })
-        val job = timer.TimerState.job!!
+        val job = timer.LogRecording.job!!
         recording.performClick()
         rule.onNodeWithText("Stopped").assertExists()
         // The reader ends after the next line it reads

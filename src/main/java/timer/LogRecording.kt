@@ -7,13 +7,13 @@ import logs.LogStore
 /**
  * Whether log recording runs, and the job that reads logcat while it does.
  */
-object TimerState {
+object LogRecording {
     @JvmField
     val running = MutableStateFlow(false)
 
     // The error count of the recorded lines, reset when recording starts
     @JvmField
-    val counter = LogStore.errorCount
+    val errorCount = LogStore.errorCount
 
     @JvmField
     var job: Job? = null

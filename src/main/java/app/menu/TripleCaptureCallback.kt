@@ -91,7 +91,7 @@ import java.util.concurrent.CancellationException
 
 /** Shared single-argument callback; [kind] selects which behaviour runs on the captured values. */
 @Suppress("UNCHECKED_CAST")
-class ConnectOnLaunchHandler(
+class TripleCaptureCallback(
 	val first: Any?,
 	val second: Any?,
 	val third: Any?,
