@@ -13,25 +13,24 @@ public final class TrafficStatsTask extends TimerTask {
 
     @Override
     public final void run() {
-        VyomVpnService vyomVpnService = this.vpnService;
         // Needs at least four counters, and shorter arrays are skipped. Indices 1 and 3 hold total
         // up and down bytes.
-        long[] stats = vyomVpnService.TProxyGetStats();
+        long[] stats = vpnService.TProxyGetStats();
         if (stats.length >= 4) {
             long up = stats[1];
             long down = stats[3];
-            long lastUp = vyomVpnService.lastUp;
+            long lastUp = vpnService.lastUp;
             long downDelta = 0;
             // The first sample reports zero, so totals are not sent as one burst. For example,
             // last 1000 and now 1500 gives 500.
             long upDelta = lastUp > 0 ? up - lastUp : 0L;
-            long lastDown = vyomVpnService.lastDown;
+            long lastDown = vpnService.lastDown;
             if (lastDown > 0) {
                 downDelta = down - lastDown;
             }
-            vyomVpnService.lastUp = up;
-            vyomVpnService.lastDown = down;
-            vyomVpnService.notifyTraffic(upDelta, downDelta);
+            vpnService.lastUp = up;
+            vpnService.lastDown = down;
+            vpnService.notifyTraffic(upDelta, downDelta);
         }
     }
 }

@@ -8,7 +8,6 @@ import io.github.fenvalia.sdk.VyomState;
 import io.github.fenvalia.sdk.VyomVpnManager;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /** Receives the tunnel's broadcasts, updates the shared state and notifies the registered listeners. */
 public final class VpnBroadcastReceiver extends BroadcastReceiver {
@@ -44,21 +43,17 @@ public final class VpnBroadcastReceiver extends BroadcastReceiver {
                         // every state change gets its own version. DISCONNECTED and IDLE also
                         // clear the selected config.
                         synchronized (AppFlags.lock) {
-                            long version = AppFlags.version + 1;
-                            AppFlags.version = version;
+                            AppFlags.version += 1;
                             AppFlags.state = vyomState;
                             if (vyomState == VyomState.DISCONNECTED || vyomState == VyomState.IDLE) {
                                 AppFlags.configId = null;
                             }
                         }
-                        // The cast requires listeners to be a CopyOnWriteArraySet; its iterator
-                        // walks a snapshot, so listeners added or removed during notification do
-                        // not affect this pass.
-                        CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) AppFlags.listeners;
-                        boolean isEnabled = AppFlags.enabled;
-                        Iterator it2 = copyOnWriteArraySet.iterator();
+                        // listeners is a CopyOnWriteArraySet; its iterator walks a snapshot, so
+                        // listeners added or removed during notification do not affect this pass.
+                        Iterator<VyomVpnManager.VyomListener> it2 = AppFlags.listeners.iterator();
                         while (it2.hasNext()) {
-                            ((VyomVpnManager.VyomListener) it2.next()).onStateChanged(AppFlags.state);
+                            it2.next().onStateChanged(AppFlags.state);
                         }
                         return;
                     }
@@ -86,8 +81,7 @@ public final class VpnBroadcastReceiver extends BroadcastReceiver {
                     String stringExtra3 = intent.getStringExtra("CONFIG_ID");
                     if (stringExtra3 != null) {
                         synchronized (AppFlags.lock) {
-                            long version2 = AppFlags.version + 1;
-                            AppFlags.version = version2;
+                            AppFlags.version += 1;
                             AppFlags.configId = stringExtra3;
                         }
                         Iterator<VyomVpnManager.VyomListener> it4 = AppFlags.listeners.iterator();

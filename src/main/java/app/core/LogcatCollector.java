@@ -4,7 +4,6 @@ import base.Unit;
 import app.coroutines.ContinuationLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharingCommand;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import items.FinishedItem;
 import app.config2.VersionedItem;
@@ -133,10 +132,8 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                                     lines.remove(0);
                                 }
                             }
-                            MutableStateFlow linesCell = LogStore.lines;
                             // Publishes an immutable copy after every line read.
-                            List snapshot = CollectionsKt.toList(lines);
-                            linesCell.setValue(snapshot);
+                            LogStore.lines.setValue(CollectionsKt.toList(lines));
                         }
                     } catch (Exception ignored) {
                     } finally {

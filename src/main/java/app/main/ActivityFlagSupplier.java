@@ -24,12 +24,9 @@ public final class ActivityFlagSupplier implements Function0 {
         boolean value;
         switch (id) {
             case 0:
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                boolean enabled = AppFlags.enabled;
                 value = AppFlags.isFlagSet(activity);
                 break;
             default:
-                boolean enabledFlag = AppFlags.enabled;
                 value = AppFlags.isFlagSet(activity);
                 break;
         }

@@ -19,8 +19,6 @@ import app.store.ServerSettingsStore;
 
 import app.strings.StringResources;
 
-import com.welmero.xoranetapp.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +75,6 @@ public final class ComposeLambda implements Function2 {
                 flags = (Integer) secondArg;
                 String flag = (String) stateObj;
                 ServerSettingsStore store = (ServerSettingsStore) state;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 if (composer.O(1 & flags, (flags & 3) != 2)) {
                     boolean flagRef = this.flag;
                     if (flagRef) {

@@ -25,11 +25,7 @@ public final class ConnectTask implements Function0 {
 
     @Override
     public Object invoke() {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
-        boolean enabled = AppFlags.enabled;
         // The config's fields are read when the task is invoked, not when it is built.
-        String rawInput = config.rawInput;
-        String id = config.id;
-        return AppFlags.connect(activity, rawInput, duration, id);
+        return AppFlags.connect(activity, config.rawInput, duration, config.id);
     }
 }

@@ -9,8 +9,6 @@ import app.effects.PreferenceDisposable;
 
 import app.settings.LegalScreensKt;
 
-import com.welmero.xoranetapp.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +44,6 @@ public final class PreferenceBinding implements Function1 {
         switch (id) {
             case 0:
                 DisposableEffectScope scope = (DisposableEffectScope) input;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 // Listener id 0 reacts only to the "theme" key. The same listener instance goes
                 // into the disposable together with prefs.
                 PreferenceChangeListener listener = new PreferenceChangeListener(state, 0);

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
-import com.welmero.xoranetapp.MainActivity;
-
 /**
  * Id 0 follows the "theme" key and any other id follows "language". Other keys and a null key are
  * ignored.
@@ -23,7 +21,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         switch (id) {
             case 0:
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 // The hash check is only a quick pre-test. equals still decides the match.
                 if (key != null && key.hashCode() == 110327241 && key.equals("theme")) {
                     String theme = prefs.getString("theme", "Light");

@@ -2,7 +2,6 @@ package app.main;
 
 import android.content.Context;
 
-import app.balancer.AppFlags;
 import app.balancer.BalancerStore;
 
 import app.config.ConfigStore;
@@ -83,9 +82,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 // Rethrows if the coroutine was resumed with a failure.
                 ResultKt.throwOnFailure(obj);
-                Object lock = ConfigStore.lock;
                 ConfigStore.pushConfigsToService(ctx);
-                boolean flags = AppFlags.enabled;
                 ServerConfig active = ConfigStore.getActiveConfig(ctx);
                 // With no active config the id is null, and putString with null removes the stored
                 // key.
@@ -102,12 +99,10 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                Object lock2 = ConfigStore.lock;
                 ConfigStore.pushConfigsToService(ctx);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Object lock3 = ConfigStore.lock;
                 ServerConfig active2 = ConfigStore.getActiveConfig(ctx);
                 if (active2 == null) {
                     // Without an active config, falls back to ua.l_2.r0 over all stored configs.

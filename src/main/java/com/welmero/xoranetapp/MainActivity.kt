@@ -174,9 +174,7 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        // Static fields the merged lambdas read when they first touch the class.
-        const val DEFAULT_VALUE = 0
-
+        // A static field the merged lambdas read when they first touch the class.
         const val stable = 0
 
         @JvmStatic
