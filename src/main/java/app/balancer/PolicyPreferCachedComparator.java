@@ -31,8 +31,8 @@ public final class PolicyPreferCachedComparator implements Comparator {
                 Long fixed1 = (Long) vpnService.policy.fixedValues.get(configInfo.host);
                 firstDelay = fixed1 != null ? fixed1 : Long.MIN_VALUE;
             } else {
-                Long l2 = vpnService.policy.lookup(configInfo.host, now);
-                firstDelay = l2 != null ? l2 : Long.MAX_VALUE;
+                Long cached1 = vpnService.policy.lookup(configInfo.host, now);
+                firstDelay = cached1 != null ? cached1 : Long.MAX_VALUE;
             }
         }
         ConfigInfo configInfo2 = (ConfigInfo) obj2;
@@ -42,8 +42,8 @@ public final class PolicyPreferCachedComparator implements Comparator {
                 Long fixed2 = (Long) vpnService.policy.fixedValues.get(configInfo2.host);
                 secondDelay = fixed2 != null ? fixed2 : Long.MIN_VALUE;
             } else {
-                Long l3 = vpnService.policy.lookup(configInfo2.host, now);
-                secondDelay = l3 != null ? l3 : Long.MAX_VALUE;
+                Long cached2 = vpnService.policy.lookup(configInfo2.host, now);
+                secondDelay = cached2 != null ? cached2 : Long.MAX_VALUE;
             }
         }
         return f_2.d(firstDelay, secondDelay);

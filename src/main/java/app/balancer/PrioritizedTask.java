@@ -32,8 +32,8 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         for (Function1 sel : functions) {
             Comparable c1 = (Comparable) sel.invoke(this);
             Comparable c2 = (Comparable) sel.invoke(other);
-            int i_res = f_2.d(c1, c2);
-            if (i_res != 0) return i_res;
+            int result = f_2.d(c1, c2);
+            if (result != 0) return result;
         }
         // Returns 0 only when both selectors tie.
         return 0;

@@ -26,19 +26,19 @@ public final class VpnBroadcastReceiver extends BroadcastReceiver {
             switch (action) {
                 case "io.github.fenvalia.VPN_TRAFFIC":
                     // A missing UP or DOWN extra is reported as 0.
-                    long longExtra = intent.getLongExtra("UP", 0L);
-                    long longExtra2 = intent.getLongExtra("DOWN", 0L);
+                    long up = intent.getLongExtra("UP", 0L);
+                    long down = intent.getLongExtra("DOWN", 0L);
                     Iterator<VyomVpnManager.VyomListener> it = AppFlags.listeners.iterator();
                     while (it.hasNext()) {
-                        it.next().onTrafficUpdate(longExtra, longExtra2);
+                        it.next().onTrafficUpdate(up, down);
                     }
                     return;
                 case "io.github.fenvalia.VPN_STATE":
-                    String stringExtra = intent.getStringExtra("STATE");
-                    if (stringExtra != null) {
+                    String stateName = intent.getStringExtra("STATE");
+                    if (stateName != null) {
                         // valueOf throws IllegalArgumentException for a STATE string that names no
                         // VyomState, before any shared state changes.
-                        vyomState = VyomState.valueOf(stringExtra);
+                        vyomState = VyomState.valueOf(stateName);
                         // The version bump and the state write happen in one locked block, so
                         // every state change gets its own version. DISCONNECTED and IDLE also
                         // clear the selected config.
@@ -59,54 +59,54 @@ public final class VpnBroadcastReceiver extends BroadcastReceiver {
                     }
                     return;
                 case "io.github.fenvalia.BALANCER_LATENCY":
-                    String stringExtra2 = intent.getStringExtra("CONFIG_ID");
-                    if (stringExtra2 == null) {
+                    String configId = intent.getStringExtra("CONFIG_ID");
+                    if (configId == null) {
                         return;
                     }
                     // A missing LATENCY extra defaults to -1, and any negative value reaches
                     // listeners as null.
-                    long longExtra3 = intent.getLongExtra("LATENCY", -1L);
-                    Long valueOf = Long.valueOf(longExtra3);
-                    if (longExtra3 < 0) {
-                        valueOf = null;
+                    long latencyExtra = intent.getLongExtra("LATENCY", -1L);
+                    Long latency = Long.valueOf(latencyExtra);
+                    if (latencyExtra < 0) {
+                        latency = null;
                     }
                     Iterator<VyomVpnManager.VyomListener> it3 = AppFlags.listeners.iterator();
                     while (it3.hasNext()) {
-                        it3.next().onLatencyMeasured(stringExtra2, valueOf);
+                        it3.next().onLatencyMeasured(configId, latency);
                     }
                     return;
                 case "io.github.fenvalia.VPN_CONFIG":
                     // CONFIG_ID and CONFIG are handled separately; an intent carrying both fires
                     // onConfigSelected first, then onConfigChanged.
-                    String stringExtra3 = intent.getStringExtra("CONFIG_ID");
-                    if (stringExtra3 != null) {
+                    String selectedId = intent.getStringExtra("CONFIG_ID");
+                    if (selectedId != null) {
                         synchronized (AppFlags.lock) {
                             AppFlags.version += 1;
-                            AppFlags.configId = stringExtra3;
+                            AppFlags.configId = selectedId;
                         }
                         Iterator<VyomVpnManager.VyomListener> it4 = AppFlags.listeners.iterator();
                         while (it4.hasNext()) {
-                            it4.next().onConfigSelected(stringExtra3);
+                            it4.next().onConfigSelected(selectedId);
                         }
                     }
-                    String stringExtra4 = intent.getStringExtra("CONFIG");
-                    if (stringExtra4 != null) {
+                    String config = intent.getStringExtra("CONFIG");
+                    if (config != null) {
                         Iterator<VyomVpnManager.VyomListener> it5 = AppFlags.listeners.iterator();
                         while (it5.hasNext()) {
-                            it5.next().onConfigChanged(stringExtra4);
+                            it5.next().onConfigChanged(config);
                         }
                         return;
                     }
                     return;
                 case "io.github.fenvalia.SDK_LOGS":
-                    String stringExtra5 = intent.getStringExtra("MSG");
-                    if (stringExtra5 == null) {
+                    String message = intent.getStringExtra("MSG");
+                    if (message == null) {
                         // A missing MSG is passed to listeners as an empty string.
-                        stringExtra5 = "";
+                        message = "";
                     }
                     Iterator<VyomVpnManager.VyomListener> it6 = AppFlags.listeners.iterator();
                     while (it6.hasNext()) {
-                        it6.next().onLogReceived(stringExtra5);
+                        it6.next().onLogReceived(message);
                     }
                     return;
                 default:

@@ -96,8 +96,8 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     IconCache.checkResult(obj);
                     // Reads only this process's log in long format, with stderr merged into the
                     // same stream.
-                    Process processStart = new ProcessBuilder().command("logcat", "-v", "long", "--pid", String.valueOf(android.os.Process.myPid())).redirectErrorStream(true).start();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processStart.getInputStream()));
+                    Process process = new ProcessBuilder().command("logcat", "-v", "long", "--pid", String.valueOf(android.os.Process.myPid())).redirectErrorStream(true).start();
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                     // logcat starts with this process's whole buffer, so the lines and count of an
                     // earlier recording are dropped rather than shown twice. Works on its own list, so
                     // appending never changes the list already published.
@@ -139,7 +139,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     } finally {
                         // Any failure while reading ends collection quietly. The process is
                         // stopped and the reader closed either way.
-                        processStart.destroy();
+                        process.destroy();
                         bufferedReader.close();
                     }
                     return Unit.INSTANCE;

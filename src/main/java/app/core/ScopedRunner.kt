@@ -48,8 +48,8 @@ class ScopedRunner(
                 when (label) {
                     0 -> {
                         m5.b_2.F(p)
-                        val e = receiver as kotlinx.coroutines.CoroutineScope
-                        val scope = e2_2(owner, e.coroutineContext)
+                        val startScope = receiver as kotlinx.coroutines.CoroutineScope
+                        val scope = e2_2(owner, startScope.coroutineContext)
                         // label is set before block runs, so resuming after a suspension takes
                         // branch 1 instead of calling block again.
                         label = 1
@@ -72,8 +72,8 @@ class ScopedRunner(
                 when (label) {
                     0 -> {
                         m5.b_2.F(p)
-                        val e = receiver as kotlinx.coroutines.CoroutineScope
-                        val scope = e2_2(owner, e.coroutineContext)
+                        val startScope = receiver as kotlinx.coroutines.CoroutineScope
+                        val scope = e2_2(owner, startScope.coroutineContext)
                         label = 1
                         if (block.invoke(scope, this) == za.a_2.COROUTINE_SUSPENDED) {
                             return za.a_2.COROUTINE_SUSPENDED

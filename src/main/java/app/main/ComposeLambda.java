@@ -104,11 +104,11 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 1:
                 MutableState stateRef = (MutableState) stateObj;
-                State obsRef = (MutableState) state;
+                State valueRef = (MutableState) state;
                 composer = (v_2) firstArg;
                 flags = (Integer) secondArg;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    boolean isObservable = this.flag;
+                    boolean locked = this.flag;
                     z.p_2 measurePolicy = z.o_2.a(z.i_2.g(12), o1.c_2.r, composer, 6);
                     int key = Long.hashCode(composer.T);
                     i1.j currentScope = composer.l();
@@ -131,36 +131,36 @@ public final class ComposeLambda implements Function2 {
                     String title = (String) stateRef.getValue();
                     // The StateLambda is rebuilt only when f(stateRef) reports a change or when
                     // nothing is stored yet.
-                    boolean ckA = composer.f(stateRef);
-                    Object ckARes = composer.L();
-                    if (ckA || ckARes == nullMarker) {
-                        StateLambda sl = new StateLambda(stateRef, 6);
-                        composer.h0(sl);
-                        ckARes = sl;
+                    boolean titleChanged = composer.f(stateRef);
+                    Object onTitleChange = composer.L();
+                    if (titleChanged || onTitleChange == nullMarker) {
+                        StateLambda titleCallback = new StateLambda(stateRef, 6);
+                        composer.h0(titleCallback);
+                        onTitleChange = titleCallback;
                     }
-                    t2_2.a(title, (Function1) ckARes, null, false, false, null, ConnectionScreens.EmptyTitleFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
+                    t2_2.a(title, (Function1) onTitleChange, null, false, false, null, ConnectionScreens.EmptyTitleFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                     String titleContent;
                     // When the flag is set, the second row shows the localized "Locked" text
-                    // instead of obsRef's value and gets true as its fifth argument.
-                    if (isObservable) {
+                    // instead of valueRef's value and gets true as its fifth argument.
+                    if (locked) {
                         composer.X(1431267485);
                         titleContent = StringResources.getString("Locked", new Object[0], composer);
                         composer.p(false);
                     } else {
                         composer.X(1431268176);
                         composer.p(false);
-                        titleContent = (String) obsRef.getValue();
+                        titleContent = (String) valueRef.getValue();
                     }
-                    // isObservable is part of the key, so the lambda is rebuilt when the flag
-                    // flips, not only when obsRef changes.
-                    boolean ckB = composer.g(isObservable) | composer.f(obsRef);
-                    Object ckBRes = composer.L();
-                    if (ckB || ckBRes == nullMarker) {
-                        ObservableLambda ol = new ObservableLambda(1, obsRef, isObservable);
-                        composer.h0(ol);
-                        ckBRes = ol;
+                    // locked is part of the key, so the lambda is rebuilt when the flag flips, not
+                    // only when valueRef changes.
+                    boolean valueChanged = composer.g(locked) | composer.f(valueRef);
+                    Object onValueChange = composer.L();
+                    if (valueChanged || onValueChange == nullMarker) {
+                        ObservableLambda valueCallback = new ObservableLambda(1, valueRef, locked);
+                        composer.h0(valueCallback);
+                        onValueChange = valueCallback;
                     }
-                    t2_2.a(titleContent, (Function1) ckBRes, null, false, isObservable, null, i1.l_2.c(-606689122, new PingRowContent(2, isObservable), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
+                    t2_2.a(titleContent, (Function1) onValueChange, null, false, locked, null, i1.l_2.c(-606689122, new PingRowContent(2, locked), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -171,8 +171,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 fn = (Function2) state;
                 v_2 composerRef = (v_2) firstArg;
                 ((Integer) secondArg).getClass();
-                boolean isObs = this.flag;
-                obj.b(isObs, fn, composerRef, y_2.E(3073));
+                obj.b(this.flag, fn, composerRef, y_2.E(3073));
                 return unit;
         }
     }

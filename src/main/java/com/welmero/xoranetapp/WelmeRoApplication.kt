@@ -29,9 +29,9 @@ class WelmeRoApplication : Application() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Before P, the process name comes from cmdline, which ends in NUL bytes. These are
             // trimmed before comparing.
-            val cmdNames = FileExtensions.readText(File("/proc/self/cmdline"))
+            val processName = FileExtensions.readText(File("/proc/self/cmdline"))
                 .trimEnd('\u0000')
-            if (cmdNames.toString() != packageName) return
+            if (processName != packageName) return
         }
 
         AppFlags.registerListener(this, VyomStateListener(this))
