@@ -85,7 +85,7 @@ object AppFlags {
             addAction("io.github.fenvalia.VPN_CONFIG")
             addAction("io.github.fenvalia.SDK_LOGS")
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(VpnBroadcastReceiver(), filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             appContext.registerReceiver(VpnBroadcastReceiver(), filter)
@@ -157,7 +157,7 @@ object AppFlags {
             .setAction("START_VPN")
             .putExtra("CONFIG", config)
             .putExtra("CONFIG_ID", id)
-        if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent) else context.startService(intent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent) else context.startService(intent)
     }
 
     fun restart(context: Context, config: String, id: String?) {

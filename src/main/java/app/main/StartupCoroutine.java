@@ -87,8 +87,8 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                 // With no active config the id is null, and putString with null removes the stored
                 // key.
                 String id = (active != null) ? active.id : null;
-                ctx.getSharedPreferences("vyom_vpn_prefs", 0).edit().putString("selected_config_id", id).apply();
-                String url = ctx.getSharedPreferences("welmero_proxy_settings", 0).getString("ping_test_url", "https://www.gstatic.com/generate_204");
+                ctx.getSharedPreferences("vyom_vpn_prefs", Context.MODE_PRIVATE).edit().putString("selected_config_id", id).apply();
+                String url = ctx.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE).getString("ping_test_url", "https://www.gstatic.com/generate_204");
                 // A null from getString becomes empty, which the blank check below then replaces.
                 String resolved = url != null ? url : "";
                 // A blank stored URL falls back to the default ping target.

@@ -893,7 +893,7 @@ class TripleCaptureCallback(
 					} else if (entry is ClassificationItem) {
 						// Classification entries are shown only on API 28 and above and only when
 						// a context is present.
-						if (Build.VERSION.SDK_INT >= 28) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 							if (context != null) {
 								val actionIndex = entry.actionIndex
 								val classification = entry.classification
