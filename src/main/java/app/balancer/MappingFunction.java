@@ -161,7 +161,7 @@ public final class MappingFunction implements Function1 {
                 return Float.valueOf(((s.l_2) obj).a);
             case 23:
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) obj;
-                // Only sb.x_2 elements are returned; any other element maps to null.
+                // Only CoroutineDispatcher elements are returned; any other element maps to null.
                 if (coroutineElement instanceof kotlinx.coroutines.CoroutineDispatcher) {
                     return coroutineElement;
                 }
