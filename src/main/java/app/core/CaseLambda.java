@@ -22,22 +22,18 @@ import androidx.compose.foundation.gestures.Orientation;
 import prefs.ServerKey;
 import prefs.ServerMap;
 import records.MapRecord;
-import kotlin.reflect.KProperty;
 import scroll.ScrollController;
 import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextState;
 import semantics.DrawScope;
 import semantics.MarkerKeys;
-import semantics.PathHolder;
 import kotlin.text.MatchResult;
 import strings.StringUtils;
 import text.Annotatable;
 import text.AnnotatedRange;
 import text.LayoutResult;
 import text.StyleSet;
-import text.TextRanges;
 import text.TextSpanStyle;
-import textfield.CursorDefaults;
 import app.ui2.HorizontalScrollState;
 import textfield.TextOffsets;
 import usage.DailyUsage;
@@ -107,7 +103,6 @@ public final class CaseLambda implements Function1 {
                 List list = (List) obj;
                 // Expects a list holding at least two Numbers. A shorter list throws
                 // IndexOutOfBoundsException.
-                Object companion = LazyListState.Companion;
                 return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 4: {
@@ -177,13 +172,11 @@ public final class CaseLambda implements Function1 {
             }
             case 8: {
                 DrawScope scope = (DrawScope) obj;
-                KProperty[] accessors = PathHolder.accessors;
                 scope.set(MarkerKeys.primaryMarker, unit);
                 return unit;
             }
             case 9: {
                 LayoutResult layoutResult = (LayoutResult) obj;
-                int width = CursorDefaults.width;
                 return unit;
             }
             case 10: {
@@ -194,7 +187,6 @@ public final class CaseLambda implements Function1 {
                 TextState state = (TextState) obj;
                 String text = state.value.text;
                 long selection = state.selection;
-                int empty = TextRanges.EMPTY;
                 // The low 32 bits of the packed selection are used as the cursor offset.
                 int cursor = (int) (selection & 0xffffffffL);
                 int offsetByCodePoints;
@@ -235,7 +227,6 @@ public final class CaseLambda implements Function1 {
                 TextState state = (TextState) obj;
                 String text = state.value.text;
                 long selection = state.selection;
-                int empty = TextRanges.EMPTY;
                 int boundary = TextOffsets.nextBoundary((int) (selection & 0xffffffffL), text);
                 // -1 means there is no boundary after the cursor, which gives null instead of a
                 // command.
@@ -253,7 +244,6 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    int empty = TextRanges.EMPTY;
                     result = new DeleteCommand((int) (selection & 0xffffffffL) - value, 0);
                 }
                 return result;
@@ -264,7 +254,6 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    int empty = TextRanges.EMPTY;
                     result = new DeleteCommand(0, value - (int) (selection & 0xffffffffL));
                 }
                 return result;
@@ -275,7 +264,6 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    int empty = TextRanges.EMPTY;
                     result = new DeleteCommand((int) (selection & 0xffffffffL) - value, 0);
                 }
                 return result;
@@ -286,14 +274,12 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    int empty = TextRanges.EMPTY;
                     result = new DeleteCommand(0, value - (int) (selection & 0xffffffffL));
                 }
                 return result;
             }
             case 17: {
                 List list = (List) obj;
-                Object companion = HorizontalScrollState.Companion;
                 // Index 0 holds the Float offset and index 1 holds the Boolean that picks the
                 // vertical axis.
                 Object vertical = list.get(1);
