@@ -3,7 +3,9 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function0;
@@ -91,9 +93,8 @@ public final class CaseLambda implements Function1 {
             }
             case 1: {
                 Resources resources = (Resources) obj;
-                // True when night mode is on. 48 is the night-mode mask of uiMode and 32 is its
-                // "yes" value in the Android Configuration constants.
-                return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+                // True when night mode is on.
+                return Boolean.valueOf((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             }
             case 2: {
                 Integer num = (Integer) obj;
@@ -335,9 +336,8 @@ public final class CaseLambda implements Function1 {
                             continue;
                         }
                         String permission = activityInfo.permission;
-                        // 0 is PackageManager.PERMISSION_GRANTED, so handlers that need a
-                        // permission this app lacks are skipped.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        // Handlers that need a permission this app lacks are skipped.
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }
