@@ -114,10 +114,10 @@ public final class CaseLambda implements Function1 {
                 throw ErrorFactory.create(obj);
             case 6: {
                 // Keeps only today's entry in every set-valued preference and stores how many remain.
-                ServerMap writeEditorReadAllPermits = (ServerMap) obj;
+                ServerMap prefs = (ServerMap) obj;
                 ServerKey serverKey = DailyUsage.countKey;
-                Map map = writeEditorReadAllPermits.asMap();
-                Map table = writeEditorReadAllPermits.map;
+                Map map = prefs.asMap();
+                Map table = prefs.map;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() instanceof Set) {
@@ -136,11 +136,11 @@ public final class CaseLambda implements Function1 {
                                 Checks.fail(element, "duplicate element: ");
                                 return null;
                             }
-                            writeEditorReadAllPermits.set(key, Collections.unmodifiableSet(hashSet));
+                            prefs.set(key, Collections.unmodifiableSet(hashSet));
                             count++;
                         } else {
                             // A set without today loses its key entirely.
-                            writeEditorReadAllPermits.checkMutable();
+                            prefs.checkMutable();
                             table.remove(key);
                         }
                     }
@@ -149,10 +149,10 @@ public final class CaseLambda implements Function1 {
                 // For example, three sets of which two contain today leave two trimmed sets and a
                 // counter of 2.
                 if (count == 0) {
-                    writeEditorReadAllPermits.checkMutable();
+                    prefs.checkMutable();
                     table.remove(serverKey);
                 } else {
-                    writeEditorReadAllPermits.set(serverKey, Long.valueOf(count));
+                    prefs.set(serverKey, Long.valueOf(count));
                 }
                 return null;
             }
@@ -323,10 +323,10 @@ public final class CaseLambda implements Function1 {
                 return unit;
             case 20: {
                 Context context = (Context) obj;
-                Intent type = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
-                List listQueryIntentActivities = context.getPackageManager().queryIntentActivities(type, 0);
-                ArrayList arrayList = new ArrayList(listQueryIntentActivities.size());
-                for (Object candidate : listQueryIntentActivities) {
+                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
+                List handlers = context.getPackageManager().queryIntentActivities(intent, 0);
+                ArrayList allowed = new ArrayList(handlers.size());
+                for (Object candidate : handlers) {
                     ResolveInfo resolveInfo = (ResolveInfo) candidate;
                     // Activities from this app's own package are kept without the export and
                     // permission checks.
@@ -341,9 +341,9 @@ public final class CaseLambda implements Function1 {
                             continue;
                         }
                     }
-                    arrayList.add(candidate);
+                    allowed.add(candidate);
                 }
-                return arrayList;
+                return allowed;
             }
             case 21:
                 return LinkParser.dropBreak((MatchResult) obj);
