@@ -240,9 +240,9 @@ class MultiLambda(
             }
             15 -> {
                 val http = target as HttpURLConnection
-                val extra = p as String
+                val header = p as String
                 // Null is returned when the response has no such header.
-                http.getHeaderField(extra)
+                http.getHeaderField(header)
             }
             16 -> {
                 val drawable = target as Drawable
@@ -321,15 +321,15 @@ class MultiLambda(
             24 -> {
                 val host = target as e5.e0_2
                 val builder = p as e5.b0_2
-                val l = ScreenContent(host, 0)
-                val l1 = ScreenContent(host, 1)
-                val l2 = ScreenContent(host, 2)
-                val l3 = ScreenContent(host, 3)
+                val dashboard = ScreenContent(host, 0)
+                val servers = ScreenContent(host, 1)
+                val settings = ScreenContent(host, 2)
+                val splitTunneling = ScreenContent(host, 3)
                 // Each route name maps to a ScreenContent built with its own index, from 0 to 3.
-                a.a_2.l(builder, "dashboard", i1.f_2(1473758027, l, true))
-                a.a_2.l(builder, "servers", i1.f_2(-1421179980, l1, true))
-                a.a_2.l(builder, "settings", i1.f_2(2122238163, l2, true))
-                a.a_2.l(builder, "split_tunneling", i1.f_2(1370689010, l3, true))
+                a.a_2.l(builder, "dashboard", i1.f_2(1473758027, dashboard, true))
+                a.a_2.l(builder, "servers", i1.f_2(-1421179980, servers, true))
+                a.a_2.l(builder, "settings", i1.f_2(2122238163, settings, true))
+                a.a_2.l(builder, "split_tunneling", i1.f_2(1370689010, splitTunneling, true))
                 Unit
             }
             25 -> {
@@ -345,10 +345,10 @@ class MultiLambda(
             }
             27 -> {
                 val scope = target as kotlinx.coroutines.CoroutineScope
-                val boolean = p as Boolean
-                // true starts the job only when the timer is not already running and resets the
-                // counter to 0. false cancels and drops the job whether or not one exists.
-                if (boolean) {
+                val record = p as Boolean
+                // true starts the job only when recording is not already running and resets the
+                // error count to 0. false cancels and drops the job whether or not one exists.
+                if (record) {
                     if (!(LogRecording.running.value as Boolean)) {
                         LogRecording.running.value = true
                         LogRecording.errorCount.value = 0
