@@ -86,7 +86,7 @@ import textfield.TextMenuItem
 import textstyle.Decoration
 import textstyle.EmptyForeground
 import transform.TransformHost
-import app.balancer.AppFlags as VpnController
+import app.balancer.AppFlags
 import java.util.concurrent.CancellationException
 
 /** Shared single-argument callback; [kind] selects which behaviour runs on the captured values. */
@@ -979,10 +979,10 @@ class TripleCaptureCallback(
 				val preferences = third as SharedPreferences
 				val enabled = arg as Boolean
 				// Updates the UI state, then persists "auto_connect", then applies the setting
-				// through VpnController.
+				// through AppFlags.
 				autoConnect.value = enabled
 				PrefsWriter.putBoolean(preferences, "auto_connect", enabled)
-				VpnController.setAutoConnect(context, enabled)
+				AppFlags.setAutoConnect(context, enabled)
 				return Unit
 			}
 			11 -> {
