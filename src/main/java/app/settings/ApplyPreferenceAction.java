@@ -15,8 +15,7 @@ public final class ApplyPreferenceAction implements kotlin.jvm.functions.Functio
         ((Integer) obj2).getClass();
         // The flags are ignored; the cast above only requires an Integer. Draws with the stored
         // marker and size.
-        int i = a1.y_2.E(1);
-        ConnectionScreens.LoadingDots(this.marker, this.size, composer, i);
+        ConnectionScreens.LoadingDots(this.marker, this.size, composer, a1.y_2.E(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     a1.y_2.x(composer, initializer);
                     n2.d_2 setter3 = n2.f_2.d;
                     a1.y_2.B(composer, setter3, modifierMaterialize);
-                    androidx.compose.runtime.State configState = mutableState;
                     // 1.0F is always greater than zero, so this message is never raised.
                     if (!(1.0F > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero");
@@ -81,7 +80,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     a1.y_2.B(composer, setter2, localsFork2);
                     s3.a_2.f(iHashCode2, composer, keyHashSetter, composer, initializer);
                     a1.y_2.B(composer, setter3, modifierMaterialize2);
-                    ServerConfig config = (ServerConfig) configState.getValue();
+                    ServerConfig config = (ServerConfig) mutableState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
                     CompositionLocal typographyLocal = z5_2.a;
                     q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getTitleSmall(), 0L, 0L, c3.s_2.l, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
@@ -89,7 +88,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // its own key to X before the shared p(false).
                     if (!flag) {
                         composer.X(-1571880329);
-                        ServerConfig config2 = (ServerConfig) configState.getValue();
+                        ServerConfig config2 = (ServerConfig) mutableState.getValue();
                         q5_2.b(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getBodySmall(), x0.z_2.s(composer.j(x0.a0_2.a)), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     } else {
                         composer.X(-1483501947);
@@ -98,7 +97,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     composer.p(true);
                     // The config type is read from the state again here, after the inner column
                     // has been closed.
-                    ServerConfig config3 = (ServerConfig) configState.getValue();
+                    ServerConfig config3 = (ServerConfig) mutableState.getValue();
                     q5_2.b(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getLabelSmall(), x0.z_2.a(composer.j(x0.a0_2.a)), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     composer.p(true);
                 } else {

@@ -152,8 +152,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 }
                 long packed = v1.x_2.h(fractionX, fractionY);
                 v1.n0_2 offset = new v1.n0_2(packed);
-                a1.j1_2 mutableState = state;
-                mutableState.setValue(offset);
+                state.setValue(offset);
                 return unit;
             }
     }
