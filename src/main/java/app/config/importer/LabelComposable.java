@@ -65,8 +65,7 @@ public final class LabelComposable implements Function2 {
                         // text is passed on unchanged, which avoids charAt(0) failing.
                         if (pretty.length() > 0) {
                             String substring = String.valueOf(pretty.charAt(0));
-                            String substring2 = substring.toUpperCase(Locale.ROOT);
-                            pretty = substring2 + pretty.substring(1);
+                            pretty = substring.toUpperCase(Locale.ROOT) + pretty.substring(1);
                         }
                         // The capitalised text fills the single placeholder of the format string.
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);

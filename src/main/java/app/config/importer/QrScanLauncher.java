@@ -42,9 +42,8 @@ public final class QrScanLauncher implements Function0 {
                     // activity.
                     scannerOptions.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
                     scannerOptions.setCaptureActivity(PortraitCaptureActivity.class);
-                    Object[] args = new Object[0];
                     // The prompt is looked up again on every launch rather than cached.
-                    String string = ContextStrings.getString(context, "Scan QR code", args);
+                    String string = ContextStrings.getString(context, "Scan QR code", new Object[0]);
                     HashMap hashMap = (HashMap) scannerOptions.getMoreExtras();
                     hashMap.put("PROMPT_MESSAGE", string);
                     // Only kind 0 turns the beep off. The default kind leaves the beep at the
@@ -63,11 +62,9 @@ public final class QrScanLauncher implements Function0 {
                     ScanOptions scannerOptions = new ScanOptions();
                     scannerOptions.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
                     scannerOptions.setCaptureActivity(PortraitCaptureActivity.class);
-                    Boolean locked = Boolean.TRUE;
                     HashMap hashMap = (HashMap) scannerOptions.getMoreExtras();
-                    hashMap.put("SCAN_ORIENTATION_LOCKED", locked);
-                    Object[] args = new Object[0];
-                    hashMap.put("PROMPT_MESSAGE", ContextStrings.getString(context, "Scan QR code", args));
+                    hashMap.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+                    hashMap.put("PROMPT_MESSAGE", ContextStrings.getString(context, "Scan QR code", new Object[0]));
                     this.launcher.launch(scannerOptions);
                     break;
                 }

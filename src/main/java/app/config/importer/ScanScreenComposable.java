@@ -78,8 +78,7 @@ public final class ScanScreenComposable implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             MutableState busy = this.busyState;
             if (changed4 || rememberedValue == ComposerNullMarker.Empty) {
-                MutableState error = this.errorState;
-                ImportAction importAction = new ImportAction(scope, url, busy, error, ctx, onDone, 1);
+                ImportAction importAction = new ImportAction(scope, url, busy, this.errorState, ctx, onDone, 1);
                 composer.updateRememberedValue(importAction);
                 rememberedValue = importAction;
             }

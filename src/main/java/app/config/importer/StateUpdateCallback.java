@@ -52,8 +52,7 @@ public final class StateUpdateCallback implements Function1 {
                         this.textState.setValue(contents);
                         // Unlike kind 1, this kind stores the scanned text and still raises the
                         // error flag.
-                        Boolean flag = Boolean.TRUE;
-                        this.isError.setValue(flag);
+                        this.isError.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }
