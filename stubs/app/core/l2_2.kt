@@ -1,4 +1,4 @@
-// Short name for a1.l2_2 as the Recomposer uses it (kind 1: the effect job's completion handler, which ends shutdown).
+// Short name for a1.RouteSelectLambda as the Recomposer uses it (kind 1: the effect job's completion handler, which ends shutdown).
 package app.core
 
 class l2_2(@JvmField val kind: Int, @JvmField val recomposer: s2_2, @JvmField val cause: Throwable?) : (Throwable?) -> Unit {

@@ -34,7 +34,7 @@ public final class ScreenContent implements Function4 {
             case 0:
                 // The same move as the bottom bar's Servers tab.
                 ConnectionScreens.INSTANCE.ConnectionScreen(() -> {
-                    new a1.l2_2(15, host, "dashboard").invoke("servers");
+                    new a1.RouteSelectLambda(15, host, "dashboard").invoke("servers");
                     return Unit.INSTANCE;
                 }, composer, 0);
                 break;

@@ -1,7 +1,7 @@
 package app.balancer;
 
 import kotlin.jvm.functions.Function1;
-import l1.k_2;
+import l1.SelectorLambda;
 import v8.f_2;
 
 import java.util.concurrent.FutureTask;
@@ -14,7 +14,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
     public final long deadline;
 
     public PrioritizedTask(int priority, long deadline, ProbeTask probeTask) {
-        super(new c9.c_2(probeTask, 2));
+        super(new c9.FunctionCallable(probeTask, 2));
         this.priority = priority;
         this.deadline = deadline;
     }
@@ -26,8 +26,8 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         other.getClass();
         // Compares selector by selector until one differs.
         Function1[] functions = new Function1[]{
-                new k_2(28),
-                new k_2(29)
+                new SelectorLambda(28),
+                new SelectorLambda(29)
         };
         for (Function1 sel : functions) {
             Comparable c1 = (Comparable) sel.invoke(this);

@@ -50,7 +50,7 @@ public abstract class ProbeRace {
             int i = 0;
             int index = 0;
             while (i < maxConcurrent) {
-                futures.add(completionService.submit(new m6.d_2(index, callback)));
+                futures.add(completionService.submit(new m6.ProbeRaceSlot(index, callback)));
                 i++;
                 index++;
             }
@@ -70,7 +70,7 @@ public abstract class ProbeRace {
                 if (index < total) {
                     int nextIndex = index;
                     index = nextIndex + 1;
-                    futures.add(completionService.submit(new m6.d_2(nextIndex, callback)));
+                    futures.add(completionService.submit(new m6.ProbeRaceSlot(nextIndex, callback)));
                 }
             }
         } catch (InterruptedException e) {

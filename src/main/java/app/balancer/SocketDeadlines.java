@@ -2,8 +2,8 @@ package app.balancer;
 
 import androidx.lifecycle.DispatchRunnable;
 
-import b.d_2;
-import b.e0_2;
+import b.SocketInterruptCloser;
+import b.FutureCanceller;
 
 import java.net.Socket;
 import java.util.concurrent.ScheduledFuture;
@@ -23,15 +23,15 @@ public abstract class SocketDeadlines {
     /**
      * Deadline is a relative delay in milliseconds, not a timestamp.
      */
-    public static e0_2 scheduleDeadline(Socket socket, long deadline) {
+    public static FutureCanceller scheduleDeadline(Socket socket, long deadline) {
         Thread currentThread = Thread.currentThread();
         DispatchRunnable closeTask = new DispatchRunnable(socket, 16);
         // Zero or negative deadlines still close after 1 ms.
         long delay = Math.max(1L, deadline);
         ScheduledFuture closeFuture = deadlineExecutor.schedule(closeTask, delay, TimeUnit.MILLISECONDS);
         // Polls the calling thread and socket every 100 ms.
-        ScheduledFuture pollFuture = deadlineExecutor.scheduleAtFixedRate(new d_2(14, currentThread, socket), 100L, 100L, TimeUnit.MILLISECONDS);
+        ScheduledFuture pollFuture = deadlineExecutor.scheduleAtFixedRate(new SocketInterruptCloser(14, currentThread, socket), 100L, 100L, TimeUnit.MILLISECONDS);
         // The poll task repeats until cancelled. Both futures go into the returned object.
-        return new e0_2(1, closeFuture, pollFuture);
+        return new FutureCanceller(1, closeFuture, pollFuture);
     }
 }

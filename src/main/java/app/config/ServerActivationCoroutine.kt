@@ -9,6 +9,6 @@ private suspend fun loadCloudList(configs: List<ServerConfig>, source: Subscript
     // The cast lets the block serve as the withContext body; its result is returned unchanged.
     return withContext(
         sb.n0_2.a,
-        androidx.lifecycle.r_2(configs, source, null, 2) as suspend CoroutineScope.() -> Any?
+        androidx.lifecycle.CoroutineBodies(configs, source, null, 2) as suspend CoroutineScope.() -> Any?
     )
 }

@@ -88,7 +88,7 @@ public final class ComposeLambda implements Function2 {
                         // A new capture is built and passed to h0 only on a key change or when L
                         // returns the null marker. Otherwise L's value is reused.
                         if (obsKey || rememberedValue == nullMarker) {
-                            a1.l2_2 capture = new a1.l2_2(15, store, flag);
+                            a1.RouteSelectLambda capture = new a1.RouteSelectLambda(15, store, flag);
                             composer.h0(capture);
                             rememberedValue = capture;
                         }

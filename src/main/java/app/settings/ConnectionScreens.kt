@@ -901,7 +901,7 @@ object ConnectionScreens {
             val seconds = elapsedSeconds.longValue
             String.format("", seconds / 3600, seconds % 3600 / 60, seconds % 60)
         }
-        val launcher = rememberLauncherForActivityResult(androidx.fragment.app.d0_2(4)) { result ->
+        val launcher = rememberLauncherForActivityResult(androidx.fragment.app.ScanResultContract(4)) { result ->
             if (result != null) {
                 importText.value = result.toString()
                 showImportDialog.value = true

@@ -47,7 +47,7 @@ public final class ItemListBuilder implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         b0.h_2 LazyColumn = (b0.h_2) arg;
-        l1.k_2 keySelector = new l1.k_2(19);
+        l1.SelectorLambda keySelector = new l1.SelectorLambda(19);
         ArrayList arrayList = this.items;
         // The count is read once, and the key, type and content lambdas share this list. It should
         // not change size before the rows are composed.

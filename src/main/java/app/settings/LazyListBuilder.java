@@ -57,7 +57,7 @@ public final class LazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         b0.h_2 LazyColumn = (b0.h_2) arg;
-        l1.k_2 keySelector = new l1.k_2(18);
+        l1.SelectorLambda keySelector = new l1.SelectorLambda(18);
         ArrayList arrayList = this.items;
         // The count is read once, and the key, type and content lambdas all read this same list
         // instance. The list should stay unchanged until the rows are composed.

@@ -109,16 +109,16 @@ public final class ServerPagesContent implements ib.q_2 {
             a1.y_2.B(composer, n2.f_2.d, materialized);
             Integer targetPage = page.h();
             Object transitionSpec = composer.L();
-            // The transition and key selector are each built once, from l1.k_2 with 20 and 21, and
+            // The transition and key selector are each built once, from l1.SelectorLambda with 20 and 21, and
             // then reused.
             if (transitionSpec == empty) {
-                transitionSpec = new l1.k_2(20);
+                transitionSpec = new l1.SelectorLambda(20);
                 composer.h0(transitionSpec);
             }
             kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionSpec;
             Object contentKey = composer.L();
             if (contentKey == empty) {
-                contentKey = new l1.k_2(21);
+                contentKey = new l1.SelectorLambda(21);
                 composer.h0(contentKey);
             }
             kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) contentKey;

@@ -62,6 +62,6 @@ class HorizontalScrollState(
 
     companion object {
         @JvmField
-        val STATE_SAVER: e6.u_2 = e6.u_2(9, l1.a_2(app.lazy.items.UiContentLambda(2)), a1.m1_2(17))
+        val STATE_SAVER: e6.u_2 = e6.u_2(9, l1.a_2(app.lazy.items.UiContentLambda(2)), a1.ScrollStateRestorer(17))
     }
 }

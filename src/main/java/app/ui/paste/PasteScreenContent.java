@@ -271,7 +271,7 @@ public final class PasteScreenContent implements Function2 {
                     boolean changed3 = composer.h(context) | composer.f(textState);
                     Object clickLambda = composer.L();
                     if (changed3 || clickLambda == empty) {
-                        clickLambda = new a1.q_2(context, textState, statusState, 6);
+                        clickLambda = new a1.ClickHandlers(context, textState, statusState, 6);
                         composer.h0(clickLambda);
                     }
                     x0.r_2.i((Function0) clickLambda, null, importEnabled, padding, null, null, null, ImportConfigKt.TitleLambda, composer, 805306368);

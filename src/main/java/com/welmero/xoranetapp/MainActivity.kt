@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.r_2
+import androidx.lifecycle.CoroutineBodies
 import androidx.lifecycle.s0
 import app.core.ActivityContent
 import app.core.CaseLambda
@@ -187,7 +187,7 @@ class MainActivity : ComponentActivity() {
 
             val flagSet = CoroutineBuilders.withContext(
                 DispatcherHolder.io,
-                r_2(ActivityFlagSupplier(activity, 0), null, 10)
+                CoroutineBodies(ActivityFlagSupplier(activity, 0), null, 10)
             ) as Boolean
             if (flagSet || !enabled) return
 
@@ -206,7 +206,7 @@ class MainActivity : ComponentActivity() {
             CoroutineBuilders.ensureActive(coroutineContext)
             CoroutineBuilders.withContext(
                 DispatcherHolder.io,
-                r_2(ConnectTask(activity, config, delay), null, 10)
+                CoroutineBodies(ConnectTask(activity, config, delay), null, 10)
             )
         }
     }

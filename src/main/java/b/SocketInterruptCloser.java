@@ -3,12 +3,12 @@ package b;
 import java.net.Socket;
 
 /** Runnable over captured values, chosen by kind: 14 closes the socket once its thread is interrupted. */
-public final class d_2 implements Runnable {
+public final class SocketInterruptCloser implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public d_2(int kind, Object first, Object second) {
+    public SocketInterruptCloser(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 
 /** Callable over a captured function, chosen by kind; kind 2 runs a probe task. */
-public final class c_2 implements Callable {
+public final class FunctionCallable implements Callable {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public FunctionCallable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** A probe-race slot: borrows a free probe service, measures index with it and gives it back. */
-public final class d_2 implements Callable {
+public final class ProbeRaceSlot implements Callable {
     public final int index;
     public final Function2 callback;
 
-    public d_2(int index, Function2 callback) {
+    public ProbeRaceSlot(int index, Function2 callback) {
         this.index = index;
         this.callback = callback;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Lambda group; kind 15 is the bottom bar's onSelect: it moves the navigation to the picked route
  * unless that route is the current one, keeping one entry per route above the start route.
  */
-public final class l2_2 implements Function1 {
+public final class RouteSelectLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public l2_2(int kind, Object first, Object second) {
+    public RouteSelectLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -10,7 +10,7 @@ import strings.ContextStrings
 
 // Activity-result contracts merged into one class; kind 4 scans a QR code and hands back its text.
 // Without options it scans as QrScanLauncher does: QR only, the portrait scanner, the prompt.
-class d0_2(private val kind: Int) : ActivityResultContract<ScanOptions?, String?>() {
+class ScanResultContract(private val kind: Int) : ActivityResultContract<ScanOptions?, String?>() {
     override fun createIntent(context: Context, input: ScanOptions?): Intent =
         ScanContract().createIntent(context, input ?: ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setOrientationLocked(true)
             .setCaptureActivity(PortraitCaptureActivity::class.java).setPrompt(ContextStrings.getString(context, "Scan QR code", emptyArray<Any?>())))

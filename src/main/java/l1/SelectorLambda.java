@@ -3,10 +3,10 @@ package l1;
 import app.balancer.PrioritizedTask;
 
 /** Single-argument selectors, chosen by kind: 28 a task's priority, 29 its sequence number. */
-public final class k_2 implements kotlin.jvm.functions.Function1 {
+public final class SelectorLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public k_2(int kind) {
+    public SelectorLambda(int kind) {
         this.kind = kind;
     }
 

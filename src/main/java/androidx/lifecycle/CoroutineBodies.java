@@ -51,81 +51,83 @@ import sb.a2_2;
 import kotlinx.coroutines.Job;
 
 /**
- * One coroutine body per value of a (0 to 10), chosen in create, invoke and invokeSuspend. a never
- * changes, so a copy made by create always runs the same body as its source.
+ * Coroutine bodies merged into one class, one per value of kind (0 to 10), chosen in create, invoke
+ * and invokeSuspend. kind never changes, so a copy made by create always runs the same body as its
+ * source.
  */
-public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int a;
-    public Object b;
-    public final Object c;
+public final class CoroutineBodies extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public Object first;
+    public final Object second;
 
     /**
      * Used by bodies 1, 2, 3, 7 and 8. Both captured values come in here, and the value handed to
      * create is ignored.
      */
-    public r_2(Object first, Object second, Continuation continuation, int a) {
+    public CoroutineBodies(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
-        this.a = a;
-        this.b = first;
-        this.c = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Only body 5 uses this. The block is held in c, and b is filled with the scope by create.
+     * Only body 5 uses this. The block is held in second, and first is filled with the scope by
+     * create.
      */
-    public r_2(Function2 function, Continuation continuation) {
+    public CoroutineBodies(Function2 function, Continuation continuation) {
         super(2, continuation);
-        this.a = 5;
-        this.c = (SuspendLambda) function;
+        this.kind = 5;
+        this.second = (SuspendLambda) function;
     }
 
-    public r_2(Object captured, Continuation continuation, int a) {
+    public CoroutineBodies(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
-        this.a = a;
-        this.c = captured;
+        this.kind = kind;
+        this.second = captured;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Bodies 0, 4, 5, 6, 9 and 10 keep the incoming value in b. The others rebuild from their
-        // own b and c, since they need no scope.
-        switch (this.a) {
+        // Bodies 0, 4, 5, 6, 9 and 10 keep the incoming value in first. The others rebuild from
+        // their own first and second, since they need no scope.
+        switch (this.kind) {
             case 0:
-                Object scope = this.c;
-                r_2 lambda = new r_2((s_2) scope, continuation, 0);
-                lambda.b = value;
+                Object scope = this.second;
+                CoroutineBodies lambda = new CoroutineBodies((s_2) scope, continuation, 0);
+                lambda.first = value;
                 return lambda;
             case 1:
-                return new r_2((MainActivity) this.b, (androidx.navigation.NavHostController) this.c, continuation, 1);
+                return new CoroutineBodies((MainActivity) this.first, (androidx.navigation.NavHostController) this.second, continuation, 1);
             case 2:
-                return new r_2((List) this.b, (SubscriptionSource) this.c, continuation, 2);
+                return new CoroutineBodies((List) this.first, (SubscriptionSource) this.second, continuation, 2);
             case 3:
-                return new r_2((LinkBatch) this.b, (SubscriptionSource) this.c, continuation, 3);
+                return new CoroutineBodies((LinkBatch) this.first, (SubscriptionSource) this.second, continuation, 3);
             case 4:
-                r_2 lambda2 = new r_2((l4.p0_2) this.c, continuation, 4);
-                lambda2.b = value;
+                CoroutineBodies lambda2 = new CoroutineBodies((l4.p0_2) this.second, continuation, 4);
+                lambda2.first = value;
                 return lambda2;
             case 5:
-                r_2 lambda3 = new r_2((Function2) this.c, continuation);
-                lambda3.b = value;
+                CoroutineBodies lambda3 = new CoroutineBodies((Function2) this.second, continuation);
+                lambda3.first = value;
                 return lambda3;
             case 6:
-                r_2 lambda4 = new r_2((Set) this.c, continuation, 6);
-                lambda4.b = value;
+                CoroutineBodies lambda4 = new CoroutineBodies((Set) this.second, continuation, 6);
+                lambda4.first = value;
                 return lambda4;
             case 7:
-                return new r_2((Context) this.b, (j1_2) this.c, continuation, 7);
+                return new CoroutineBodies((Context) this.first, (j1_2) this.second, continuation, 7);
             case 8:
-                return new r_2((Context) this.b, (Map) this.c, continuation, 8);
+                return new CoroutineBodies((Context) this.first, (Map) this.second, continuation, 8);
             case 9:
-                Object holder = this.c;
-                r_2 lambda5 = new r_2((p0.g_2) holder, continuation, 9);
-                lambda5.b = value;
+                Object holder = this.second;
+                CoroutineBodies lambda5 = new CoroutineBodies((p0.g_2) holder, continuation, 9);
+                lambda5.first = value;
                 return lambda5;
             default:
-                Object block = this.c;
-                r_2 lambda6 = new r_2((Function0) block, continuation, 10);
-                lambda6.b = value;
+                Object block = this.second;
+                CoroutineBodies lambda6 = new CoroutineBodies((Function0) block, continuation, 10);
+                lambda6.first = value;
                 return lambda6;
         }
     }
@@ -134,62 +136,62 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
     public final Object invoke(Object value, Object continuation) {
         // Bodies 0, 1, 7 and 8 always finish with Unit and never suspend, so invoke returns Unit
         // itself.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) value;
-                r_2 lambda = (r_2) create(scope, (Continuation) continuation);
+                CoroutineBodies lambda = (CoroutineBodies) create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope scope2 = (CoroutineScope) value;
-                r_2 lambda2 = (r_2) create(scope2, (Continuation) continuation);
+                CoroutineBodies lambda2 = (CoroutineBodies) create(scope2, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope scope3 = (CoroutineScope) value;
-                return ((r_2) create(scope3, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(scope3, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope scope4 = (CoroutineScope) value;
-                return ((r_2) create(scope4, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(scope4, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 l4.p0_2 item = (l4.p0_2) value;
-                return ((r_2) create(item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 CoroutineScope scope5 = (CoroutineScope) value;
-                return ((r_2) create(scope5, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(scope5, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 p4.b_2 entries = (p4.b_2) value;
-                return ((r_2) create(entries, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(entries, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope scope6 = (CoroutineScope) value;
-                r_2 lambda3 = (r_2) create(scope6, (Continuation) continuation);
+                CoroutineBodies lambda3 = (CoroutineBodies) create(scope6, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 lambda3.invokeSuspend(unit3);
                 return unit3;
             case 8:
                 CoroutineScope scope7 = (CoroutineScope) value;
-                r_2 lambda4 = (r_2) create(scope7, (Continuation) continuation);
+                CoroutineBodies lambda4 = (CoroutineBodies) create(scope7, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 lambda4.invokeSuspend(unit4);
                 return unit4;
             case 9:
                 CoroutineScope scope8 = (CoroutineScope) value;
-                return ((r_2) create(scope8, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(scope8, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope scope9 = (CoroutineScope) value;
-                return ((r_2) create(scope9, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBodies) create(scope9, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.b;
-                s_2 observer = (s_2) this.c;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                s_2 observer = (s_2) this.second;
                 Lifecycle lifecycle = observer.a;
                 // Lifecycle states are ordered with DESTROYED lowest, so this is false only once
                 // the lifecycle is destroyed. A destroyed lifecycle never gets the observer.
@@ -202,13 +204,13 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                MainActivity mainActivity = (MainActivity) this.b;
+                MainActivity mainActivity = (MainActivity) this.first;
                 int stable = MainActivity.stable;
                 x1_2 vpnConnected = mainActivity.vpnConnected;
                 // Runs only while the flag is true. The flag is cleared after navigating, so one
                 // true value causes one navigation.
                 if ((Boolean) vpnConnected.getValue()) {
-                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.c;
+                    androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.second;
                     e5.h0_2 builder = new e5.h0_2();
                     // Set before the fields are read, so the route is built with the first flag
                     // true and the rest at the builder's defaults.
@@ -226,8 +228,8 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                Iterable links = (List) this.b;
-                SubscriptionSource source = (SubscriptionSource) this.c;
+                Iterable links = (List) this.first;
+                SubscriptionSource source = (SubscriptionSource) this.second;
                 ArrayList arrayList = new ArrayList<>();
                 // A link that fails to parse is dropped and never aborts the batch. Any Throwable
                 // becomes a Result.Failure, which is then treated as null.
@@ -277,8 +279,8 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                Iterable links = ((LinkBatch) this.b).links;
-                SubscriptionSource source = (SubscriptionSource) this.c;
+                Iterable links = ((LinkBatch) this.first).links;
+                SubscriptionSource source = (SubscriptionSource) this.second;
                 ArrayList arrayList2 = new ArrayList<>();
                 // Same filtering as body 2, except only Exception is caught. JSON text is kept
                 // without being parsed.
@@ -314,19 +316,19 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                l4.p0_2 item = (l4.p0_2) this.b;
+                l4.p0_2 item = (l4.p0_2) this.first;
                 // True only for an l4.c_2 whose a is at most the captured item's a.
-                return Boolean.valueOf(item instanceof l4.c_2 && item.a <= ((l4.p0_2) this.c).a);
+                return Boolean.valueOf(item instanceof l4.c_2 && item.a <= ((l4.p0_2) this.second).a);
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 // The caller's interceptor is cast to CoroutineDispatcher. That assumes the
                 // scope's context carries one.
                 CoroutineContext.Element element =
-                        ((CoroutineScope) this.b).getCoroutineContext().get(ContinuationInterceptor.Key);
+                        ((CoroutineScope) this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 kotlinx.coroutines.CompletableDeferred deferred = sb.c0_2.a();
-                SuspendBlockLambda block = new SuspendBlockLambda(deferred, (Function2) this.c, null);
+                SuspendBlockLambda block = new SuspendBlockLambda(deferred, (Function2) this.second, null);
                 sb.c0_2.x(sb.a1_2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks until the result is available, retrying when the wait is interrupted
                 while (!deferred.isCompleted()) {
@@ -343,14 +345,14 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
-                Iterable keys = (Iterable) ((p4.b_2) this.b).a().keySet();
+                Iterable keys = (Iterable) ((p4.b_2) this.first).a().keySet();
                 // The names of the stored keys are gathered first so each expected name can be
                 // looked up.
                 ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (p4.c_2 key : (Iterable<p4.c_2>) keys) {
                     names.add(key.a);
                 }
-                Set expectedKeys = (Set) this.c;
+                Set expectedKeys = (Set) this.second;
                 boolean missing = false;
                 // The o4.k_2.a marker always counts as missing. An empty expected collection never
                 // does.
@@ -374,21 +376,21 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
-                j1_2 state = (j1_2) this.c;
+                j1_2 state = (j1_2) this.second;
                 Object lock = ConfigStore.LOCK;
-                state.setValue(ConfigStore.getActiveConfig((Context) this.b));
+                state.setValue(ConfigStore.getActiveConfig((Context) this.first));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
                 Object lock = ConfigStore.LOCK;
-                ConfigStore.updateLatencies((Context) this.b, (Map) this.c);
+                ConfigStore.updateLatencies((Context) this.first, (Map) this.second);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.b;
-                p0.g_2 holder = (p0.g_2) this.c;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                p0.g_2 holder = (p0.g_2) this.second;
                 // The old job is removed before the new one starts and is handed to the new block.
                 // Two old jobs never sit in the slot together.
                 kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
@@ -409,8 +411,8 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                CoroutineContext context = ((CoroutineScope) this.b).getCoroutineContext();
-                Function0 block = (Function0) this.c;
+                CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
+                Function0 block = (Function0) this.second;
                 try {
                     if (false) {
                         throw (InterruptedException) null;
