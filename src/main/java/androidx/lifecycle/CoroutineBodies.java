@@ -9,12 +9,10 @@ import android.content.Context;
 
 import com.welmero.xoranetapp.MainActivity;
 
-import app.config.CloudSubscriptionRepository;
 import app.config.ConfigStore;
 import app.config.LinkBatch;
 import app.config.ServerConfig;
 import app.config.SubscriptionSource;
-import app.config.SubscriptionUpdater;
 
 import io.github.fenvalia.sdk.utils.LinkParser;
 
@@ -205,7 +203,6 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             case 1: {
                 ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = (MainActivity) this.first;
-                int stable = MainActivity.stable;
                 x1_2 vpnConnected = mainActivity.vpnConnected;
                 // Runs only while the flag is true. The flag is cleared after navigating, so one
                 // true value causes one navigation.
@@ -234,7 +231,6 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 // A link that fails to parse is dropped and never aborts the batch. Any Throwable
                 // becomes a Result.Failure, which is then treated as null.
                 for (String str : (Iterable<String>) links) {
-                    CloudSubscriptionRepository repository = CloudSubscriptionRepository.INSTANCE;
                     String sourceId = source.id;
                     Object outcome;
                     try {
@@ -285,7 +281,6 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 // Same filtering as body 2, except only Exception is caught. JSON text is kept
                 // without being parsed.
                 for (String str3 : (Iterable<String>) links) {
-                    SubscriptionUpdater updater = SubscriptionUpdater.INSTANCE;
                     String sourceId = source.id;
                     ServerConfig config;
                     try {
@@ -377,13 +372,11 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             case 7: {
                 ResultKt.throwOnFailure(result);
                 j1_2 state = (j1_2) this.second;
-                Object lock = ConfigStore.LOCK;
                 state.setValue(ConfigStore.getActiveConfig((Context) this.first));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
-                Object lock = ConfigStore.LOCK;
                 ConfigStore.updateLatencies((Context) this.first, (Map) this.second);
                 return Unit.INSTANCE;
             }

@@ -153,8 +153,7 @@ class LatencyProbe(
             // The callback receives the result before the id and latency pair is returned.
             val contents = target as (ServerConfig, Long?) -> Unit
             contents(profile, latency)
-            val remoteStatus = Pair(profile.id, latency)
-            remoteStatus
+            Pair(profile.id, latency)
         }
         else -> {
             // The entry whose id matches is replaced by a copy with the new latency and the

@@ -174,9 +174,6 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        // A static field the merged lambdas read when they first touch the class.
-        const val stable = 0
-
         @JvmStatic
         suspend fun autoConnect(activity: MainActivity, delay: Long) {
             CoroutineBuilders.ensureActive(coroutineContext)
