@@ -58,7 +58,7 @@ class LatencyProbe(
         2 -> {
             val profile = source as ServerConfig
             // Finds the first server host and port in the resolved config.
-            val ip = runCatching {
+            val endpoint = runCatching {
                 val body = profile.rawInput
                 // A blank rawInput falls back to jsonConfig.
                 val configString = if (body.isBlank()) {
@@ -66,53 +66,53 @@ class LatencyProbe(
                 } else {
                     body
                 }
-                val ports = RuntimeConfigResolver.resolve(configString)
-                val configObj = JSONObject(ports)
+                val resolved = RuntimeConfigResolver.resolve(configString)
+                val configObj = JSONObject(resolved)
                 var result: Pair<String, Int>? = null
                 // A single pass whose labeled breaks stop at the first host found.
                 inner@ do {
                     // A top-level server_host wins over outbounds; a missing port defaults to 443.
                     if (configObj.has("server_host")) {
-                        val hostTemplate = configObj.optString("server_host")
-                        val portName = configObj.optInt("server_port", 443)
-                        if (!hostTemplate.isBlank()) {
-                            result = Pair(hostTemplate, portName)
+                        val host = configObj.optString("server_host")
+                        val port = configObj.optInt("server_port", 443)
+                        if (!host.isBlank()) {
+                            result = Pair(host, port)
                             break@inner
                         }
                     }
-                    val outboundsTemplate = configObj.optJSONArray("outbounds")
-                    if (outboundsTemplate != null) {
+                    val outbounds = configObj.optJSONArray("outbounds")
+                    if (outbounds != null) {
                         // Outbounds are scanned in order. Within each, vnext[0] comes first, then
                         // servers[0], then the address and port in settings itself. Entries
                         // lacking a settings object are skipped, and only index 0 of each array is
                         // read.
-                        for (k in 0 until outboundsTemplate.length()) {
-                            val hand = outboundsTemplate.optJSONObject(k) ?: continue
-                            val proxySettings = hand.optJSONObject("settings") ?: continue
-                            val servicesList = proxySettings.optJSONArray("vnext")
-                            if (servicesList != null && servicesList.length() > 0) {
-                                val serviceConfig = servicesList.optJSONObject(0)
-                                val serviceName = serviceConfig?.optString("address") ?: ""
-                                val servicePort = serviceConfig?.optInt("port", 443) ?: 443
-                                if (!serviceName.isBlank()) {
-                                    result = Pair(serviceName, servicePort)
+                        for (k in 0 until outbounds.length()) {
+                            val outbound = outbounds.optJSONObject(k) ?: continue
+                            val settings = outbound.optJSONObject("settings") ?: continue
+                            val vnext = settings.optJSONArray("vnext")
+                            if (vnext != null && vnext.length() > 0) {
+                                val vnextServer = vnext.optJSONObject(0)
+                                val vnextHost = vnextServer?.optString("address") ?: ""
+                                val vnextPort = vnextServer?.optInt("port", 443) ?: 443
+                                if (!vnextHost.isBlank()) {
+                                    result = Pair(vnextHost, vnextPort)
                                     break@inner
                                 }
                             }
-                            val serverList = proxySettings.optJSONArray("servers")
-                            if (serverList != null && serverList.length() > 0) {
-                                val serverConfig = serverList.optJSONObject(0)
-                                val outboundHost = serverConfig?.optString("address") ?: ""
-                                val outboundPort = serverConfig?.optInt("port", 443) ?: 443
-                                if (!outboundHost.isBlank()) {
-                                    result = Pair(outboundHost, outboundPort)
+                            val servers = settings.optJSONArray("servers")
+                            if (servers != null && servers.length() > 0) {
+                                val server = servers.optJSONObject(0)
+                                val serverHost = server?.optString("address") ?: ""
+                                val serverPort = server?.optInt("port", 443) ?: 443
+                                if (!serverHost.isBlank()) {
+                                    result = Pair(serverHost, serverPort)
                                     break@inner
                                 }
                             }
-                            val grpcSettingsName = proxySettings.optString("address")
-                            val grpcSettingsPort = proxySettings.optInt("port", 443)
-                            if (!grpcSettingsName.isBlank()) {
-                                result = Pair(grpcSettingsName, grpcSettingsPort)
+                            val settingsHost = settings.optString("address")
+                            val settingsPort = settings.optInt("port", 443)
+                            if (!settingsHost.isBlank()) {
+                                result = Pair(settingsHost, settingsPort)
                                 break@inner
                             }
                         }
@@ -120,28 +120,28 @@ class LatencyProbe(
                 } while (false)
                 result
             }.getOrNull()
-            val latency = if (ip != null) {
-                val selectedDnsMode = extra as PingMode
-                val serverAddress = ip.first
+            val latency = if (endpoint != null) {
+                val mode = extra as PingMode
+                val address = endpoint.first
                 // Elapsed nanoseconds are divided by 1000000 with truncation, so 12,900,000 ns
                 // gives 12 ms. Both probes allow 5000 ms.
-                if (selectedDnsMode == PingMode.TCP) {
-                    val modelName = ip.second
-                    val clockSkew = System.nanoTime()
+                if (mode == PingMode.TCP) {
+                    val endpointPort = endpoint.second
+                    val started = System.nanoTime()
                     runCatching {
                         // use closes the socket even when connect throws; a refused or timed-out
                         // connect gives null.
                         Socket().use {
-                            it.connect(InetSocketAddress(serverAddress, modelName), 5000)
+                            it.connect(InetSocketAddress(address, endpointPort), 5000)
                         }
-                        (System.nanoTime() - clockSkew) / 1000000L
+                        (System.nanoTime() - started) / 1000000L
                     }.getOrNull()
                 } else {
-                    val clockSkew = System.nanoTime()
+                    val started = System.nanoTime()
                     runCatching {
                         // An unreachable host gives null, the same result as a thrown error.
-                        if (InetAddress.getByName(serverAddress).isReachable(5000)) {
-                            (System.nanoTime() - clockSkew) / 1000000L
+                        if (InetAddress.getByName(address).isReachable(5000)) {
+                            (System.nanoTime() - started) / 1000000L
                         } else {
                             null
                         }
@@ -151,29 +151,29 @@ class LatencyProbe(
                 null
             }
             // The callback receives the result before the id and latency pair is returned.
-            val contents = target as (ServerConfig, Long?) -> Unit
-            contents(profile, latency)
+            val onResult = target as (ServerConfig, Long?) -> Unit
+            onResult(profile, latency)
             Pair(profile.id, latency)
         }
         else -> {
             // The entry whose id matches is replaced by a copy with the new latency and the
             // current time, and all others are kept. If no id matches, an equal list is still
-            // assigned back to n.value.
-            val n = source as a1.j1_2<List<ServerConfig>>
-            val list = n.value
-            val suspendingPointerInputFilter = target as ServerConfig
-            val profileId = extra as Long?
-            val postLayoutDebouncer = list.map { birdsObservationRepository ->
-                if (birdsObservationRepository.id == suspendingPointerInputFilter.id) {
-                    birdsObservationRepository.copy(
-                        latencyMs = profileId,
+            // assigned back to configs.value.
+            val configs = source as a1.j1_2<List<ServerConfig>>
+            val list = configs.value
+            val measured = target as ServerConfig
+            val measuredLatency = extra as Long?
+            val updated = list.map { config ->
+                if (config.id == measured.id) {
+                    config.copy(
+                        latencyMs = measuredLatency,
                         lastPingAt = System.currentTimeMillis(),
                     )
                 } else {
-                    birdsObservationRepository
+                    config
                 }
             }
-            n.value = postLayoutDebouncer
+            configs.value = updated
             Unit
         }
     }
