@@ -19,11 +19,11 @@ class SelectionOrCountryHandler :
     val mode: Int
     val autoApply: Boolean
 
-    val countryCodeFilter: String?
+    val configId: String?
     val context: Context?
     val scope: CoroutineScope?
     val countryState: androidx.compose.runtime.MutableState<String>?
-    val proxyStore: SnackbarHostState?
+    val snackbarHost: SnackbarHostState?
 
     val textState: TextFieldUiState?
     val windowInfo: l2_2?
@@ -37,15 +37,15 @@ class SelectionOrCountryHandler :
         autoApply: Boolean,
         scope: CoroutineScope,
         countryState: androidx.compose.runtime.MutableState<String>,
-        proxyStore: SnackbarHostState,
+        snackbarHost: SnackbarHostState,
     ) : super() {
         mode = 1
-        countryCodeFilter = configId
+        this.configId = configId
         this.context = context
         this.autoApply = autoApply
         this.scope = scope
         this.countryState = countryState
-        this.proxyStore = proxyStore
+        this.snackbarHost = snackbarHost
         textState = null
         windowInfo = null
         selectionManager = null
@@ -68,11 +68,11 @@ class SelectionOrCountryHandler :
         this.selectionManager = selectionManager
         this.textValue = textValue
         this.offsetMapping = offsetMapping
-        countryCodeFilter = null
+        configId = null
         context = null
         scope = null
         countryState = null
-        proxyStore = null
+        snackbarHost = null
     }
 
     /**
@@ -143,8 +143,8 @@ class SelectionOrCountryHandler :
             else -> {
                 val info = input as VyomIpInfo?
                 if (info != null) {
-                    val countryCodeFilter = countryCodeFilter
-                    if (countryCodeFilter != null) {
+                    val configId = configId
+                    if (configId != null) {
                         // The whole read-modify-write of the JSON map runs under ConfigStore.lock,
                         // so two concurrent writers cannot each drop the other's entry.
                         synchronized(ConfigStore.lock) {
@@ -159,7 +159,7 @@ class SelectionOrCountryHandler :
                                 val json1 = runCatching { JSONObject(raw1) }.getOrElse { JSONObject() }
                                 // Entries are keyed by config id, so a repeated id overwrites the
                                 // earlier code.
-                                json1.put(countryCodeFilter, normalizedCountryCode)
+                                json1.put(configId, normalizedCountryCode)
                                 val prefs2 = context!!.getSharedPreferences("welmero_proxy_configs", 0)
                                 // apply() updates memory at once and writes to disk in the
                                 // background.
@@ -169,8 +169,8 @@ class SelectionOrCountryHandler :
                     }
 
                     val active = ConfigStore.getActiveConfig(context!!)
-                    // With no active config, this is true only when countryCodeFilter is null too.
-                    val isActive = active?.id == countryCodeFilter
+                    // With no active config, this is true only when configId is null too.
+                    val isActive = active?.id == configId
                     if (isActive) {
                         // The untrimmed code from the lookup is shown here, not the uppercase form
                         // stored above.
@@ -181,7 +181,7 @@ class SelectionOrCountryHandler :
                     if ((autoApply && isActive)) {
                         @Suppress("UNCHECKED_CAST")
                         scope!!.launch(
-                            block = SuspendBlockLambda(proxyStore!!, context!!, info, null, 18) as suspend CoroutineScope.() -> Unit
+                            block = SuspendBlockLambda(snackbarHost!!, context!!, info, null, 18) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }
