@@ -152,7 +152,7 @@ class SelectionOrCountryHandler :
                             // Only two-letter codes are saved. For example, " us " becomes "US"
                             // and is stored, while an empty or longer code is skipped.
                             if (normalizedCountryCode.length == 2) {
-                                val prefs1 = context!!.getSharedPreferences("welmero_proxy_configs", 0)
+                                val prefs1 = context!!.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
                                 val raw1 = prefs1.getString("config_country_codes_v2", "{}") ?: "{}"
                                 // A missing or unparsable stored map starts over as an empty
                                 // object instead of throwing.
@@ -160,7 +160,7 @@ class SelectionOrCountryHandler :
                                 // Entries are keyed by config id, so a repeated id overwrites the
                                 // earlier code.
                                 json1.put(configId, normalizedCountryCode)
-                                val prefs2 = context!!.getSharedPreferences("welmero_proxy_configs", 0)
+                                val prefs2 = context!!.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
                                 // apply() updates memory at once and writes to disk in the
                                 // background.
                                 prefs2.edit().putString("config_country_codes_v2", json1.toString()).apply()
