@@ -56,8 +56,8 @@ import kotlin.jvm.functions.Function3;
 public final class ActionIconLambda implements Function3 {
     public final int id;
 
-    public ActionIconLambda(int i) {
-        this.id = i;
+    public ActionIconLambda(int id) {
+        this.id = id;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ActionIconLambda implements Function3 {
             case 1: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 // The getClass call works as a null check. A null scope throws
                 // NullPointerException here, before anything is rendered.
                 dialogScope.getClass();
@@ -104,7 +104,7 @@ public final class ActionIconLambda implements Function3 {
                 // read exactly 0 and 1. For example, 16 or 18 give false and 17 gives true. When
                 // the body is not executed, skipToGroupEnd must run instead so the composer stays
                 // in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,9 +114,9 @@ public final class ActionIconLambda implements Function3 {
             case 2: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The icon is built only on the first call and then stored in
                     // MathUtils.pasteIcon. Later calls, from any id, reuse that one instance.
                     ImageVector imageVector = MathUtils.pasteIcon;
@@ -175,9 +175,9 @@ public final class ActionIconLambda implements Function3 {
             case 3: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     IconRenderer.render(CollectionUtils.qrIcon(), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
                     SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
                     TextRenderer.render(StringResources.getString("Scan QR", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -189,20 +189,20 @@ public final class ActionIconLambda implements Function3 {
             case 4: {
                 ButtonColors buttonColors = (ButtonColors) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 buttonColors.getClass();
                 // If the caller gave no change state for the colors (bits 1 and 2 both zero), it
                 // is worked out here: 4 if the instance changed, 2 if not.
-                if ((intValue & 6) == 0) {
-                    intValue |= !composer.changedInstance(buttonColors) ? 2 : 4;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changedInstance(buttonColors) ? 2 : 4;
                 }
                 // Mask 19 covers bits 0, 1 and 4. Skipping is allowed only at 18, meaning the
                 // colors are unchanged and bit 4 is set, while bit 0 is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     CompositionLocal compositionLocal = ButtonStyles.LocalButtonStyle;
-                    // Each property reads the same local style again. Only bits 1 to 3 (intValue &
+                    // Each property reads the same local style again. Only bits 1 to 3 (changed &
                     // 14) are passed on as the colors' change state.
-                    ButtonRenderer.render(buttonColors, null, PaddingHolder.of(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, intValue & 14, 134);
+                    ButtonRenderer.render(buttonColors, null, PaddingHolder.of(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, changed & 14, 134);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,9 +211,9 @@ public final class ActionIconLambda implements Function3 {
             case 5: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Save", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,9 +223,9 @@ public final class ActionIconLambda implements Function3 {
             case 6: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,9 +235,9 @@ public final class ActionIconLambda implements Function3 {
             case 7: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -247,9 +247,9 @@ public final class ActionIconLambda implements Function3 {
             case 8: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Close", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,9 +259,9 @@ public final class ActionIconLambda implements Function3 {
             case 9: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Close", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,9 +271,9 @@ public final class ActionIconLambda implements Function3 {
             case 10: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Save", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,9 +283,9 @@ public final class ActionIconLambda implements Function3 {
             case 11: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,9 +295,9 @@ public final class ActionIconLambda implements Function3 {
             case 12: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("OK", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,9 +307,9 @@ public final class ActionIconLambda implements Function3 {
             case 13: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Add", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -319,9 +319,9 @@ public final class ActionIconLambda implements Function3 {
             case 14: {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,9 +331,9 @@ public final class ActionIconLambda implements Function3 {
             case 15: {
                 androidx.compose.foundation.lazy.LazyItemScope cardContent = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 cardContent.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // This branch only adds a fixed vertical gap of 32 and draws nothing else.
                     SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 32));
                 } else {
@@ -344,13 +344,13 @@ public final class ActionIconLambda implements Function3 {
             case 16: {
                 BorderStyle borderStyle = (BorderStyle) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 // This uses the same change-state derivation as case 4, applied to the border
                 // style.
-                if ((intValue & 6) == 0) {
-                    intValue |= !composer.changedInstance(borderStyle) ? 2 : 4;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changedInstance(borderStyle) ? 2 : 4;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
                     Surface.draw(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, ShapeConstants.RectangleShape), composer, 0);

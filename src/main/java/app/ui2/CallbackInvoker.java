@@ -7,9 +7,9 @@ public final class CallbackInvoker implements Function0 {
     public final int id;
     public final LocalsHolder callback;
 
-    public CallbackInvoker(LocalsHolder localsHolder, int i) {
-        this.id = i;
-        this.callback = localsHolder;
+    public CallbackInvoker(LocalsHolder callback, int id) {
+        this.id = id;
+        this.callback = callback;
     }
 
     @Override

@@ -40,39 +40,39 @@ public final class ContentSlotLambda implements Function2 {
     public final SizeSpec sizeSpec;
     public final Density constraints;
 
-    public ContentSlotLambda(ComposableLambda composableLambda, AnimationState animationState, DensityProvider densityProvider, int i, int i2, IntHolder intHolder, TextLayout textLayout, ErrorReporter errorReporter, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, ShapeSpec shapeSpec, ElevationValue elevationValue, boolean z, boolean z2, Function1 function1, SizeSpec sizeSpec, Density density) {
-        this.content = composableLambda;
-        this.stateHolder = animationState;
-        this.density = densityProvider;
-        this.minWidth = i;
-        this.maxLines = i2;
-        this.colors = intHolder;
-        this.textStyle = textLayout;
-        this.modifier = errorReporter;
-        this.padding = modifier;
-        this.contentPadding = modifier2;
-        this.startPadding = modifier3;
-        this.endPadding = modifier4;
-        this.shape = shapeSpec;
-        this.elevation = elevationValue;
-        this.enabled = z;
-        this.checked = z2;
-        this.onClick = function1;
+    public ContentSlotLambda(ComposableLambda content, AnimationState stateHolder, DensityProvider density, int minWidth, int maxLines, IntHolder colors, TextLayout textStyle, ErrorReporter modifier, Modifier padding, Modifier contentPadding, Modifier startPadding, Modifier endPadding, ShapeSpec shape, ElevationValue elevation, boolean enabled, boolean checked, Function1 onClick, SizeSpec sizeSpec, Density constraints) {
+        this.content = content;
+        this.stateHolder = stateHolder;
+        this.density = density;
+        this.minWidth = minWidth;
+        this.maxLines = maxLines;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.contentPadding = contentPadding;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onClick = onClick;
         this.sizeSpec = sizeSpec;
-        this.constraints = density;
+        this.constraints = constraints;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Mask 3 covers bits 0 and 1. Skipping is allowed only when they read exactly 2. Any other
         // value runs the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The arguments follow ContentSlotBody's parameter order. Many share types (four
             // Modifiers, two ints, two booleans), so swapping two of them still compiles.
             ComposableLambda c = ComposableLambdas.create(-44346382, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.colors, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer);
-            // A fixed flags value of 6 is passed to content instead of one derived from intValue.
+            // A fixed flags value of 6 is passed to content instead of one derived from changed.
             Integer num = 6;
             this.content.invoke(c, composer, num);
         } else {

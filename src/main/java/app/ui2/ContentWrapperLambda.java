@@ -38,25 +38,25 @@ public final class ContentWrapperLambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ContentWrapperLambda(TextLayout textLayout, Function1 function1, Modifier modifier, DensityProvider densityProvider, ErrorReporter errorReporter, Function1 function12, ScrollState scrollState, SolidColor solidColor, boolean z, int i, int i2, SpacingSpec spacingSpec, Alignment alignment, boolean z2, boolean z3, ComposableLambda composableLambda, int i3, int i4) {
-        this.layoutSpec = textLayout;
-        this.onValueChange = function1;
+    public ContentWrapperLambda(TextLayout layoutSpec, Function1 onValueChange, Modifier modifier, DensityProvider density, ErrorReporter composer, Function1 onDone, ScrollState scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, SpacingSpec spacing, Alignment alignment, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
+        this.layoutSpec = layoutSpec;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.density = densityProvider;
-        this.composer = errorReporter;
-        this.onDone = function12;
+        this.density = density;
+        this.composer = composer;
+        this.onDone = onDone;
         this.scrollState = scrollState;
-        this.colorScheme = solidColor;
-        this.singleLine = z;
-        this.maxLines = i;
-        this.minLines = i2;
-        this.spacing = spacingSpec;
+        this.colorScheme = colorScheme;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.spacing = spacing;
         this.alignment = alignment;
-        this.readOnly = z2;
-        this.focusable = z3;
-        this.content = composableLambda;
-        this.flags = i3;
-        this.changedBits = i4;
+        this.readOnly = readOnly;
+        this.focusable = focusable;
+        this.content = content;
+        this.flags = flags;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class HeaderLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        int changed = (Integer) obj3;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             LegalScreensKt.SwitchSettingItem(CallSplitKt.getCallSplit(Icons.Outlined.INSTANCE), "Split Tunneling", "", (Boolean) this.state.getValue(), new PreferenceSetter(this.context, this.state, 4), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -58,8 +58,8 @@ public final class SettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        int changed = (Integer) obj3;
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

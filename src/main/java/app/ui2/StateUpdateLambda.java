@@ -28,9 +28,9 @@ public final class StateUpdateLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public StateUpdateLambda(float f, Brush brush, DrawScopeBlock drawScopeBlock) {
+    public StateUpdateLambda(float value, Brush brush, DrawScopeBlock drawScopeBlock) {
         this.id = 0;
-        this.value = f;
+        this.value = value;
         this.first = brush;
         this.second = drawScopeBlock;
     }
@@ -39,18 +39,18 @@ public final class StateUpdateLambda implements Function1 {
      * Callers must pass 2 or higher. Ids 0 and 1 would cast first to Brush or DecayAnimation and
      * throw ClassCastException.
      */
-    public StateUpdateLambda(Placeable placeable, Object obj, float f, int i) {
-        this.id = i;
+    public StateUpdateLambda(Placeable placeable, Object second, float value, int id) {
+        this.id = id;
         this.first = placeable;
-        this.second = obj;
-        this.value = f;
+        this.second = second;
+        this.value = value;
     }
 
-    public StateUpdateLambda(DecayAnimation decayAnimation, float f, Function1 function1) {
+    public StateUpdateLambda(DecayAnimation decayAnimation, float value, Function1 onDelta) {
         this.id = 1;
         this.first = decayAnimation;
-        this.value = f;
-        this.second = function1;
+        this.value = value;
+        this.second = onDelta;
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 1: {
                 DecayAnimation decayAnimation = (DecayAnimation) this.first;
-                Function1 function1 = (Function1) this.second;
-                long longValue = ((Number) obj).longValue();
+                Function1 onDelta = (Function1) this.second;
+                long frameTime = ((Number) obj).longValue();
                 long start = decayAnimation.startTime;
                 // Long.MIN_VALUE marks an animation that hasn't started. The first frame sets the
                 // start time, so its elapsed time is zero.
                 if (start == Long.MIN_VALUE) {
-                    decayAnimation.startTime = longValue;
+                    decayAnimation.startTime = frameTime;
                 }
                 float current = decayAnimation.value;
                 DpSize currentVector = new DpSize(current);
@@ -95,17 +95,17 @@ public final class StateUpdateLambda implements Function1 {
                 // A scale of 0 skips straight to the spec's target time. Otherwise the frame's
                 // elapsed nanoseconds are divided by the scale before conversion. For example,
                 // 16,000,000 ns at scale 2 becomes 8,000,000.
-                long nanos = scale == 0.0f ? decayAnimation.spec.getTargetValue(new DpSize(current), zero, decayAnimation.velocity) : ConfigCrypto.nanosToSeconds((longValue - decayAnimation.startTime) / scale);
+                long nanos = scale == 0.0f ? decayAnimation.spec.getTargetValue(new DpSize(current), zero, decayAnimation.velocity) : ConfigCrypto.nanosToSeconds((frameTime - decayAnimation.startTime) / scale);
                 float newValue = ((DpSize) decayAnimation.spec.getValueFromNanos(nanos, currentVector, zero, decayAnimation.velocity)).value;
                 decayAnimation.velocity = (DpSize) decayAnimation.spec.getVelocityFromNanos(nanos, currentVector, zero, decayAnimation.velocity);
                 // The start time is reset every frame. Each step therefore runs the spec from the
                 // current value and velocity over only the latest frame interval.
-                decayAnimation.startTime = longValue;
+                decayAnimation.startTime = frameTime;
                 // The delta is old minus new, so the callback gets a positive number when the
                 // value decreases.
                 float delta = decayAnimation.value - newValue;
                 decayAnimation.value = newValue;
-                function1.invoke(Float.valueOf(delta));
+                onDelta.invoke(Float.valueOf(delta));
                 return Unit.INSTANCE;
             }
             case 2:
