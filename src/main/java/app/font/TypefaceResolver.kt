@@ -38,19 +38,19 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
         var name = family.familyName
         // Integer division buckets the weight, e.g. 700 / 100 = 7 keeps the base name and 500 /
         // 100 = 5 adds "-medium". Weights of 1100 or more add no suffix.
-        val fontSize = c.weight / 100
+        val weightBucket = c.weight / 100
 
-        if (fontSize in 0..1) {
+        if (weightBucket in 0..1) {
             name += "-thin"
-        } else if (fontSize in 2..3) {
+        } else if (weightBucket in 2..3) {
             name += "-light"
-        } else if (fontSize == 4) {
+        } else if (weightBucket == 4) {
             // base
-        } else if (fontSize == 5) {
+        } else if (weightBucket == 5) {
             name += "-medium"
-        } else if (fontSize in 6..7) {
+        } else if (weightBucket in 6..7) {
             // base
-        } else if (fontSize in 8..10) {
+        } else if (weightBucket in 8..10) {
             name += "-black"
         }
 
@@ -120,20 +120,20 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
 
         @JvmStatic
         fun createTypeface(
-            p2WeightFontName: String?,
-            infoType: DeviceInfoProvider,
-            intType: Int
+            familyName: String?,
+            weight: DeviceInfoProvider,
+            style: Int
         ): Typeface? {
-            // Shortcut: no name, index 0 and Normal map straight to Typeface.DEFAULT.
-            if (p2WeightFontName.isNullOrEmpty() && intType == 0 && infoType == DeviceInfoProvider.Normal) {
+            // Shortcut: no name, style 0 and the Normal weight map straight to Typeface.DEFAULT.
+            if (familyName.isNullOrEmpty() && style == 0 && weight == DeviceInfoProvider.Normal) {
                 return Typeface.DEFAULT
             }
 
-            val typefaceFromFontWeight = CloseUtils.typefaceStyle(intType, infoType)
-            return if (p2WeightFontName.isNullOrEmpty()) {
-                Typeface.defaultFromStyle(typefaceFromFontWeight)
+            val typefaceStyle = CloseUtils.typefaceStyle(style, weight)
+            return if (familyName.isNullOrEmpty()) {
+                Typeface.defaultFromStyle(typefaceStyle)
             } else {
-                Typeface.create(p2WeightFontName, typefaceFromFontWeight)
+                Typeface.create(familyName, typefaceStyle)
             }
         }
     }

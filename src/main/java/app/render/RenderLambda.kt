@@ -50,20 +50,20 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
     }
 
     /**
-     * The caller's kind chooses the branch. With kind 1 movie must be a LocalsHolder, and with 2 a
+     * The caller's kind chooses the branch. With kind 1 extra must be a LocalsHolder, and with 2 a
      * MotionSpec. Any value other than 0, 1 or 2 reaches the last branch, which casts second to
      * Function3.
      */
     constructor(
         canvas: Function2<NodeComposer, Int, Unit>,
-        good: ContentLambda,
-        movie: Any?,
+        content: ContentLambda,
+        extra: Any?,
         kind: Int
     ) {
         this.kind = kind
         first = canvas
-        content = good
-        second = movie
+        this.content = content
+        second = extra
     }
 
     /**
@@ -103,9 +103,9 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 val measurePolicy = StackLayout.measurePolicy(Arrangements.Default, Alignments.Default, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
-                val compositeKeyHashCode2 = java.lang.Long.hashCode(composer.compositeKeyHash)
-                val currentCompositionLocalMap2 = composer.currentCompositionLocals()
-                val materializedModifier2 = ModifierMaterializer.materialize(composer, modifier)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
+                val locals = composer.currentCompositionLocals()
+                val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
                 val nodeFactory = UiNode.NodeFactory
                 // Emit a layout node, then apply its policy, locals, key hash and modifier
                 composer.startReusableNode()
@@ -117,16 +117,16 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.useNode()
                 }
                 ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                ComposeLocals.set(composer, UiNode.SetLocals, currentCompositionLocalMap2)
+                ComposeLocals.set(composer, UiNode.SetLocals, locals)
                 val setKeyHash = UiNode.SetKeyHash
                 // The key hash is pushed only on insertion or when the stored value differs, so
                 // unchanged recompositions skip the update.
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHashCode2) {
-                    KeyHashUpdater.update(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
                 // The modifier is applied last, after the policy, locals and key hash have been
                 // set.
-                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier2)
+                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
                 // The stack content always receives flags 6.
                 root.invoke(StackScope, composer, 6)
                 // This closes the node opened by startReusableNode. Every branch that starts a
@@ -157,18 +157,18 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.updateRememberedValue(scope)
                 }
                 val parent = scope as CompositionScope
-                val second2 = spatial as MotionSpec
+                val motionSpec = spatial as MotionSpec
                 var policy = composer.rememberedValue()
                 if (policy === empty) {
                     // The policy keeps the scope and MotionSpec from its first creation. A later
                     // MotionSpec in second does not replace it, because the policy is not rebuilt.
-                    policy = ScopedLayoutPolicy(parent, second2)
+                    policy = ScopedLayoutPolicy(parent, motionSpec)
                     composer.updateRememberedValue(policy)
                 }
-                val rememberedPlayerSurface2 = policy as ScopedLayoutPolicy
+                val layoutPolicy = policy as ScopedLayoutPolicy
                 val modifier = SpacerHelper.defaultModifier()
                 // Children are passed in the order canvas, then content.
-                val composable1 = ContentLambda(
+                val children = ContentLambda(
                     1271844412,
                     PathBuilder(
                         CollectionUtils.listOf(
@@ -181,13 +181,13 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 )
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
-                    adapter = LayoutPolicyAdapter(rememberedPlayerSurface2)
+                    adapter = LayoutPolicyAdapter(layoutPolicy)
                     composer.updateRememberedValue(adapter)
                 }
                 val measurePolicy = adapter as LayoutPolicy
-                val compositeKeyHashCode2 = java.lang.Long.hashCode(composer.compositeKeyHash)
-                val currentCompositionLocalMap2 = composer.currentCompositionLocals()
-                val materializedModifier2 = ModifierMaterializer.materialize(composer, modifier)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
+                val locals = composer.currentCompositionLocals()
+                val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
                 val nodeFactory = UiNode.NodeFactory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -196,13 +196,13 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.useNode()
                 }
                 ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                ComposeLocals.set(composer, UiNode.SetLocals, currentCompositionLocalMap2)
+                ComposeLocals.set(composer, UiNode.SetLocals, locals)
                 val setKeyHash = UiNode.SetKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHashCode2) {
-                    KeyHashUpdater.update(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier2)
-                composable1.invoke(composer, 0)
+                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
+                children.invoke(composer, 0)
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()
@@ -217,12 +217,12 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     state = SpatialState(isSpatial)
                     composer.updateRememberedValue(state)
                 }
-                val rememberedCoroutineScope = state as SpatialState
+                val spatialState = state as SpatialState
 
                 val modifier = SizeModifiers.fill(FillSize, 1.0f)
 
                 val composable = LambdaFactory.remember(
-                    -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, rememberedCoroutineScope),
+                    -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, spatialState),
                     composer
                 )
                 // The order here is content, canvas, then the spatial composable. This differs
@@ -237,20 +237,20 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 if (spatialPolicy === empty) {
                     // Both the policy and its adapter are built once and share the remembered
                     // SpatialState.
-                    spatialPolicy = SpatialLayoutPolicy(rememberedCoroutineScope)
+                    spatialPolicy = SpatialLayoutPolicy(spatialState)
                     composer.updateRememberedValue(spatialPolicy)
                 }
-                val rememberedPlayerSurface2 = spatialPolicy as MultiLayoutPolicy
-                val composable1 = ContentLambda(1271844412, PathBuilder(list, 1), true)
+                val layoutPolicy = spatialPolicy as MultiLayoutPolicy
+                val children = ContentLambda(1271844412, PathBuilder(list, 1), true)
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
-                    adapter = LayoutPolicyAdapter(rememberedPlayerSurface2)
+                    adapter = LayoutPolicyAdapter(layoutPolicy)
                     composer.updateRememberedValue(adapter)
                 }
                 val measurePolicy = adapter as LayoutPolicy
-                val compositeKeyHashCode2 = java.lang.Long.hashCode(composer.compositeKeyHash)
-                val currentCompositionLocalMap2 = composer.currentCompositionLocals()
-                val materializedModifier2 = ModifierMaterializer.materialize(composer, modifier)
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
+                val locals = composer.currentCompositionLocals()
+                val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
                 val nodeFactory = UiNode.NodeFactory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -259,13 +259,13 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.useNode()
                 }
                 ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                ComposeLocals.set(composer, UiNode.SetLocals, currentCompositionLocalMap2)
+                ComposeLocals.set(composer, UiNode.SetLocals, locals)
                 val setKeyHash = UiNode.SetKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHashCode2) {
-                    KeyHashUpdater.update(compositeKeyHashCode2, composer, compositeKeyHashCode2, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier2)
-                composable1.invoke(composer, 0)
+                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
+                children.invoke(composer, 0)
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()
