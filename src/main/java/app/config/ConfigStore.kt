@@ -143,7 +143,7 @@ object ConfigStore {
         cachedSubscriptions = subscriptions.toList()
         cachedSubscriptionsJson = json
         bumpRevision()
-        app.util.CloseUtils.notifyUpdated(context)
+        app.util.SubscriptionAutoUpdate.notifyUpdated(context)
     }
 
     @JvmStatic fun getActiveConfig(context: Context): ServerConfig? = synchronized(lock) {

@@ -7,7 +7,7 @@ import app.balancer.AppFlags;
 import app.balancer.BalancerStore;
 import app.balancer.SettingWriter;
 import app.config.ProxyPingMode;
-import app.util.CloseUtils;
+import app.util.SubscriptionAutoUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class PreferenceSetter implements Function1 {
                 state.setValue(Boolean.valueOf(autoUpdate));
                 // apply() updates the in-memory preferences at once and writes to disk later.
                 context.getSharedPreferences("welmero_proxy_settings", 0).edit().putBoolean("auto_update_subscriptions", autoUpdate).apply();
-                CloseUtils.refresh(context);
+                SubscriptionAutoUpdate.refresh(context);
                 return unit;
             case 1:
                 ProxyPingMode pingMode = (ProxyPingMode) arg;

@@ -3,7 +3,7 @@ package app.config
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.util.CloseUtils
+import app.util.SubscriptionAutoUpdate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +26,7 @@ class AutoUpdateTest {
             server.links = listOf(a)
             val source = runBlocking { SubscriptionUpdater.importSubscription(context, server.url) }.first
             server.links = listOf(a, b)
-            CloseUtils.initialize(context)
+            SubscriptionAutoUpdate.initialize(context)
             Thread.sleep(300)
             assertEquals(1, ConfigStore.getServerConfigs(context).size)
             // Due two days ago: the pending run starts at once

@@ -1,6 +1,6 @@
 package com.welmero.xoranetapp
 
-import app.util.CloseUtils
+import app.util.SubscriptionAutoUpdate
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.DispatchRunnable
@@ -42,7 +42,7 @@ class WelmeRoApplication : Application() {
             .putInt("custom_app_icon", R.drawable.ic_notification_x)
             .apply()
 
-        CloseUtils.initialize(this)
+        SubscriptionAutoUpdate.initialize(this)
 
         // The migration runs on its own thread, so onCreate does not wait for it.
         Thread(DispatchRunnable(this, 10), "ProtectedConfigMigration").start()

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 
 /** Automatic subscription updates: one pending run, set for the earliest source that falls due. */
-object CloseUtils {
+object SubscriptionAutoUpdate {
     private val executor = Executors.newSingleThreadScheduledExecutor { runnable ->
         Thread(runnable, "SubscriptionAutoUpdate").apply { isDaemon = true }
     }
