@@ -75,8 +75,6 @@ public final class UiContentLambda implements Function2 {
         int screenIndex = this.screenIndex;
         FillSize fillSize = FillSize.INSTANCE;
         kotlin.Unit unit = Unit.INSTANCE;
-        boolean yes = true;
-        boolean no = false;
         switch (screenIndex) {
             case 0: {
                 // Saves a lazy list position as [firstIndex, firstOffset]; for example, item 12
@@ -99,7 +97,7 @@ public final class UiContentLambda implements Function2 {
                 HorizontalScrollState state = (HorizontalScrollState) arg;
                 // The second element is true only when cursorState holds LocalsHolder.Vertical;
                 // any other value, including null, saves false.
-                return CollectionUtils.listOf(state.getOffset().getFloatValue(), (Orientation) state.getCursorState().getValue() != Orientation.Vertical ? false : yes);
+                return CollectionUtils.listOf(state.getOffset().getFloatValue(), (Orientation) state.getCursorState().getValue() == Orientation.Vertical);
             }
             case 3: {
                 ServerConfig config = (ServerConfig) receiver;
@@ -229,7 +227,7 @@ public final class UiContentLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
                 } else {
                     composer.skipGroup();
@@ -287,7 +285,7 @@ public final class UiContentLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     ProviderValue.draw(CollectionUtils.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipGroup();
@@ -297,7 +295,7 @@ public final class UiContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     ImageVector imageVector = CollectionUtils.deleteIcon();
                     long color = Graphics.color(4288455599L);
                     // Unlike case 12, this delete icon has a fixed size of 20, a "Delete"
@@ -412,7 +410,7 @@ public final class UiContentLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     ProviderValue.draw(MathUtils.leadingIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipGroup();
@@ -499,7 +497,7 @@ public final class UiContentLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // %1$s is replaced by the single element of the argument array, and the \n\n
                     // pairs put blank lines between the parts.
                     TextLabel.text(StringResources.localized("WelmeRo Proxy %1$s\n\nVPN client\n\n\u00a9 2026 WelmeRo",
@@ -594,7 +592,7 @@ public final class UiContentLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : no)) {
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // This literal is not passed through localized, so it reads the same in every
                     // locale.
                     TextLabel.text("https://www.gstatic.com/generate_204", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
