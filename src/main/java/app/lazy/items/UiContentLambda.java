@@ -95,7 +95,7 @@ public final class UiContentLambda implements Function2 {
             case 2: {
                 SaverScope scope = (SaverScope) receiver;
                 HorizontalScrollState state = (HorizontalScrollState) arg;
-                // The second element is true only when cursorState holds LocalsHolder.Vertical;
+                // The second element is true only when cursorState holds Orientation.Vertical;
                 // any other value, including null, saves false.
                 return CollectionUtils.listOf(state.getOffset().getFloatValue(), (Orientation) state.getCursorState().getValue() == Orientation.Vertical);
             }
@@ -116,15 +116,15 @@ public final class UiContentLambda implements Function2 {
                 FetchContinuation fetch = entry.registries;
                 Object[] keys = fetch.keys;
                 Object[] values = fetch.values;
-                long[] bytes = fetch.metadata;
+                long[] metadata = fetch.metadata;
                 // last is the index of the final metadata word. With fewer than two words the loop
                 // never runs and savedStates is returned unchanged.
-                int last = bytes.length - 2;
+                int last = metadata.length - 2;
                 // Walk every occupied slot of the hash table, one 8-slot group per metadata word.
                 if (last >= 0) {
                     int index = 0;
                     while (true) {
-                        long word = bytes[index];
+                        long word = metadata[index];
                         // A group is skipped only when every byte has its high bit set and its low
                         // bit clear, that is, when the masked value equals 0x8080808080808080L.
                         if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
@@ -140,13 +140,13 @@ public final class UiContentLambda implements Function2 {
                                     // is entry 11.
                                     int position = (index << 3) + slot;
                                     Object key = keys[position];
-                                    Map map2 = ((SaveableRegistry) values[position]).performSave();
+                                    Map saved = ((SaveableRegistry) values[position]).performSave();
                                     // A registry that saves nothing has its key removed, so an
                                     // entry from an earlier save does not survive.
-                                    if (map2.isEmpty()) {
+                                    if (saved.isEmpty()) {
                                         map.remove(key);
                                     } else {
-                                        map.put(key, map2);
+                                        map.put(key, saved);
                                     }
                                 }
                                 // Shifting moves the next slot's byte into the low 8 bits that the
