@@ -308,12 +308,12 @@ class DispatchRunnable(
                     val sdk = Build.VERSION.SDK_INT
                     // API 28 and up use plain recreate. Older releases try the reflective path
                     // first.
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // Below 28, a performStop method must have been found. On 26 and 27,
                         // relaunchMethod is needed as well.
-                        if (((sdk != 26 && sdk != 27) || relaunchMethod != null) &&
+                        if (((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) || relaunchMethod != null) &&
                             (Recreator.performStop3Params != null || Recreator.performStop2Params != null)
                         ) {
                             try {
@@ -329,7 +329,7 @@ class DispatchRunnable(
                                         application.registerActivityLifecycleCallbacks(callbacks)
                                         mainHandler.post(PostedTask(5, callbacks, token))
                                         try {
-                                            if (sdk == 26 || sdk == 27) {
+                                            if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                                                 // On 26 and 27, the activity is relaunched through
                                                 // the reflected method instead of recreate().
                                                 relaunchMethod.invoke(
