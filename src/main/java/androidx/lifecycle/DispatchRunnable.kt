@@ -15,7 +15,7 @@ import capture.ContentCaptureManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.journeyapps.barcodescanner.BarcodeView
 import com.welmero.xoranetapp.WelmeRoApplication
-import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import compat.TraceNames
 import component.DrawnReporter
 import component.FullyDrawnExecutor
@@ -184,7 +184,7 @@ class DispatchRunnable(
                 // A null value means no keyboard command was queued, so the keyboard is left as it
                 // is.
                 if (showKeyboard != null) {
-                    val controller = (bridge.keyboard as ControllerHolder).controller as KeyboardController
+                    val controller = (bridge.keyboard as ControllerHolder).controller as SoftwareKeyboardController
                     if (showKeyboard) {
                         controller.show()
                     } else {

@@ -27,14 +27,14 @@ import app.core.SizeModifiers
 import app.core.SpacerHelper
 import app.core.StackLayout
 import app.core.StackScope
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import app.core.UiNode
 
 class RenderLambda : Function2<NodeComposer, Int, Unit> {
     // Selects which of the four contents invoke() renders
     val kind: Int
     /**
-     * Meaning depends on kind. For 0 these hold a UiModifier and an IntHolder. For 1 they hold a
+     * Meaning depends on kind. For 0 these hold a Modifier and an IntHolder. For 1 they hold a
      * content function and a LocalsHolder. For 2 they hold a content function and a MotionSpec.
      * For 3 they hold a content function and a Function3.
      */
@@ -42,7 +42,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
     val second: Any?
     val content: ContentLambda
 
-    constructor(modifier: UiModifier, density: IntHolder, content: ContentLambda) {
+    constructor(modifier: Modifier, density: IntHolder, content: ContentLambda) {
         kind = 0
         first = modifier
         second = density
@@ -95,7 +95,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
             0 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                 val modifier = ShapeModifiers.withShape(
                     SpacerHelper.intrinsicSize(
-                        SpacerHelper.padding(canvas as UiModifier, 0.0f, RenderDimens.padding, 1),
+                        SpacerHelper.padding(canvas as Modifier, 0.0f, RenderDimens.padding, 1),
                         SizeMode.Max
                     ),
                     spatial as IntHolder
