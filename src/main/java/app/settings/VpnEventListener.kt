@@ -31,7 +31,7 @@ class VpnEventListener(
      * link. The first match wins.
      */
     override fun onConfigChanged(configId: String) {
-        var maybe: ServerConfig? = null
+        var selected: ServerConfig? = null
         synchronized(ServerConfigStore.lock) {
             val normalizedConfigId = ServerConfigStore.normalizeConfigLink(configId)
             var found: ServerConfig? = null
@@ -70,13 +70,13 @@ class VpnEventListener(
                     context.getSharedPreferences("welmero_proxy_configs", 0).edit().putString("active_config", match.id).apply()
                     ServerConfigStore.bumpRevision()
                 }
-                maybe = match
+                selected = match
             }
         }
-        val m = maybe
-        if (m != null) {
+        val selectedConfig = selected
+        if (selectedConfig != null) {
             // Set outside the lock, so Compose state is not changed while the store lock is held.
-            servers.value = m
+            servers.value = selectedConfig
         }
     }
 
