@@ -18,23 +18,17 @@ class ImportNotifyCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 names the config by its display name, variant 1 by its raw name, and any other
         // variant reports a selection.
-        val format = when (this.variant) {
+        val message = when (this.variant) {
             0 -> {
-                val str = "Imported: %1\$s"
-                val r = ServerConfigStore.displayName(this.config)
-                Localizer.format(this.context, str, r)
+                Localizer.format(this.context, "Imported: %1\$s", ServerConfigStore.displayName(this.config))
             }
             1 -> {
-                val str = "Imported: %1\$s"
-                val r = this.config.name
-                Localizer.format(this.context, str, r)
+                Localizer.format(this.context, "Imported: %1\$s", this.config.name)
             }
             else -> {
-                val str = "Selected: %1\$s"
-                val r = ServerConfigStore.displayName(this.config)
-                Localizer.format(this.context, str, r)
+                Localizer.format(this.context, "Selected: %1\$s", ServerConfigStore.displayName(this.config))
             }
         }
-        this.snackbarState.showSnackbar(format)
+        this.snackbarState.showSnackbar(message)
     }
 }
