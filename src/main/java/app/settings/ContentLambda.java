@@ -24,12 +24,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier modifier = o1.o_2.a;
         androidx.compose.runtime.MutableState mutableState = this.state;
         boolean flag = this.flag;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 a1.v_2 composer = (a1.v_2) obj;
                 int iIntValue = (Integer) obj2;

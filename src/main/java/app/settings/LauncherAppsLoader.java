@@ -32,10 +32,9 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
     public final Object invoke(Object obj, Object obj2) {
         // All three branches do the same thing: build a fresh instance through create, then run it
         // with kotlin.Unit.INSTANCE as the input.
-        int i = this.classId;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 return ((LauncherAppsLoader) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
@@ -49,8 +48,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // The new instance keeps this classId and casts captured to the matching type; a
         // mismatched pair fails with ClassCastException.
-        int i = this.classId;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 return new LauncherAppsLoader((a1.j1_2) this.captured, completion, 0);
             case 1:

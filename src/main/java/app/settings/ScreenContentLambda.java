@@ -20,12 +20,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int iFixChangedBits;
-        int i = this.classId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 function0 = this.action;
         // Cases 0, 1 and 5 never read obj2. They pass a1.y_2.E(1) to a screen function and then
         // fall through to the common return.
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 a1.v_2 composer = (a1.v_2) obj;
                 iFixChangedBits = a1.y_2.E(1);
