@@ -25,17 +25,17 @@ class LatencyProbe(
 
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
-            val config = source as a1.j1_2<*>
-            val settings = target as DialogEntryNavigator
-            val tags = extra as m1.p_2<e5.g_2>
-            val list = config.value as Set<e5.g_2>
-            // Each entry in the set that is in neither the navigator's list nor tags goes to
-            // settings.b().b. The list is re-read every iteration, so additions made earlier in
-            // the loop are seen.
-            for (profile in list) {
-                val alias = settings.b().e.a.value as List<e5.g_2>
-                if (!alias.contains(profile) && !tags.contains(profile)) {
-                    settings.b().b(profile)
+            val transitionsState = source as a1.j1_2<*>
+            val navigator = target as DialogEntryNavigator
+            val disposing = extra as m1.p_2<e5.g_2>
+            val transitions = transitionsState.value as Set<e5.g_2>
+            // Each entry in the set that is in neither the navigator's back stack nor disposing
+            // goes to navigator.b().b. The back stack is re-read every iteration, so additions made
+            // earlier in the loop are seen.
+            for (entry in transitions) {
+                val backStack = navigator.b().e.a.value as List<e5.g_2>
+                if (!backStack.contains(entry) && !disposing.contains(entry)) {
+                    navigator.b().b(entry)
                 }
             }
             Unit

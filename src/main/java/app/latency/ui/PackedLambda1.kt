@@ -25,12 +25,12 @@ class PackedLambda1(
         return when (kind) {
             0 -> {
                 val entryList = first as m1.p_2<e5.g_2>
-                val composition = second as e5.g_2
+                val entry = second as e5.g_2
                 // The entry joins the list before the strip is built, and the strip receives that
                 // same list.
-                entryList.add(composition)
-                val content = third as DialogEntryNavigator
-                VpnControlStrip(content, composition, entryList, 0)
+                entryList.add(entry)
+                val navigator = third as DialogEntryNavigator
+                VpnControlStrip(navigator, entry, entryList, 0)
             }
             1 -> {
                 val isPinned = first as m1.p_2<*>
@@ -38,17 +38,17 @@ class PackedLambda1(
                 VpnControlStrip(isPinned, second, visibleKeys)
             }
             2 -> {
-                // Each property falls back to 1f when its state is null; a null shape state falls
+                // Each property falls back to 1f when its state is null; a null origin state falls
                 // back to n0_2.b.
-                val result = p1 as h0_2
-                val topBarShape = second as q3_2<Float>?
-                val bottomBarShape = first as q3_2<Float>?
-                result.c(bottomBarShape?.value ?: 1f)
-                result.g(topBarShape?.value ?: 1f)
-                result.h(topBarShape?.value ?: 1f)
-                val shapeContext = third as q3_2<n0_2>?
-                val shape = if (shapeContext != null) shapeContext.value.a else n0_2.b
-                result.m(shape)
+                val layer = p1 as h0_2
+                val scale = second as q3_2<Float>?
+                val alpha = first as q3_2<Float>?
+                layer.c(alpha?.value ?: 1f)
+                layer.g(scale?.value ?: 1f)
+                layer.h(scale?.value ?: 1f)
+                val transformOrigin = third as q3_2<n0_2>?
+                val origin = if (transformOrigin != null) transformOrigin.value.a else n0_2.b
+                layer.m(origin)
                 Unit
             }
             3 -> {
@@ -71,17 +71,17 @@ class PackedLambda1(
                 n0_2(origin?.a ?: n0_2.b)
             }
             4 -> {
-                val work = p1 as a2_2
-                val focusedWindowInfo = work as r1.f_2
-                val rootInfo = second as r1.f_2
+                val node = p1 as a2_2
+                val dropTarget = node as r1.f_2
+                val root = second as r1.f_2
                 // Only windows in the drag-and-drop manager's set are hit-tested. A hit stores the
                 // node in the ObjectRef and cancels traversal; every other case continues.
-                if (((n2.k_2.w(rootInfo) as o2.u_2).getDragAndDropManager_2() as r1.b_2).b.contains(focusedWindowInfo)) {
-                    val textToolbar = third as g9.c_2
-                    val localPosition = n1.c_2.z(textToolbar)
-                    if (n0.e_2.h(focusedWindowInfo, localPosition)) {
-                        val composition = first as Ref.ObjectRef<Any?>
-                        composition.element = work
+                if (((n2.k_2.w(root) as o2.u_2).getDragAndDropManager_2() as r1.b_2).b.contains(dropTarget)) {
+                    val event = third as g9.c_2
+                    val position = n1.c_2.z(event)
+                    if (n0.e_2.h(dropTarget, position)) {
+                        val match = first as Ref.ObjectRef<Any?>
+                        match.element = node
                         z1_2.CancelTraversal
                     } else {
                         z1_2.ContinueTraversal
@@ -100,8 +100,8 @@ class PackedLambda1(
                     m8.g_2.h("Focus search landed at the root.")
                     null
                 } else {
-                    val focusedWindowState = (third as (Any?) -> Any?)(target)
-                    focusedWindowState as Boolean
+                    val accepted = (third as (Any?) -> Any?)(target)
+                    accepted as Boolean
                 }
             }
         }

@@ -41,8 +41,8 @@ class PackedLambda2(
             val connectedNodes = first as List<*>
             val interfaceGroups = second as Collection<*>
             // a1.y_2.E(1) supplies the final argument; p2 is not read in this branch.
-            val shape = a1.y_2.E(1)
-            e6.y_2.h(connectedNodes, interfaceGroups, composer, shape)
+            val changed = a1.y_2.E(1)
+            e6.y_2.h(connectedNodes, interfaceGroups, composer, changed)
             Unit
         }
         2 -> {
@@ -50,8 +50,8 @@ class PackedLambda2(
             val i = p2 as Int
             if ((i and 3) != 2 || !composer.A()) {
                 val line = first as l1.d_2
-                val kind = second as i1.f_2
-                kb.a_2.h(line, kind, composer, 0)
+                val content = second as i1.f_2
+                kb.a_2.h(line, content, composer, 0)
                 Unit
             } else {
                 composer.R()
@@ -61,11 +61,11 @@ class PackedLambda2(
         3 -> {
             val composer = p1 as a1.v_2
             val i = p2 as Int
-            val num = second as e5.g_2
+            val entry = second as e5.g_2
             if ((i and 3) != 2 || !composer.A()) {
                 val state = first as r.k_2
-                val localComposition = num.b
-                (localComposition as ComposableEntryDestination).o.h(state, num, composer, 0)
+                val destination = entry.b
+                (destination as ComposableEntryDestination).o.h(state, entry, composer, 0)
                 Unit
             } else {
                 composer.R()
@@ -79,15 +79,15 @@ class PackedLambda2(
             // false, composer.R() runs.
             if (composer.O(i and 1, (i and 3) != 2)) {
                 val shape = first as l2.c0_2
-                val ringThickness = shape.g.value as Boolean
-                val info = second as ((a1.v_2, Int) -> Unit)
+                val active = shape.g.value as Boolean
+                val content = second as ((a1.v_2, Int) -> Unit)
                 // The flag is read once, so Z, g and the branch below all see the same value.
-                composer.Z(ringThickness)
-                val offsetContext = composer.g(ringThickness)
-                if (ringThickness) {
-                    info(composer, 0)
+                composer.Z(active)
+                val changed = composer.g(active)
+                if (active) {
+                    content(composer, 0)
                 } else {
-                    composer.deactivateToEndGroup(offsetContext)
+                    composer.deactivateToEndGroup(changed)
                 }
                 composer.endReusableGroup()
                 Unit
@@ -98,38 +98,38 @@ class PackedLambda2(
         }
         5 -> {
             val composer = p1 as a1.v_2
-            val layerStore = first as androidx.compose.ui.Modifier
-            val logLevel = second as ((a1.v_2, Int) -> Unit)
-            val shape = a1.y_2.E(1)
-            l2.x_2.b(layerStore, logLevel, composer, shape)
+            val modifier = first as androidx.compose.ui.Modifier
+            val content = second as ((a1.v_2, Int) -> Unit)
+            val changed = a1.y_2.E(1)
+            l2.x_2.b(modifier, content, composer, changed)
             Unit
         }
         6 -> {
             val densityInfo = p1 as v1.p_2
             val layoutConstraints = p2 as y1.b_2
-            val shape = first as n2.e1_2
-            val timeoutMillis = shape.t
+            val node = first as n2.e1_2
+            val layoutNode = node.t
             // Only when t.I() holds are M and L stored and the observer run; P ends false after
             // that path and true otherwise.
-            if (timeoutMillis.I()) {
-                shape.M = densityInfo
-                shape.L = layoutConstraints
-                val snapshotObserver = (n2.h0_2.a(timeoutMillis) as o2.u_2).snapshotObserver
+            if (layoutNode.I()) {
+                node.M = densityInfo
+                node.L = layoutConstraints
+                val snapshotObserver = (n2.h0_2.a(layoutNode) as o2.u_2).snapshotObserver
                 val append = n2.c_2.d
                 val hideContent = second as n2.b1_2
-                snapshotObserver.a.c(shape, append, hideContent)
-                shape.P = false
+                snapshotObserver.a.c(node, append, hideContent)
+                node.P = false
             } else {
-                shape.P = true
+                node.P = true
             }
             Unit
         }
         7 -> {
             val composer = p1 as a1.v_2
             val shape = first as o2.u_2
-            val clip = second as ((a1.v_2, Int) -> Unit)
-            val shapeContext = a1.y_2.E(1)
-            clip(composer, shapeContext)
+            val content = second as ((a1.v_2, Int) -> Unit)
+            val changed = a1.y_2.E(1)
+            content(composer, changed)
             Unit
         }
         else -> {
