@@ -2,9 +2,9 @@ package app.ui2
 
 class HorizontalScrollState(
     orientation: w.i1_2,
-    f: Float,
+    initialOffset: Float,
 ) {
-    val offset: a1.t1_2 = a1.t1_2(f)
+    val offset: a1.t1_2 = a1.t1_2(initialOffset)
     val maxOffset: a1.t1_2 = a1.t1_2(0f)
     val viewportSize: a1.u1_2 = a1.u1_2(0)
     var lastBounds: u1.c_2 = u1.c_2.e
@@ -21,14 +21,13 @@ class HorizontalScrollState(
         // content 300 with viewport 500 gives a limit of -200.
         val limit = (contentWidth - viewportWidth).toFloat()
         maxOffset.i(limit)
-        val animatableX = offset
 
         // Only scroll when the tracked rectangle moved
         if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
             val isVertical = orientation == w.i1_2.Vertical
             val start = if (isVertical) bounds.b else bounds.a
             val end = if (isVertical) bounds.d else bounds.c
-            val viewPortStart = animatableX.h()
+            val viewPortStart = offset.h()
             val viewPortEnd = viewPortStart + viewportWidth.toFloat()
 
             // Example: a viewport of 100..300 (width 200) and a rectangle at 320..340 gives 40,
@@ -46,12 +45,12 @@ class HorizontalScrollState(
                 else -> 0f
             }
 
-            animatableX.i(animatableX.h() + diff)
+            offset.i(offset.h() + diff)
             lastBounds = bounds
         }
         // The offset is clamped to 0..limit on every call, not only when the rectangle moved, so a
         // shrunk content width still pulls it back into range.
-        animatableX.i(
+        offset.i(
             offset.h().coerceIn(
                 0f,
                 limit
