@@ -14,10 +14,10 @@ public final class DecodeOptions {
     public final int layers;
     public final int codewordCount;
 
-    public DecodeOptions(BitMatrix source, ResultPoint[] points, boolean mirror, int layers, int codewordCount) {
+    public DecodeOptions(BitMatrix source, ResultPoint[] points, boolean mirrored, int layers, int codewordCount) {
         this.source = source;
         this.points = points;
-        this.mirrored = mirror;
+        this.mirrored = mirrored;
         this.layers = layers;
         this.codewordCount = codewordCount;
     }
