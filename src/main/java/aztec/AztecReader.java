@@ -34,7 +34,7 @@ public final class AztecReader implements Reader {
     @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         Detector detector = new Detector(image.getBlackMatrix());
-        AztecDetectorResult options = null;
+        AztecDetectorResult detectorResult = null;
         DecoderResult decoderResult = null;
 
         // Failures from the first attempt are kept so they can be reported instead of the second
@@ -43,8 +43,8 @@ public final class AztecReader implements Reader {
         FormatException format = null;
 
         try {
-            options = detector.detect(false);
-            decoderResult = new Decoder().decode(options);
+            detectorResult = detector.detect(false);
+            decoderResult = new Decoder().decode(detectorResult);
         } catch (NotFoundException e) {
             notFound = e;
         } catch (FormatException e) {
@@ -54,8 +54,8 @@ public final class AztecReader implements Reader {
         // Second attempt with the detector flag set; if it fails too, the first failure is reported.
         if (decoderResult == null) {
             try {
-                options = detector.detect(true);
-                decoderResult = new Decoder().decode(options);
+                detectorResult = detector.detect(true);
+                decoderResult = new Decoder().decode(detectorResult);
             } catch (NotFoundException | FormatException e) {
                 // When the first attempt failed, its exception wins, whatever the second attempt
                 // threw.
@@ -69,18 +69,18 @@ public final class AztecReader implements Reader {
             }
         }
 
-        // This is reached only after a decode succeeds, so options is non-null here and holds the
-        // points of the attempt that worked.
+        // This is reached only after a decode succeeds, so detectorResult is non-null here and
+        // holds the points of the attempt that worked.
         if (hints != null) {
             ResultPointCallback callback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
-                for (ResultPoint point : options.getPoints()) {
+                for (ResultPoint point : detectorResult.getPoints()) {
                     callback.foundPossibleResultPoint(point);
                 }
             }
         }
 
-        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), options.getPoints(), BarcodeFormat.AZTEC, System.currentTimeMillis());
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), detectorResult.getPoints(), BarcodeFormat.AZTEC, System.currentTimeMillis());
 
         // Each metadata entry is attached only when the decoder produced it, so a null leaves the
         // key absent.
