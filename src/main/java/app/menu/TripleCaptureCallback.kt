@@ -192,7 +192,6 @@ class TripleCaptureCallback(
 				val group = second as String
 				val groupKey = third as PrefKey
 				val prefs = arg as MutablePrefs
-				val zero = 0L
 				val countKey = GroupedHistory.countKey
 				val lastKey = GroupedHistory.lastKey
 				// Re-adding a stored value changes no count. It only moves that value into the
@@ -218,12 +217,12 @@ class TripleCaptureCallback(
 						prefs.put(groupKey, members)
 					}
 				} else {
-					var count = PrefsExt.getOrDefault(prefs, countKey, zero) as Long
+					var count = PrefsExt.getOrDefault(prefs, countKey, 0L) as Long
 					// Eviction runs when adding this value would bring the count to exactly 30.
 					// For example, a stored count of 29 is written back as 28 here and then as 29
 					// below, so the count stays at 29.
 					if (count + 1L == 30L) {
-						val current = PrefsExt.getOrDefault(prefs, countKey, zero) as Long
+						val current = PrefsExt.getOrDefault(prefs, countKey, 0L) as Long
 						var oldestGroup: Set<*> = HashSet<Any?>()
 						var oldestGroupName = ""
 						var oldest: String? = null
@@ -1087,8 +1086,7 @@ class TripleCaptureCallback(
 						(Float.fromBits((params.size() shr 32).toInt()) - start - end).roundToInt(),
 						scope.layoutDirection
 					) + start
-					val two = 2f
-					val half = labelWidth / two
+					val half = labelWidth / 2f
 					val center = labelStart + half
 					// The clip is the label span widened by the gap on each side and clamped to
 					// [0, container width]. For example, a 40px label at start 16 with a 4px gap
@@ -1101,8 +1099,8 @@ class TripleCaptureCallback(
 					val labelHeight = Float.fromBits((labelSize and 0xffffffffL).toInt())
 					// The clip's height equals the label height, centred on y = 0, so the gap is
 					// cut where the label straddles the top edge.
-					val top = -labelHeight / two
-					val bottom = labelHeight / two
+					val top = -labelHeight / 2f
+					val bottom = labelHeight / 2f
 					val context = params.context
 					val savedSize = context.currentSize()
 					context.canvas().save()
