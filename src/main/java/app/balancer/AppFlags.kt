@@ -186,7 +186,7 @@ object AppFlags {
 
     /** Whether a session is already up or on its way, so no second connect is needed. */
     @JvmStatic
-    fun isFlagSet(context: Context): Boolean =
+    fun isConnectedOrConnecting(context: Context): Boolean =
         state == VyomState.CONNECTED || state == VyomState.CONNECTING
 
     /** Hands the server list to the service; saveConfig's broadcast makes it reload. */

@@ -27,7 +27,7 @@ import b.SystemBarsUpdater
 import c.LayoutDefaults
 import i1.ComposableLambdaHolder
 import io.github.fenvalia.sdk.VyomState
-import app.main.ActivityFlagSupplier
+import app.main.SessionActiveSupplier
 import app.main.ConnectTask
 import app.main.StartupCoroutine
 import app.main.VpnStateCoroutine
@@ -182,11 +182,11 @@ class MainActivity : ComponentActivity() {
             val enabled = prefs.getBoolean("auto_connect", true)
             AppFlags.setAutoConnect(activity, enabled)
 
-            val flagSet = CoroutineBuilders.withContext(
+            val sessionActive = CoroutineBuilders.withContext(
                 DispatcherHolder.io,
-                CoroutineBodies(ActivityFlagSupplier(activity, 0), null, 10)
+                CoroutineBodies(SessionActiveSupplier(activity, 0), null, 10)
             ) as Boolean
-            if (flagSet || !enabled) return
+            if (sessionActive || !enabled) return
 
             // A non-null prepare result means VPN consent is still needed. A connection starts
             // only from IDLE or DISCONNECTED.

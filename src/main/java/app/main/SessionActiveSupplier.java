@@ -7,14 +7,14 @@ import com.welmero.xoranetapp.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call returns AppFlags.isFlagSet(activity) as a boxed Boolean. Both id branches give the
- * same result.
+ * Each call returns AppFlags.isConnectedOrConnecting(activity) as a boxed Boolean. Both id
+ * branches give the same result.
  */
-public final class ActivityFlagSupplier implements Function0 {
+public final class SessionActiveSupplier implements Function0 {
     public final int id;
     public final MainActivity activity;
 
-    public ActivityFlagSupplier(MainActivity activity, int id) {
+    public SessionActiveSupplier(MainActivity activity, int id) {
         this.id = id;
         this.activity = activity;
     }
@@ -24,10 +24,10 @@ public final class ActivityFlagSupplier implements Function0 {
         boolean value;
         switch (id) {
             case 0:
-                value = AppFlags.isFlagSet(activity);
+                value = AppFlags.isConnectedOrConnecting(activity);
                 break;
             default:
-                value = AppFlags.isFlagSet(activity);
+                value = AppFlags.isConnectedOrConnecting(activity);
                 break;
         }
         return value;
