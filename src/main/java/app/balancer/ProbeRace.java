@@ -38,19 +38,19 @@ public abstract class ProbeRace {
      * each finished probe frees a slot for the next index. With total 5 and three services, 0 to 2
      * start at once, then 3 and 4 follow. Total 0 returns an empty list.
      */
-    public static ArrayList<Long> raceProbes(int total, Function2 callback, Function2 onResult, Function2 cleanup) {
-        ArrayList banks = new ArrayList<Long>(total);
-        for (int i = 0; i < total; i++) banks.add(null);
+    public static ArrayList<Long> raceProbes(int total, Function2 measure, Function2 onResult, Function2 shouldStop) {
+        ArrayList latencies = new ArrayList<Long>(total);
+        for (int i = 0; i < total; i++) latencies.add(null);
         ExecutorCompletionService completionService = new ExecutorCompletionService(probeExecutor);
         LinkedHashSet futures = new LinkedHashSet();
         try {
             // On interrupt the partial list is returned and the interrupt flag stays set.
-            if (Thread.currentThread().isInterrupted()) return banks;
+            if (Thread.currentThread().isInterrupted()) return latencies;
             int maxConcurrent = Math.min(total, probeServices.size());
             int i = 0;
             int index = 0;
             while (i < maxConcurrent) {
-                futures.add(completionService.submit(new m6.ProbeRaceSlot(index, callback)));
+                futures.add(completionService.submit(new m6.ProbeRaceSlot(index, measure)));
                 i++;
                 index++;
             }
@@ -60,17 +60,17 @@ public abstract class ProbeRace {
                 // running.
                 futures.remove(current);
                 Pair result = (Pair) current.get();
-                int j = ((Number) result.getFirst()).intValue();
+                int slot = ((Number) result.getFirst()).intValue();
                 Long delay = (Long) result.getSecond();
-                banks.set(j, delay);
-                onResult.invoke(Integer.valueOf(j), delay);
-                // A true result from cleanup ends the race early, and the remaining slots stay
+                latencies.set(slot, delay);
+                onResult.invoke(Integer.valueOf(slot), delay);
+                // A true result from shouldStop ends the race early, and the remaining slots stay
                 // null.
-                if (((Boolean) cleanup.invoke(Integer.valueOf(j), delay)).booleanValue()) break;
+                if (((Boolean) shouldStop.invoke(Integer.valueOf(slot), delay)).booleanValue()) break;
                 if (index < total) {
                     int nextIndex = index;
                     index = nextIndex + 1;
-                    futures.add(completionService.submit(new m6.ProbeRaceSlot(nextIndex, callback)));
+                    futures.add(completionService.submit(new m6.ProbeRaceSlot(nextIndex, measure)));
                 }
             }
         } catch (InterruptedException e) {
@@ -84,7 +84,7 @@ public abstract class ProbeRace {
                 ((Future) it.next()).cancel(true);
             }
         }
-        return banks;
+        return latencies;
     }
 
     // Rethrows a checked exception without declaring it.
