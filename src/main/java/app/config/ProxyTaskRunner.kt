@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import app.balancer.BalancerStore
-import app.balancer.ServerConnector
+import app.balancer.IndexedLatencyMeasure
 import app.balancer.ProbeRace
 
 /** Latency probes over the server list and saving of the ping test URL. */
@@ -35,7 +35,7 @@ object ProxyTaskRunner {
         check(Looper.myLooper() != Looper.getMainLooper()) { "Probe must run off the UI thread" }
         return ProbeRace.raceProbes(
             links.size,
-            ServerConnector(context, ArrayList(links), url, method, attempts, keepAlive),
+            IndexedLatencyMeasure(context, ArrayList(links), url, method, attempts, keepAlive),
             { index: Any?, ping: Any? -> deliver(index as Int, ping as Long?) },
             { _: Any?, _: Any? -> false }
         )

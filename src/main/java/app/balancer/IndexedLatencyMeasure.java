@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Measures one server chosen by index. All other parameters are fixed when this is built.
  */
-public final class ServerConnector implements Function2 {
+public final class IndexedLatencyMeasure implements Function2 {
     public final boolean keepAlive;
     public final Context context;
     public final ArrayList servers;
@@ -17,7 +17,7 @@ public final class ServerConnector implements Function2 {
     public final String method;
     public final int attempts;
 
-    public ServerConnector(Context context, ArrayList servers, String url, String method, int attempts, boolean keepAlive) {
+    public IndexedLatencyMeasure(Context context, ArrayList servers, String url, String method, int attempts, boolean keepAlive) {
         this.context = context;
         this.servers = servers;
         this.url = url;
