@@ -29,18 +29,18 @@ class ProbeMessageHandler(private val service: ProbeService) : Handler.Callback 
                 ProbeService.sendLatency(replyTo, null)
                 return true
             }
-            val work = TunnelSocketHandle(pfd)
+            val handle = ProbeRequestHandle(pfd)
             val task = PrioritizedTask(
                 priority,
                 service.nextRequestId.incrementAndGet(),
-                ProbeTask(deadline, pfd, work, service, replyTo, id)
+                ProbeTask(deadline, pfd, handle, service, replyTo, id)
             )
-            // Must be set before execute, because the task checks work.work.isCancelled before
+            // Must be set before execute, because the task checks handle.task.isCancelled before
             // replying.
-            work.work = task
-            service.tasks[id] = work
+            handle.task = task
+            service.tasks[id] = handle
             // Scheduled at the caller's deadline.
-            work.timeoutFuture = service.scheduler.schedule(
+            handle.timeoutFuture = service.scheduler.schedule(
                 TaskTimeout(13, service, id),
                 (deadline - SystemClock.elapsedRealtime()).coerceAtLeast(1),
                 TimeUnit.MILLISECONDS

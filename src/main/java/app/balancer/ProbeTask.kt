@@ -9,7 +9,7 @@ import org.json.JSONObject
 class ProbeTask(
     private val deadline: Long,
     private val pfd: ParcelFileDescriptor,
-    private val work: TunnelSocketHandle,
+    private val handle: ProbeRequestHandle,
     private val service: ProbeService,
     private val replyTo: Messenger,
     private val id: String
@@ -37,15 +37,15 @@ class ProbeTask(
                     null
                 }
             }
-            if (!work.work.isCancelled) ProbeService.sendLatency(replyTo, latency)
+            if (!handle.task.isCancelled) ProbeService.sendLatency(replyTo, latency)
         } catch (e: Exception) {
             // An unreadable request is still answered, with no latency.
-            if (!work.work.isCancelled) ProbeService.sendLatency(replyTo, null)
+            if (!handle.task.isCancelled) ProbeService.sendLatency(replyTo, null)
         } finally {
-            work.timeoutFuture?.cancel(false)
+            handle.timeoutFuture?.cancel(false)
             // The two-argument remove leaves an entry alone if the id now maps to a different
             // handle.
-            service.tasks.remove(id, work)
+            service.tasks.remove(id, handle)
             runCatching { pfd.close() }
         }
     }

@@ -13,7 +13,7 @@ import android.os.SystemClock
 import app.balancer.AppFlags
 import app.balancer.ProbeFilesContext
 import app.balancer.ProbeMessageHandler
-import app.balancer.TunnelSocketHandle
+import app.balancer.ProbeRequestHandle
 import app.core.TaskComparator
 
 import io.github.fenvalia.sdk.utils.AssetUtils
@@ -39,7 +39,7 @@ import org.json.JSONObject
 open class ProbeService : Service() {
     open val engineName = "probe-engine"
     internal val nextRequestId = AtomicLong()
-    internal val tasks = ConcurrentHashMap<String, TunnelSocketHandle>()
+    internal val tasks = ConcurrentHashMap<String, ProbeRequestHandle>()
     /**
      * One worker thread, so engine runs never overlap. The queue is unbounded; 11 is only its
      * initial capacity.
@@ -78,12 +78,12 @@ open class ProbeService : Service() {
 
     internal fun cancelTask(id: String) {
         // Removing first makes a repeat cancel of the same id a no-op.
-        val task = tasks.remove(id) ?: return
-        task.timeoutFuture?.cancel(false)
-        task.work.cancel(true)
+        val handle = tasks.remove(id) ?: return
+        handle.timeoutFuture?.cancel(false)
+        handle.task.cancel(true)
         // A cancelled task that has not started would otherwise stay queued.
-        workerExecutor.remove(task.work)
-        runCatching { task.fd.close() }
+        workerExecutor.remove(handle.task)
+        runCatching { handle.fd.close() }
     }
 
     internal fun measureLatency(
