@@ -13,24 +13,23 @@ class ConnectionContent(
      */
     val scope: l1.d_2 = scope
 
-    override fun invoke(v: a1.v_2, marker: Int) {
-        // Same test as the packed lambdas: when the low bits equal 2 and v.A() is true, only v.R()
-        // runs.
-        if ((marker and 3) != 2 || !v.A()) {
-            val key = node
-            val shape = v.h(key) or v.f(state)
-            var cached = v.L()
+    override fun invoke(composer: a1.v_2, changed: Int) {
+        // Same test as the packed lambdas: when the low bits equal 2 and composer.A() is true, only
+        // composer.R() runs.
+        if ((changed and 3) != 2 || !composer.A()) {
+            val inputsChanged = composer.h(node) or composer.f(state)
+            var cached = composer.L()
             // Recreate the dispose callback only when the entry or navigator changed.
-            if (shape || cached == a1.p_2.a) {
-                cached = PackedLambda1(items, key, state, 0)
-                v.h0(cached)
+            if (inputsChanged || cached == a1.p_2.a) {
+                cached = PackedLambda1(items, node, state, 0)
+                composer.h0(cached)
             }
-            // Whatever is cached, new or reused, is registered against key.
-            a1.y_2.c(key, cached as (Any?) -> Any?, v)
-            val dialogContent = i1.l_2.c(-497631156, PackedLambda2(0, owner, key), v)
-            kb.a_2.f(key, scope, dialogContent, v, 0x180)
+            // Whatever is cached, new or reused, is registered against node.
+            a1.y_2.c(node, cached as (Any?) -> Any?, composer)
+            val dialogContent = i1.l_2.c(-497631156, PackedLambda2(0, owner, node), composer)
+            kb.a_2.f(node, scope, dialogContent, composer, 0x180)
         } else {
-            v.R()
+            composer.R()
         }
     }
 }
