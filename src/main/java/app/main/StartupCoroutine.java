@@ -7,7 +7,7 @@ import app.balancer.BalancerStore;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
 
-import app.ping.PingCallback;
+import app.ping.PingUrlEdit;
 
 import com.welmero.xoranetapp.MainActivity;
 
@@ -95,7 +95,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                 if (StringsKt.isBlank(resolved)) {
                     resolved = "https://www.gstatic.com/generate_204";
                 }
-                BalancerStore.INSTANCE.saveConfig(ctx, new PingCallback(resolved, 19));
+                BalancerStore.INSTANCE.saveConfig(ctx, new PingUrlEdit(resolved, 19));
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
