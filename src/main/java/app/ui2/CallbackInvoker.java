@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallbackInvoker implements Function0 {
     public final int id;
-    public final LocalsHolder callback;
+    public final DoneCancelListener callback;
 
-    public CallbackInvoker(LocalsHolder callback, int id) {
+    public CallbackInvoker(DoneCancelListener callback, int id) {
         this.id = id;
         this.callback = callback;
     }
@@ -15,7 +15,7 @@ public final class CallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        LocalsHolder localsHolder = this.callback;
+        DoneCancelListener localsHolder = this.callback;
         // Id 0 calls onDone. Every other id, not just 1, calls onCancel.
         switch (i) {
             case 0:

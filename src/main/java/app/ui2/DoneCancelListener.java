@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Callbacks that CallbackInvoker picks between by id.
  */
-public interface LocalsHolder {
+public interface DoneCancelListener {
     void onDone();
 
     void onCancel();
