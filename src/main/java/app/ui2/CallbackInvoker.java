@@ -14,15 +14,13 @@ public final class CallbackInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.id;
-        DoneCancelListener localsHolder = this.callback;
         // Id 0 calls onDone. Every other id, not just 1, calls onCancel.
-        switch (i) {
+        switch (this.id) {
             case 0:
-                localsHolder.onDone();
+                this.callback.onDone();
                 break;
             default:
-                localsHolder.onCancel();
+                this.callback.onCancel();
                 break;
         }
         return Unit.INSTANCE;
