@@ -79,10 +79,9 @@ public final class CaseLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int index = this.caseIndex;
         kotlin.Unit unit = Unit.INSTANCE;
         Object result = null;
-        switch (index) {
+        switch (this.caseIndex) {
             case 0: {
                 // A missing callback is allowed, and the result is Unit either way.
                 Function0 callback = ((CallbackHolder) obj).callback;

@@ -76,8 +76,7 @@ public final class ComposeLambda implements Function2 {
                 String flag = (String) stateObj;
                 ServerSettingsStore store = (ServerSettingsStore) state;
                 if (composer.O(1 & flags, (flags & 3) != 2)) {
-                    boolean flagRef = this.flag;
-                    if (flagRef) {
+                    if (this.flag) {
                         // Both branches pair X with p(false), each with its own constant. Keep
                         // every X matched by one p when editing a branch.
                         composer.X(-210043791);

@@ -39,8 +39,6 @@ public final class PreferenceBinding implements Function1 {
     @Override
     public Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        SharedPreferences prefs = this.prefs;
-        MutableState state = this.state;
         switch (id) {
             case 0:
                 DisposableEffectScope scope = (DisposableEffectScope) input;
