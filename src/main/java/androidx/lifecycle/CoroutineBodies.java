@@ -91,8 +91,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
         // their own first and second, since they need no scope.
         switch (this.kind) {
             case 0:
-                Object scope = this.second;
-                CoroutineBodies lambda = new CoroutineBodies((s_2) scope, continuation, 0);
+                CoroutineBodies lambda = new CoroutineBodies((s_2) this.second, continuation, 0);
                 lambda.first = value;
                 return lambda;
             case 1:
@@ -118,13 +117,11 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             case 8:
                 return new CoroutineBodies((Context) this.first, (Map) this.second, continuation, 8);
             case 9:
-                Object holder = this.second;
-                CoroutineBodies lambda5 = new CoroutineBodies((p0.g_2) holder, continuation, 9);
+                CoroutineBodies lambda5 = new CoroutineBodies((p0.g_2) this.second, continuation, 9);
                 lambda5.first = value;
                 return lambda5;
             default:
-                Object block = this.second;
-                CoroutineBodies lambda6 = new CoroutineBodies((Function0) block, continuation, 10);
+                CoroutineBodies lambda6 = new CoroutineBodies((Function0) this.second, continuation, 10);
                 lambda6.first = value;
                 return lambda6;
         }

@@ -72,10 +72,9 @@ public final class UiContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object receiver, Object arg) {
-        int screenIndex = this.screenIndex;
         FillSize fillSize = FillSize.INSTANCE;
         kotlin.Unit unit = Unit.INSTANCE;
-        switch (screenIndex) {
+        switch (this.screenIndex) {
             case 0: {
                 // Saves a lazy list position as [firstIndex, firstOffset]; for example, item 12
                 // scrolled by 40 saves [12, 40].

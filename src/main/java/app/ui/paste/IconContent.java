@@ -26,9 +26,8 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int kind = this.kind;
         v_2 composer = (v_2) p1;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // The flags come from y_2.E(49), not from the constructor's changed value.
                 int changed = y_2.E(48 | 1);
