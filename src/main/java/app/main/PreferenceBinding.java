@@ -54,19 +54,19 @@ public final class PreferenceBinding implements Function1 {
                 prefs.registerOnSharedPreferenceChangeListener(listener2);
                 return new PreferenceDisposable(7, prefs, listener2);
             case 2:
-                String str = (String) input;
+                String theme = (String) input;
                 // A null value throws NullPointerException here, before state or prefs change.
-                str.getClass();
+                theme.getClass();
                 // The state is set before saving, so the new choice shows even while the write is
                 // pending.
-                state.setValue(str);
-                LegalScreensKt.save(prefs, "theme", str);
+                state.setValue(theme);
+                LegalScreensKt.save(prefs, "theme", theme);
                 return unit;
             default:
-                String str2 = (String) input;
-                str2.getClass();
-                state.setValue(str2);
-                LegalScreensKt.save(prefs, "language", str2);
+                String language = (String) input;
+                language.getClass();
+                state.setValue(language);
+                LegalScreensKt.save(prefs, "language", language);
                 return unit;
         }
     }
