@@ -224,28 +224,28 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 Iterable links = (List) this.first;
                 SubscriptionSource source = (SubscriptionSource) this.second;
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList configs = new ArrayList<>();
                 // A link that fails to parse is dropped and never aborts the batch. Any Throwable
                 // becomes a Result.Failure, which is then treated as null.
-                for (String str : (Iterable<String>) links) {
+                for (String link : (Iterable<String>) links) {
                     String sourceId = source.id;
                     Object outcome;
                     try {
                         LinkParser parser = LinkParser.INSTANCE;
-                        String normalizeInput = parser.normalizeInput(str);
-                        String detectProtocol = ConfigStore.detectProtocol(normalizeInput);
+                        String normalized = parser.normalizeInput(link);
+                        String protocol = ConfigStore.detectProtocol(normalized);
                         // Subscription links and unrecognised input are rejected here rather than
                         // stored as servers.
-                        if (detectProtocol.equals("unknown") || detectProtocol.equals("subscription")) {
+                        if (protocol.equals("unknown") || protocol.equals("subscription")) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         String json;
-                        if (detectProtocol.equals("json")) {
+                        if (protocol.equals("json")) {
                             // Validates the JSON before it is stored
-                            new JSONObject(normalizeInput);
-                            json = normalizeInput;
+                            new JSONObject(normalized);
+                            json = normalized;
                         } else {
-                            parser.parse(normalizeInput);
+                            parser.parse(normalized);
                             // Only JSON configs keep a body. For share links, parse is called only
                             // so that bad input throws.
                             json = "";
@@ -254,8 +254,8 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                         // yields two separate configs.
                         String id = UUID.randomUUID().toString();
                         Objects.requireNonNull(id);
-                        outcome = new ServerConfig(id, ConfigStore.extractRemark(normalizeInput),
-                                normalizeInput, json, detectProtocol, ConfigStore.extractHost(normalizeInput),
+                        outcome = new ServerConfig(id, ConfigStore.extractRemark(normalized),
+                                normalized, json, protocol, ConfigStore.extractHost(normalized),
                                 sourceId, 832);
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
@@ -265,34 +265,34 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                     }
                     ServerConfig config = (ServerConfig) outcome;
                     if (config != null) {
-                        arrayList.add(config);
+                        configs.add(config);
                     }
                 }
-                return arrayList;
+                return configs;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
                 Iterable links = ((LinkBatch) this.first).links;
                 SubscriptionSource source = (SubscriptionSource) this.second;
-                ArrayList arrayList2 = new ArrayList<>();
+                ArrayList configs = new ArrayList<>();
                 // Same filtering as body 2, except only Exception is caught. JSON text is kept
                 // without being parsed.
-                for (String str3 : (Iterable<String>) links) {
+                for (String link : (Iterable<String>) links) {
                     String sourceId = source.id;
                     ServerConfig config;
                     try {
                         LinkParser parser = LinkParser.INSTANCE;
-                        String normalized = parser.normalizeInput(str3);
-                        String detectProtocol2 = ConfigStore.detectProtocol(normalized);
-                        if (!detectProtocol2.equals("unknown") && !detectProtocol2.equals("subscription")) {
-                            String json2 = detectProtocol2.equals("json") ? normalized : "";
-                            if (!detectProtocol2.equals("json")) {
+                        String normalized = parser.normalizeInput(link);
+                        String protocol = ConfigStore.detectProtocol(normalized);
+                        if (!protocol.equals("unknown") && !protocol.equals("subscription")) {
+                            String json = protocol.equals("json") ? normalized : "";
+                            if (!protocol.equals("json")) {
                                 parser.parse(normalized);
                             }
                             String id = UUID.randomUUID().toString();
                             Objects.requireNonNull(id);
                             config = new ServerConfig(id, ConfigStore.extractRemark(normalized),
-                                    normalized, json2, detectProtocol2, ConfigStore.extractHost(normalized),
+                                    normalized, json, protocol, ConfigStore.extractHost(normalized),
                                     sourceId, 832);
                         } else {
                             config = null;
@@ -301,10 +301,10 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                         config = null;
                     }
                     if (config != null) {
-                        arrayList2.add(config);
+                        configs.add(config);
                     }
                 }
-                return arrayList2;
+                return configs;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
