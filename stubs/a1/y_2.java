@@ -38,7 +38,7 @@ public final class y_2 {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    public static j1_2 v(Object value) {
+    public static androidx.compose.runtime.MutableState v(Object value) {
         return new x1_2(value, i_2.l);
     }
 
@@ -46,13 +46,13 @@ public final class y_2 {
         return ((CompositionLocalMap) map).get((CompositionLocal) local);
     }
 
-    public static j1_2 z(Object value, Composer composer) {
+    public static androidx.compose.runtime.MutableState z(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = v(value);
             composer.updateRememberedValue(state);
         }
-        ((j1_2) state).setValue(value);
-        return (j1_2) state;
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+        return (androidx.compose.runtime.MutableState) state;
     }
 }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 
 open class x1_2<T>(value: T, policy: SnapshotMutationPolicy<T>) :
-    a1.j1_2<T>, androidx.compose.runtime.MutableState<T> by mutableStateOf(value, policy)
+    androidx.compose.runtime.MutableState<T> by mutableStateOf(value, policy)

@@ -1,7 +1,7 @@
 package b2
 
-import app.core.j1_2
-import app.core.q3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import e5.a
 import e5.b
 
@@ -213,9 +213,9 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                         val array = pins.a
                         // pins and pinRects are matched by index over the first pins.b entries.
                         for (i in 0 until pins.b) {
-                            val pin = array[i] as j1_2<*>
+                            val pin = array[i] as MutableState<*>
                             val rulers = pinRects.get(i) as l2.n_2
-                            val rect = (pin as q3_2<*>).value as Rect
+                            val rect = (pin as State<*>).value as Rect
                             owner.c(rulers.b(), rect.left)
                             owner.c(rulers.d(), rect.top)
                             owner.c(rulers.c(), rect.right)
@@ -311,10 +311,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             20 -> run {
                 val scope = arg as s.n1_2
                 val target = b as r.o_2
-                val values = if (scope.a() == target.w.a()) r.h_2.b else (target.w.d.g(scope.a()) as q3_2<*>?)?.let {
+                val values = if (scope.a() == target.w.a()) r.h_2.b else (target.w.d.g(scope.a()) as State<*>?)?.let {
                     (it.value as k3.l_2).a
                 }
-                val targetOfs = (target.w.d.g(scope.c()) as q3_2<*>?)?.let {
+                val targetOfs = (target.w.d.g(scope.c()) as State<*>?)?.let {
                     (it.value as k3.l_2).a
                 }
                 val top = 0.0f

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import app.core.j1_2;
+import androidx.compose.runtime.MutableState;
 import app.core.m3_2;
 import app.core.SuspendBlockLambda;
 import app.core.x1_2;
@@ -113,7 +113,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 lambda4.first = value;
                 return lambda4;
             case 7:
-                return new CoroutineBodies((Context) this.first, (j1_2) this.second, continuation, 7);
+                return new CoroutineBodies((Context) this.first, (MutableState) this.second, continuation, 7);
             case 8:
                 return new CoroutineBodies((Context) this.first, (Map) this.second, continuation, 8);
             case 9:
@@ -368,7 +368,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
-                j1_2 state = (j1_2) this.second;
+                MutableState state = (MutableState) this.second;
                 state.setValue(ConfigStore.getActiveConfig((Context) this.first));
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.core
 
 import app.core.e2_2
-import app.core.j1_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class ScopedRunner(
     val block: Function2<Any?, Any?, Any?>,
-    val owner: j1_2<Any?>,
+    val owner: MutableState<Any?>,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : ab.i_2(2, completion), Function2<Any?, Any?, Any?> {

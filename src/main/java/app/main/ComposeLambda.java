@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object firstArg, Object secondArg) {
-        Object nullMarker = a1.p_2.a;
+        Object nullMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int flags;
         v_2 composer;
@@ -108,10 +108,10 @@ public final class ComposeLambda implements Function2 {
                 flags = (Integer) secondArg;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     boolean locked = this.flag;
-                    z.p_2 measurePolicy = z.o_2.a(z.i_2.g(12), o1.c_2.r, composer, 6);
+                    z.p_2 measurePolicy = z.o_2.a(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.T);
                     i1.j currentScope = composer.l();
-                    androidx.compose.ui.Modifier modifier = o1.a_2.c(composer, o1.o_2.a);
+                    androidx.compose.ui.Modifier modifier = o1.a_2.c(composer, androidx.compose.ui.Modifier.Companion);
                     n2.g_2.j.getClass();
                     n2.e_2 constructor = n2.f_2.b;
                     // Emits the row node: create it when inserting, otherwise reuse the existing one.

@@ -1,14 +1,11 @@
 package app.render
 
-import app.core.Alignments
 import app.core.Arrangements
 import app.core.CollectionUtils
 import app.settings.ComposableAction
 import app.core.ComposeLocals
 import app.core.CompositionScope
 import app.core.ContentLambda
-import app.core.EmptyComposableState
-import app.core.FillSize
 import app.core.IntHolder
 import app.core.KeyHashUpdater
 import app.core.LambdaFactory
@@ -85,7 +82,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
      * the end of its group and emits nothing.
      */
     override fun invoke(composer: NodeComposer, flags: Int) {
-        val empty = EmptyComposableState.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         val canvas = first
         val root = content
         val spatial = second
@@ -100,7 +97,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     ),
                     spatial as IntHolder
                 )
-                val measurePolicy = StackLayout.measurePolicy(Arrangements.Default, Alignments.Default, composer, 0)
+                val measurePolicy = StackLayout.measurePolicy(Arrangements.Default, androidx.compose.ui.Alignment.Start, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
@@ -219,7 +216,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 }
                 val spatialState = state as SpatialState
 
-                val modifier = SizeModifiers.fill(FillSize, 1.0f)
+                val modifier = SizeModifiers.fill(Modifier, 1.0f)
 
                 val composable = LambdaFactory.remember(
                     -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, spatialState),

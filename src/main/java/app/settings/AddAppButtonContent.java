@@ -7,16 +7,16 @@ import androidx.compose.material3.SnackbarHostState;
 public final class AddAppButtonContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final a1.j1_2 packageNameState;
-    public final a1.j1_2 appListState;
+    public final androidx.compose.runtime.MutableState packageNameState;
+    public final androidx.compose.runtime.MutableState appListState;
     public final a1.u1_2 tunnelState;
     public final SnackbarHostState snackbarHostState;
-    public final a1.j1_2 isAddingState;
+    public final androidx.compose.runtime.MutableState isAddingState;
 
     /**
      * Parameter order differs from field order: the three states come before the context.
      */
-    public AddAppButtonContent(a1.j1_2 packageNameState, a1.j1_2 appListState, a1.j1_2 isAddingState, a1.u1_2 tunnelState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHostState) {
+    public AddAppButtonContent(androidx.compose.runtime.MutableState packageNameState, androidx.compose.runtime.MutableState appListState, androidx.compose.runtime.MutableState isAddingState, a1.u1_2 tunnelState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHostState) {
         this.context = context;
         this.scope = coroutineScope;
         this.packageNameState = packageNameState;
@@ -39,7 +39,7 @@ public final class AddAppButtonContent implements kotlin.jvm.functions.Function2
             // snackbarHostState captured on first creation stay in it otherwise.
             boolean changed2 = changed | composer.h(coroutineScope);
             Object rememberedValue = composer.L();
-            if (changed2 || rememberedValue == a1.p_2.a) {
+            if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AddAppAction addAppAction = new AddAppAction(this.packageNameState, this.appListState, this.isAddingState, this.tunnelState, context, coroutineScope, this.snackbarHostState);
                 composer.h0(addAppAction);
                 rememberedValue = addAppAction;

@@ -11,13 +11,13 @@ public final class AppFilterCoroutine extends ab.i_2 implements kotlin.jvm.funct
 
     public final int dispatchCase;
 
-    public final a1.j1_2 appsState;
-    public final a1.j1_2 queryState;
-    public final a1.j1_2 filteredState;
+    public final androidx.compose.runtime.MutableState appsState;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState filteredState;
 
-    public AppFilterCoroutine(a1.j1_2 appsState,
-                              a1.j1_2 queryState,
-                              a1.j1_2 filteredState,
+    public AppFilterCoroutine(androidx.compose.runtime.MutableState appsState,
+                              androidx.compose.runtime.MutableState queryState,
+                              androidx.compose.runtime.MutableState filteredState,
                               kotlin.coroutines.Continuation continuation,
                               int dispatchCase) {
 
@@ -37,7 +37,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements kotlin.jvm.funct
         switch (this.dispatchCase) {
 
             case 0:
-                a1.j1_2 state = this.filteredState;
+                androidx.compose.runtime.MutableState state = this.filteredState;
                 return new AppFilterCoroutine(
                         this.appsState,
                         this.queryState,
@@ -46,7 +46,7 @@ public final class AppFilterCoroutine extends ab.i_2 implements kotlin.jvm.funct
                         0);
 
             default:
-                a1.j1_2 state2 = this.filteredState;
+                androidx.compose.runtime.MutableState state2 = this.filteredState;
                 return new AppFilterCoroutine(
                         this.appsState,
                         this.queryState,

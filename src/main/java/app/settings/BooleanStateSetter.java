@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -32,9 +32,9 @@ class ComposableAction(
         if (composer.O(changed and 1, (changed and 3) != 2)) {
           val minWidth = x0.t_2.c
           val minHeight = x0.t_2.d
-          val modifier = z.c_2.l(z.d1_2.a(o1.o_2.a, minWidth, minHeight), arg1 as z.s0)
+          val modifier = z.c_2.l(z.d1_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), arg1 as z.s0)
           val arrangement = z.i_2.e
-          val alignment = o1.c_2.p
+          val alignment = androidx.compose.ui.Alignment.CenterVertically
           val content = arg2 as Function3<Any?, Any?, Any?, Any?>
           val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)
           val keyHash = composer.T.hashCode()
@@ -77,13 +77,13 @@ class ComposableAction(
         val changed = (second as Number).toInt()
         val state = arg1 as State<*>
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          val modifier = l2.x_2.l(o1.o_2.a, "indicator")
+          val modifier = l2.x_2.l(androidx.compose.ui.Modifier, "indicator")
           val stateChanged = composer.f(state)
           var remembered = composer.L()
           // A new IndicatorLambda is built and stored only in these two cases; otherwise the value
           // from composer.L() is reused.
-          if (stateChanged || remembered == a1.p_2.a) {
-            remembered = ProgressLambda(state as app.core.q3_2<*>, 3)
+          if (stateChanged || remembered == androidx.compose.runtime.Composer.Empty) {
+            remembered = ProgressLambda(state as androidx.compose.runtime.State<*>, 3)
             composer.h0(remembered)
           }
           z.m_2.a(
@@ -105,10 +105,10 @@ class ComposableAction(
         if (composer.O(changed and 1, (changed and 3) != 2)) {
           val content = arg1 as i1.f_2
           val scope = arg2 as x0.j3_2
-          val measurePolicy = z.m_2.d(o1.c_2.a, false)
+          val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.T.hashCode()
           val locals = composer.l()
-          val materialized = o1.a_2.c(composer, o1.o_2.a)
+          val materialized = o1.a_2.c(composer, androidx.compose.ui.Modifier)
           val factory = n2.f_2.b
           // Same sequence as kind 1, except the content goes through content.a with scope.
           composer.a0()

@@ -30,7 +30,7 @@ public final class ComposeLambda implements Function2 {
         this.block = onChange;
     }
 
-    public ComposeLambda(a1.j1_2 firstState, Context context, boolean enabled, a1.j1_2 secondState, a1.j1_2 thirdState) {
+    public ComposeLambda(androidx.compose.runtime.MutableState firstState, Context context, boolean enabled, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
         this.kind = 1;
         this.first = firstState;
         this.second = context;
@@ -47,10 +47,10 @@ public final class ComposeLambda implements Function2 {
                 LegalScreensKt.SwitchSettingItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
                 break;
             default:
-                a1.j1_2 firstState = (a1.j1_2) this.first;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.first;
                 Context context = (Context) this.second;
-                a1.j1_2 secondState = (a1.j1_2) this.third;
-                a1.j1_2 thirdState = (a1.j1_2) this.block;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) this.block;
                 a1.v_2 buttonComposer = (a1.v_2) arg;
                 int intValue = ((Integer) changed).intValue();
                 // The low two bits of changed feed composer.O. When it returns false the body is
@@ -60,9 +60,9 @@ public final class ComposeLambda implements Function2 {
                     boolean invalid = buttonComposer.f(firstState) | buttonComposer.h(context);
                     Object runner = buttonComposer.L();
                     // The runner is rebuilt only when firstState or context changed or the slot
-                    // holds a1.p_2.a. A change in secondState or thirdState alone keeps the old
+                    // holds Composer.Empty. A change in secondState or thirdState alone keeps the old
                     // runner.
-                    if (invalid || runner == a1.p_2.a) {
+                    if (invalid || runner == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         runner = (Function0) () -> { ProxyTaskRunner.INSTANCE.savePingTestUrl(context, firstState, secondState, thirdState); return Unit.INSTANCE; };
                         buttonComposer.h0(runner);
                     }

@@ -73,7 +73,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
         // false, nothing below is emitted and only composer.R() runs.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             androidx.compose.ui.Modifier columnModifier = z.c_2.l(z.d1_2.c, boxScope);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = o1.c_2.s;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             z.d_2 verticalArrangement = z.i_2.c;
             z.p_2 columnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -100,7 +100,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.x(composer, applyKeyHash);
             n2.d_2 setModifier = n2.f_2.d;
             a1.y_2.B(composer, setModifier, materialized);
-            androidx.compose.ui.Alignment boxAlignment = o1.c_2.e;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
                 a0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -122,7 +122,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             z.p_2 innerColumnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             i1.j innerLocals = composer.l();
-            androidx.compose.ui.Modifier modifier = o1.o_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerMaterialized = o1.a_2.c(composer, modifier);
             composer.a0();
             if (composer.S) {
@@ -156,7 +156,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             boolean controlsChanged = contextChanged | composer.g(serverControlsEnabled);
             boolean inputsChanged = controlsChanged | composer.h(scope);
             Object toggleAction = composer.L();
-            Object empty = a1.p_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The action is rebuilt only when context, serverControlsEnabled or scope report a
             // change, or when the stored slot is still empty. hostState is not checked, so a new
             // hostState by itself keeps the earlier action.
@@ -252,7 +252,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (connected) {
                 composer.X(-2057153831);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = o1.c_2.p;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 z.b_2 horizontalArrangement = z.i_2.a;
                 z.z0_2 secureRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int secureRowKeyHash = Long.hashCode(composer.T);

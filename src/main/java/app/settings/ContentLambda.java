@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 
 import app.config.ConfigStore;
@@ -25,7 +25,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.compose.ui.Modifier modifier = o1.o_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.runtime.MutableState mutableState = this.state;
         boolean flag = this.flag;
         switch (this.classId) {
@@ -33,7 +33,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 a1.v_2 composer = (a1.v_2) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    androidx.compose.ui.Alignment.Vertical startAlignment = o1.c_2.p;
+                    androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The outer row gets padding 16 around the inner column.
                     androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
                     z.z0_2 outerPolicy = z.y0_2.a(z.i_2.a, startAlignment, composer, 48);
@@ -65,7 +65,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // Weight 1.0 with fill true lets the column take the remaining row width.
                     z.n0_2 weightedModifier = new z.n0_2(1.0F, true);
-                    z.p_2 innerPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+                    z.p_2 innerPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iHashCode2 = Long.hashCode(composer.T);
                     i1.j localsFork2 = composer.l();
                     androidx.compose.ui.Modifier modifierMaterialize2 = o1.a_2.c(composer, weightedModifier);
@@ -115,8 +115,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     boolean changed = composer2.f(mutableState);
                     Object next = composer2.L();
                     // The listener is created again only when mutableState changed or the stored
-                    // slot holds a1.p_2.a; otherwise the stored one is reused.
-                    if (changed || next == a1.p_2.a) {
+                    // slot holds Composer.Empty; otherwise the stored one is reused.
+                    if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         next = new TextChangeLambda(mutableState, 8);
                         composer2.h0(next);
                     }

@@ -2,8 +2,7 @@ package app.settings;
 
 import app.core.ComposeLambda;
 import app.core.Composer;
-import app.core.ComposerNullMarker;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.render.Theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +45,7 @@ public final class ContentWrapper implements Function2 {
 
 		// The lambda is rebuilt only when content or either state holder changes. enabled is not a
 		// key because it is read directly on every pass.
-		if (dirty || rememberedValue == ComposerNullMarker.Empty) {
+		if (dirty || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
 			rememberedValue = new ComposeLambda(this.content, this.titleState, this.iconState, 7);
 			composer.updateRememberedValue(rememberedValue);

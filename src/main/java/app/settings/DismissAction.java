@@ -7,9 +7,9 @@ package app.settings;
 public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final kotlin.jvm.functions.Function0 onConfirm;
-    public final a1.j1_2 pageState;
+    public final androidx.compose.runtime.MutableState pageState;
 
-    public DismissAction(kotlin.jvm.functions.Function0 onConfirm, a1.j1_2 pageState, int variant) {
+    public DismissAction(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.MutableState pageState, int variant) {
         this.variant = variant;
         this.onConfirm = onConfirm;
         this.pageState = pageState;

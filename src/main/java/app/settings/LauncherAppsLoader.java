@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One class holds three bodies, chosen by classId; the type of captured depends on it (0: a1.j1_2,
+ * One class holds three bodies, chosen by classId; the type of captured depends on it (0: androidx.compose.runtime.MutableState,
  * 1: Context, 2: r0.p_2).
  */
 public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -50,7 +50,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
         // mismatched pair fails with ClassCastException.
         switch (this.classId) {
             case 0:
-                return new LauncherAppsLoader((a1.j1_2) this.captured, completion, 0);
+                return new LauncherAppsLoader((androidx.compose.runtime.MutableState) this.captured, completion, 0);
             case 1:
                 return new LauncherAppsLoader((Context) this.captured, completion, 1);
             default:
@@ -66,7 +66,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
         switch (this.classId) {
             case 0:
                 m5.b_2.F(obj);
-                ((a1.j1_2) obj2).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.TRUE);
                 return unit;
             case 1: {
                 m5.b_2.F(obj);

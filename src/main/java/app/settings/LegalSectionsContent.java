@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.core.Composer;
-import app.core.ComposerNullMarker;
-import app.core.EmptyComposableState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +45,7 @@ public final class LegalSectionsContent implements Function3 {
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
         kotlin.Unit unit = Unit.INSTANCE;
-        Object empty = ComposerNullMarker.empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) object;

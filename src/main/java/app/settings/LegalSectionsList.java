@@ -14,7 +14,6 @@ import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
 import app.fonts.FontWeights;
-import app.layout.Alignments;
 import app.layout.Materializer;
 import androidx.compose.ui.Modifier;
 import app.locals.CompositionLocalMap;
@@ -60,7 +59,7 @@ public final class LegalSectionsList implements Function2 {
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
                     Modifier scrollModifier = ScrollHelper.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollHelper.rememberScrollState(composer));
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifierWithMaterialize = Materializer.materialize(composer, scrollModifier);

@@ -52,8 +52,8 @@ public final class LogCapturePanel implements ib.q_2 {
       // branch calls R() and nothing is emitted for this pass.
       if (composer.O(changed & 1, (changed & 0x11) != 16)) {
          // Header row: status icon, title and status text, recording switch
-         androidx.compose.ui.Alignment.Vertical centerVertically = o1.c_2.p;
-         androidx.compose.ui.Modifier modifier = o1.o_2.a;
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fullWidth = z.d1_2.c(modifier, 1.0F);
          float horizontalPadding = 16;
          androidx.compose.ui.Modifier headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
@@ -170,7 +170,7 @@ public final class LogCapturePanel implements ib.q_2 {
          }
          // The text column takes the width left over after the icon, the spacer and the switch.
          z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         z.p_2 textColumnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+         z.p_2 textColumnPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(composer.T);
          i1.j textColumnLocals = composer.l();
          androidx.compose.ui.Modifier textColumnMaterialized = o1.a_2.c(composer, weighted);
@@ -223,7 +223,7 @@ public final class LogCapturePanel implements ib.q_2 {
          // changes or the slot is still empty.
          boolean scopeChanged = composer.h(coroutineScope);
          Object toggleAction = composer.L();
-         Object emptyMarker = a1.p_2.a;
+         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (scopeChanged || toggleAction == emptyMarker) {
             toggleAction = new MultiLambda(coroutineScope, 27);
             composer.h0(toggleAction);
@@ -338,7 +338,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.Modifier actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
             // The action row passes 6 here where the header rows pass 48. Keep this value paired
             // with its own policy.
-            z.z0_2 actionsPolicy = z.y0_2.a(z.i_2.f, o1.c_2.o, composer, 6);
+            z.z0_2 actionsPolicy = z.y0_2.a(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             i1.j actionsLocals = composer.l();
             androidx.compose.ui.Modifier actionsMaterialized = o1.a_2.c(composer, actionsModifier);

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.core.j1_2;
+import androidx.compose.runtime.MutableState;
 import app.core.t1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,11 +15,11 @@ import v8.o_2;
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float radius;
-    public final j1_2 angle;
+    public final MutableState angle;
     public final t1_2 shape;
-    public final j1_2 state;
+    public final MutableState state;
 
-    public PointerDragHandler(float radius, j1_2 angle, t1_2 shape, j1_2 state) {
+    public PointerDragHandler(float radius, MutableState angle, t1_2 shape, MutableState state) {
         this.radius = radius;
         this.angle = angle;
         this.shape = shape;

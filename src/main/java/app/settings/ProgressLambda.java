@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x1.d_2;
@@ -11,9 +11,9 @@ import x1.d_2;
  */
 public final class ProgressLambda implements Function1 {
     public final int kind;
-    public final q3_2 state;
+    public final State state;
 
-    public ProgressLambda(q3_2 state, int kind) {
+    public ProgressLambda(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class ProgressLambda implements Function1 {
                 float centerY = Float.intBitsToFloat((int) (drawBehind.d() & 4294967295L)) / 2.0f;
                 float ringCenterY = centerY + drawBehind.B(3);
                 float radius = u1.e_2.b(drawBehind.d()) * 0.44f;
-                q3_2 colorState = this.state;
+                State colorState = this.state;
                 long color = ((v1.r_2) colorState.getValue()).a;
                 float gap = 0.58f;
                 // The ring leaves a 0.58 rad gap on each side of the top. That gives a start of

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v1.b0_2;
@@ -13,14 +13,14 @@ import x1.d_2;
 public final class ProgressRingDraw implements Function1 {
     public final long color;
     public final boolean enabled;
-    public final q3_2 offsetDegrees;
-    public final q3_2 progress;
+    public final State offsetDegrees;
+    public final State progress;
     public final b0_2 strokeStyle;
     public final long trackColor;
     public final long endColor;
     public final boolean clockwise;
 
-    public ProgressRingDraw(long color, boolean enabled, long trackColor, b0_2 strokeStyle, boolean clockwise, long endColor, q3_2 progress, q3_2 offsetDegrees) {
+    public ProgressRingDraw(long color, boolean enabled, long trackColor, b0_2 strokeStyle, boolean clockwise, long endColor, State progress, State offsetDegrees) {
         this.color = color;
         this.enabled = enabled;
         this.trackColor = trackColor;
@@ -51,8 +51,8 @@ public final class ProgressRingDraw implements Function1 {
         long arcSize = ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L);
         boolean showProgress = this.enabled;
         long track = this.trackColor;
-        q3_2 progressState = this.progress;
-        q3_2 offsetState = this.offsetDegrees;
+        State progressState = this.progress;
+        State offsetState = this.offsetDegrees;
         // Progress drawing runs while enabled, or while progress is still above 0.
         if (showProgress || ((Number) progressState.getValue()).floatValue() > 0.0f) {
             // At full progress the track is skipped.

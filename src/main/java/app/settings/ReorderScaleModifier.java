@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.State;
 
 import app.menu.TripleCaptureCallback;
 
@@ -29,16 +29,16 @@ public final class ReorderScaleModifier implements ib.q_2 {
         composer.X(-2058875583);
         k3.c_2 density = (k3.c_2) composer.j(o2.i1_2.h);
         float offsetPx = density.B(f);
-        a1.j1_2 state = a1.y_2.z(this.content, composer);
+        androidx.compose.runtime.MutableState state = a1.y_2.z(this.content, composer);
         // The dragging flag and the grab anchor are created only when their slot holds the empty
         // marker; after that the stored ones are reused.
         Object draggingSlot = composer.L();
-        Object empty = a1.p_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (draggingSlot == empty) {
             draggingSlot = a1.y_2.v(Boolean.FALSE);
             composer.h0(draggingSlot);
         }
-        a1.j1_2 state2 = (a1.j1_2) draggingSlot;
+        androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) draggingSlot;
         Object anchorSlot = composer.L();
         if (anchorSlot == empty) {
             anchorSlot = new a1.t1_2(0.0f);

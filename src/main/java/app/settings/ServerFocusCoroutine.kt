@@ -1,6 +1,6 @@
 package app.settings
 
-import app.core.j1_2
+import androidx.compose.runtime.MutableState
 import app.core.u1_2
 import android.content.Context
 import app.config.ServerConfig
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Consumes a one-shot focus request saved in preferences, selects that server and scrolls the list
  * that holds it.
  */
-internal class ServerFocusCoroutine(private val context: Context, private val listController: b0.y_2, private val secondaryController: b0.y_2, private val statusState: j1_2<String>, private val serverListState: j1_2<List<ServerConfig>>, private val selectedNameState: j1_2<String?>, private val progressState: u1_2, private val linkState: j1_2<Set<String>>, private val selectedIndexState: j1_2<List<SubscriptionSource>>) : suspend (CoroutineScope) -> Unit {
+internal class ServerFocusCoroutine(private val context: Context, private val listController: b0.y_2, private val secondaryController: b0.y_2, private val statusState: MutableState<String>, private val serverListState: MutableState<List<ServerConfig>>, private val selectedNameState: MutableState<String?>, private val progressState: u1_2, private val linkState: MutableState<Set<String>>, private val selectedIndexState: MutableState<List<SubscriptionSource>>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A pending focus request is read once and removed right away
         val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)

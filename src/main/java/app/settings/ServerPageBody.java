@@ -7,13 +7,12 @@ import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.config.ServerConfig;
 import app.core.Composer;
-import app.core.ComposerNullMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.lists.ConfigCrypto;
 import androidx.compose.material3.SnackbarHostState;
-import app.ui.FillSize;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -79,7 +78,7 @@ public final class ServerPageBody implements Function4 {
 		Composer composer = (Composer)p3;
 		((Integer)p4).getClass();
 		lazyItemScope.getClass();
-		FillSize fillSize = FillSize.INSTANCE;
+		Modifier fillSize = Modifier.Companion;
 		Insets listInsets = this.listInsets;
 		Context context = this.context;
 		androidx.lifecycle.s_2 lifecycleOwner = this.lifecycleOwner;
@@ -90,7 +89,7 @@ public final class ServerPageBody implements Function4 {
 		MutableState onSelect = this.onSelect;
 		SnackbarHostState snackbarHost = this.snackbarHost;
 		MutableState onRefresh = this.onRefresh;
-		Object empty = ComposerNullMarker.Empty;
+		Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (page == 0) {
 			composer.startReplaceGroup(1924407143);
 			ArrayList subscriptions = this.subscriptions;

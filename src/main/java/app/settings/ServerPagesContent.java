@@ -72,7 +72,7 @@ public final class ServerPagesContent implements ib.q_2 {
         // In that case only composer.R() runs.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             Object remembered = composer.L();
-            Object empty = a1.p_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // dragOffset starts at 0.0 and is created only when the slot is empty. Later calls
             // reuse the first instance, which is the one given to the gesture handler.
             if (remembered == empty) {
@@ -91,7 +91,7 @@ public final class ServerPagesContent implements ib.q_2 {
                 composer.h0(gestureHandler);
             }
             androidx.compose.ui.Modifier swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.m_2.d(o1.c_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, swipeModifier);

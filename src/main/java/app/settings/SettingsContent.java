@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class SettingsContent implements ib.q_2 {
      */
     public final int kind;
     public final Object $onClick;
-    public final a1.j1_2 stateRef;
+    public final androidx.compose.runtime.MutableState stateRef;
     public final Object $onLanguage;
     public final Object $onNotifications;
     public final Object $viewState;
@@ -28,7 +28,7 @@ public final class SettingsContent implements ib.q_2 {
      * Kind 0 takes three callbacks, the source given to the first item's text lambda, and the
      * state every DismissAction receives.
      */
-    public SettingsContent(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, SubscriptionSource subscriptionSource, a1.j1_2 mutableState) {
+    public SettingsContent(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, SubscriptionSource subscriptionSource, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.$onClick = function0;
         this.$onLanguage = function02;
@@ -41,7 +41,7 @@ public final class SettingsContent implements ib.q_2 {
      * Kind 1 takes the context for the notifications row and four states. The field names follow
      * kind 0 and do not describe what they hold here.
      */
-    public SettingsContent(Context context, a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.j1_2 mutableState4) {
+    public SettingsContent(Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.kind = 1;
         this.$onClick = context;
         this.stateRef = mutableState;
@@ -59,11 +59,11 @@ public final class SettingsContent implements ib.q_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared with what composer.L() gives back; on a match a fresh value is built and handed
         // to composer.h0.
-        Object empty = a1.p_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object viewState = this.$viewState;
         Object onNotifications = this.$onNotifications;
         Object onLanguage = this.$onLanguage;
-        a1.j1_2 stateRef = this.stateRef;
+        androidx.compose.runtime.MutableState stateRef = this.stateRef;
         Object onClick = this.$onClick;
         switch (kind) {
             case 0:
@@ -116,9 +116,9 @@ public final class SettingsContent implements ib.q_2 {
             default:
                 {
                     Context context = (Context) onClick;
-                    a1.j1_2 themeDialogState = (a1.j1_2) onLanguage;
-                    q3_2 languageState = (a1.j1_2) onNotifications;
-                    a1.j1_2 languageDialogState = (a1.j1_2) viewState;
+                    androidx.compose.runtime.MutableState themeDialogState = (androidx.compose.runtime.MutableState) onLanguage;
+                    State languageState = (androidx.compose.runtime.MutableState) onNotifications;
+                    androidx.compose.runtime.MutableState languageDialogState = (androidx.compose.runtime.MutableState) viewState;
                     androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     a1.v_2 composer = (a1.v_2) obj2;
                     int intValue = (Integer) obj3;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.q3_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,28 +20,28 @@ public final class SettingsScreen implements ib.q_2 {
     public final String deviceHwid;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function0 splitTunnelAction;
-    public final a1.j1_2 autoConnect;
-    public final a1.j1_2 autoUpdate;
+    public final androidx.compose.runtime.MutableState autoConnect;
+    public final androidx.compose.runtime.MutableState autoUpdate;
     public final SnackbarHostState snackbarHostState;
-    public final a1.j1_2 pingMethod;
-    public final a1.j1_2 pingMethodDialog;
-    public final a1.j1_2 pingTestUrl;
-    public final a1.j1_2 pingTestUrlDialog;
-    public final a1.j1_2 smartBalancer;
-    public final a1.j1_2 optimizeConnection;
-    public final a1.j1_2 themeState;
-    public final a1.j1_2 themeDialogState;
-    public final a1.j1_2 languageState;
-    public final a1.j1_2 languageDialogState;
-    public final a1.j1_2 aboutDialogState;
-    public final q3_2 isRecording;
-    public final q3_2 errorCount;
-    public final q3_2 logs;
-    public final a1.j1_2 logsOpen;
-    public final a1.j1_2 privacyState;
-    public final a1.j1_2 termsState;
+    public final androidx.compose.runtime.MutableState pingMethod;
+    public final androidx.compose.runtime.MutableState pingMethodDialog;
+    public final androidx.compose.runtime.MutableState pingTestUrl;
+    public final androidx.compose.runtime.MutableState pingTestUrlDialog;
+    public final androidx.compose.runtime.MutableState smartBalancer;
+    public final androidx.compose.runtime.MutableState optimizeConnection;
+    public final androidx.compose.runtime.MutableState themeState;
+    public final androidx.compose.runtime.MutableState themeDialogState;
+    public final androidx.compose.runtime.MutableState languageState;
+    public final androidx.compose.runtime.MutableState languageDialogState;
+    public final androidx.compose.runtime.MutableState aboutDialogState;
+    public final State isRecording;
+    public final State errorCount;
+    public final State logs;
+    public final androidx.compose.runtime.MutableState logsOpen;
+    public final androidx.compose.runtime.MutableState privacyState;
+    public final androidx.compose.runtime.MutableState termsState;
 
-    public SettingsScreen(SharedPreferences prefs, Context context, String deviceHwid, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 splitTunnelAction, a1.j1_2 autoConnect, a1.j1_2 autoUpdate, SnackbarHostState snackbarHostState, a1.j1_2 pingMethod, a1.j1_2 pingMethodDialog, a1.j1_2 pingTestUrl, a1.j1_2 pingTestUrlDialog, a1.j1_2 smartBalancer, a1.j1_2 optimizeConnection, a1.j1_2 themeState, a1.j1_2 themeDialogState, a1.j1_2 languageState, a1.j1_2 languageDialogState, a1.j1_2 aboutDialogState, a1.j1_2 isRecording, a1.j1_2 errorCount, a1.j1_2 logs, a1.j1_2 logsOpen, a1.j1_2 privacyState, a1.j1_2 termsState) {
+    public SettingsScreen(SharedPreferences prefs, Context context, String deviceHwid, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 splitTunnelAction, androidx.compose.runtime.MutableState autoConnect, androidx.compose.runtime.MutableState autoUpdate, SnackbarHostState snackbarHostState, androidx.compose.runtime.MutableState pingMethod, androidx.compose.runtime.MutableState pingMethodDialog, androidx.compose.runtime.MutableState pingTestUrl, androidx.compose.runtime.MutableState pingTestUrlDialog, androidx.compose.runtime.MutableState smartBalancer, androidx.compose.runtime.MutableState optimizeConnection, androidx.compose.runtime.MutableState themeState, androidx.compose.runtime.MutableState themeDialogState, androidx.compose.runtime.MutableState languageState, androidx.compose.runtime.MutableState languageDialogState, androidx.compose.runtime.MutableState aboutDialogState, androidx.compose.runtime.MutableState isRecording, androidx.compose.runtime.MutableState errorCount, androidx.compose.runtime.MutableState logs, androidx.compose.runtime.MutableState logsOpen, androidx.compose.runtime.MutableState privacyState, androidx.compose.runtime.MutableState termsState) {
         this.prefs = prefs;
         this.context = context;
         this.deviceHwid = deviceHwid;
@@ -86,7 +86,7 @@ public final class SettingsScreen implements ib.q_2 {
         if (composer.O(1 & changed, (changed & 19) != 18)) {
             androidx.compose.ui.Modifier scrollModifier = u.n_2.o(z.c_2.l(z.d1_2.c, innerPadding), u.n_2.l(composer));
             androidx.compose.ui.Modifier paddedModifier = z.c_2.n(scrollModifier, 20, 8);
-            z.p_2 columnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+            z.p_2 columnPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             i1.j localMap = composer.l();
             androidx.compose.ui.Modifier materializedModifier = o1.a_2.c(composer, paddedModifier);
@@ -107,27 +107,27 @@ public final class SettingsScreen implements ib.q_2 {
             // Each section repeats the same sequence: title, a 4 spacer, the card, then a 20
             // spacer. After LEGAL the last spacer is 32 instead.
             LegalScreensKt.CaptionLabel("CONNECTION", composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
             // ConnectionSettingsCard receives the first fourteen constructor values by position.
             // Reordering or inserting fields must keep this argument list in the same order.
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(-1235582644, new ConnectionSettingsCard(this.prefs, this.context, this.deviceHwid, this.scope, this.splitTunnelAction, this.autoConnect, this.autoUpdate, this.snackbarHostState, this.pingMethod, this.pingMethodDialog, this.pingTestUrl, this.pingTestUrlDialog, this.smartBalancer, this.optimizeConnection), composer), composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("PREFERENCES", composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(958675779, new SettingsContent(this.context, this.themeState, this.themeDialogState, this.languageState, this.languageDialogState), composer), composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("ABOUT", composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1081579716, new ScreenContentComposable(this.aboutDialogState, 2), composer), composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("LOGCAT", composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1204483653, new LogCapturePanel(this.scope, this.isRecording, this.errorCount, this.logs, this.logsOpen, this.context, this.snackbarHostState), composer), composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 20));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("LEGAL", composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 4));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1327387590, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer), composer, 6);
-            z.c_2.c(composer, z.d1_2.d(o1.o_2.a, 32));
+            z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 32));
             // Comes after the final spacer, so any new section belongs above this call.
             composer.p(true);
         } else {

@@ -11,9 +11,9 @@ import app.render.t2_2;
  */
 public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final a1.j1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SizeTrackerLambda(a1.j1_2 state, int caseIndex) {
+    public SizeTrackerLambda(androidx.compose.runtime.MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -22,13 +22,13 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
-        a1.j1_2 state = this.state;
-        Object emptyComposableState = a1.p_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
+        Object emptyComposableState = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0:
                 a1.v_2 composer = (a1.v_2) p1;
                 int changed = (Integer) p2;
-                // The callback below is built only when L() returns the a1.p_2.a marker, and is
+                // The callback below is built only when L() returns the Composer.Empty marker, and is
                 // then passed to h0. Otherwise the object returned by L() is reused, so no new one
                 // is allocated on that pass. When O(...) is false nothing is drawn and R() runs
                 // instead.
@@ -91,7 +91,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 if (composer5.O(1 & changed5, (changed5 & 3) != 2)) {
                     // For this case, state must hold a String; any other value fails the cast.
                     String text = (String) state.getValue();
-                    androidx.compose.ui.Modifier fillWidthModifier = z.d1_2.c(o1.o_2.a, 1.0F);
+                    androidx.compose.ui.Modifier fillWidthModifier = z.d1_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Object remembered5 = composer5.L();
                     if (remembered5 == emptyComposableState) {
                         remembered5 = new TextChangeLambda(state, 9);

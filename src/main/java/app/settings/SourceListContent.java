@@ -8,14 +8,14 @@ import java.util.List;
 public final class SourceListContent implements ib.q_2 {
     public final Context context;
     public final SharedPreferences prefs;
-    public final a1.j1_2 sourceState;
-    public final a1.j1_2 urlState;
+    public final androidx.compose.runtime.MutableState sourceState;
+    public final androidx.compose.runtime.MutableState urlState;
     public final List sources;
     public final a1.u1_2 modeState;
-    public final a1.j1_2 nameState;
-    public final a1.j1_2 pendingState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public SourceListContent(a1.j1_2 mutableState, a1.j1_2 mutableState2, a1.j1_2 mutableState3, a1.j1_2 mutableState4, a1.u1_2 mutableIntState, Context context, SharedPreferences sharedPreferences, List list) {
+    public SourceListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, a1.u1_2 mutableIntState, Context context, SharedPreferences sharedPreferences, List list) {
         this.context = context;
         this.prefs = sharedPreferences;
         this.sourceState = mutableState;
@@ -48,7 +48,7 @@ public final class SourceListContent implements ib.q_2 {
             Object rememberedValue = composer.L();
             // SourceAction is rebuilt only when the context or prefs change. The states and
             // sources list captured on first creation stay in it otherwise.
-            if (changed2 || rememberedValue == a1.p_2.a) {
+            if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ScreenSetupLambda sourceAction = new ScreenSetupLambda(this.sourceState, this.urlState, this.nameState, this.pendingState, this.modeState, context, prefs, this.sources);
                 composer.h0(sourceAction);
                 rememberedValue = sourceAction;

@@ -16,7 +16,6 @@ import app.config.ConfigStore;
 import app.config.ServerConfig;
 import app.core.ComposeLocals;
 import app.core.Composer;
-import app.core.ComposerNullMarker;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.draw.ClipHelper;
@@ -40,8 +39,6 @@ import app.runtime.ComposeNode;
 import app.shape.RoundedShapes;
 import app.strings.StringResources;
 import app.text.TextStyles;
-import app.ui.Alignments;
-import app.ui.FillSize;
 import androidx.compose.ui.Alignment;
 import app.ui.LayoutHelper;
 import androidx.compose.ui.Modifier;
@@ -88,12 +85,12 @@ public final class StatusPanel implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		Composer composer = (Composer)p1;
 		int n = (Integer)p2;
-		Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-		Alignment.Horizontal horizontalAlignment = Alignments.start;
+		Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+		Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
 		// Bit 0 and the low two bits of n decide whether this pass must run; when it may be
 		// skipped, the group is jumped to its end so earlier slots stay valid.
 		if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-			FillSize fillSize = FillSize.INSTANCE;
+			Modifier fillSize = Modifier.Companion;
 			MutableState state = this.selectedConfig;
 			// Both conditions must hold: showDetails alone with no selected config falls to the
 			// "Not connected" branch, where nothing reads the config.
@@ -108,7 +105,7 @@ public final class StatusPanel implements Function2 {
 				Object onClick = composer.rememberedValue();
 				// The click action is rebuilt only when the context instance or onReconnect
 				// changes. Otherwise the action remembered from the previous pass is reused.
-				if (A0 || onClick == ComposerNullMarker.Empty) {
+				if (A0 || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					onClick = new ActiveServerFocus(onReconnect, state, context);
 					composer.updateRememberedValue(onClick);
 				}
@@ -162,7 +159,7 @@ public final class StatusPanel implements Function2 {
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
 				Modifier flagModifier = ModifierHelper.background(ClipHelper.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, GraphicsShapes.rectangle);
-				BoxMeasurePolicy boxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignments.center, false);
+				BoxMeasurePolicy boxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap1 = composer.currentCompositionLocalMap();
 				Modifier materialized1 = LayoutHelper.materialize(composer, flagModifier);
@@ -291,7 +288,7 @@ public final class StatusPanel implements Function2 {
 				composer.end(true);
 				Theme.horizontalDivider(SpacerHelper.paddingXY(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
 				Modifier detailsModifier = SpacerHelper.paddingXY(SizeModifiers.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
-				RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
+				RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap4 = composer.currentCompositionLocalMap();
 				Modifier materialized4 = LayoutHelper.materialize(composer, detailsModifier);
@@ -330,7 +327,7 @@ public final class StatusPanel implements Function2 {
 						composer.startReplaceGroup(-129382904);
 					}
 					composer.end(false);
-					Alignment.Horizontal horizontalAlignment0 = Alignments.centerHorizontally;
+					Alignment.Horizontal horizontalAlignment0 = Alignment.Companion.getCenterHorizontally();
 					if (!(1.0f > 0.0)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}

@@ -2,7 +2,6 @@ package app.settings;
 
 import app.core.MutableIntState;
 import app.core.Composer;
-import app.core.ComposerNullMarker;
 import app.render.SelectableTab;
 import app.render.AppText;
 import app.runtime.ComposableLambdas;
@@ -75,7 +74,7 @@ public final class TabContent implements Function2 {
 						// assumed for every pass.
 						boolean dirty = composer.changed(i0);
 						Object rememberedValue = composer.rememberedValue();
-						if (dirty || rememberedValue == ComposerNullMarker.Empty) {
+						if (dirty || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
 							rememberedValue = new ActionInvoker(i0, sel);
 							composer.updateRememberedValue(rememberedValue);

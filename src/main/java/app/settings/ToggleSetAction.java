@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import app.core.j1_2;
+import androidx.compose.runtime.MutableState;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import ua.a0_2;
 public final class ToggleSetAction implements Function0 {
     public final Context context;
     public final ServerConfig key;
-    public final j1_2 selectedState;
+    public final MutableState selectedState;
 
-    public ToggleSetAction(ServerConfig key, Context context, j1_2 selectedState) {
+    public ToggleSetAction(ServerConfig key, Context context, MutableState selectedState) {
         this.key = key;
         this.context = context;
         this.selectedState = selectedState;

@@ -8,7 +8,6 @@ import app.color.ColorLocals;
 import app.color.ColorValue;
 import app.core.ColorLambda;
 import app.core.Composer;
-import app.core.ComposerNullMarker;
 import androidx.compose.runtime.CompositionLocal;
 import app.decoration.BorderModifiers;
 import app.gesture.GestureModifiers;
@@ -25,7 +24,6 @@ import app.layout.Surface;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
 import app.measure.Placeable;
-import app.modifier.FillSize;
 import androidx.compose.ui.Modifier;
 import app.path.PathBuilder;
 import app.placement.PlacementLambda;
@@ -65,7 +63,7 @@ public final class ActionIconLambda implements Function3 {
         // These singletons are read once here so every branch can share them. Branches that don't
         // need them simply ignore them.
         java.util.Map emptyMaps = EmptyMaps.INSTANCE;
-        FillSize fillSize = FillSize.INSTANCE;
+        Modifier fillSize = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             // This branch is a modifier factory, not a content slot. The incoming flags are read
@@ -82,7 +80,7 @@ public final class ActionIconLambda implements Function3 {
                 // a stable callback.
                 boolean changed = composer.changed(color);
                 Object remembered = composer.rememberedValue();
-                Object composerNullMarker = ComposerNullMarker.INSTANCE;
+                Object composerNullMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || remembered == composerNullMarker) {
                     remembered = new ColorLambda(2, color);
                     composer.updateRememberedValue(remembered);

@@ -125,14 +125,14 @@ class ComposeLambdaWrapper private constructor(
         changedArg: Any?
     ) {
         val modifier = first as androidx.compose.ui.Modifier
-        val state = second as a1.j1_2<*>
+        val state = second as androidx.compose.runtime.MutableState<*>
         val content = third as i1.f_2
         val composer = composerArg as a1.v_2
         // changedArg must be an Int, or this cast throws ClassCastException.
         val changed = changedArg as Int
         if (composer.O(changed and 1, (changed and 3) != 2)) {
             var callback = composer.L()
-            if (callback == a1.p_2.a) {
+            if (callback == androidx.compose.runtime.Composer.Empty) {
                 // The callback is created only when none was found and is then handed to the
                 // composer, so later passes reuse the same instance.
                 callback = StateUpdateCallback(state, 3)
@@ -140,7 +140,7 @@ class ComposeLambdaWrapper private constructor(
             }
             @Suppress("UNCHECKED_CAST")
             val positionedModifier = l2.x_2.m(modifier, callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
-            val measurePolicy = z.m_2.d(o1.c_2.a, true)
+            val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()
             val mergedModifier = o1.a_2.c(composer, positionedModifier)

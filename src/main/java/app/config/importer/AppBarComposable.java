@@ -2,7 +2,7 @@ package app.config.importer;
 
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;

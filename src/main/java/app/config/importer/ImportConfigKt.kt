@@ -339,7 +339,7 @@ fun PasteImportDialog(onDismiss: () -> Unit, onImported: (Any?) -> Unit) {
     )
 }
 
-private fun formState(initial: Any?): app.core.j1_2<Any?> = object : app.core.j1_2<Any?>, androidx.compose.runtime.MutableState<Any?> by mutableStateOf(initial) {}
+private fun formState(initial: Any?): androidx.compose.runtime.MutableState<Any?> = object : androidx.compose.runtime.MutableState<Any?> by mutableStateOf(initial) {}
 
 // Shows one of the Java composable bodies in place.
 @Composable

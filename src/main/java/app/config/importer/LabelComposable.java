@@ -24,7 +24,6 @@ import app.strings.StringResources;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ui.FillSize;
 import androidx.compose.ui.Modifier;
 
 public final class LabelComposable implements Function2 {
@@ -69,7 +68,7 @@ public final class LabelComposable implements Function2 {
                         }
                         // The capitalised text fills the single placeholder of the format string.
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);
-                        Modifier modifier = SpacerHelper.fillPadded(FillSize.INSTANCE, 12, 6);
+                        Modifier modifier = SpacerHelper.fillPadded(Modifier.Companion, 12, 6);
                         TextStyle style = Typography.of(composer.consume(TypographyLocals.LocalTypography)).labelStyle;
                         TextKt.Text(label, modifier, AppStyle.of(composer.consume(StyleLocals.LocalStyle)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 0, 131064);
@@ -98,7 +97,7 @@ public final class LabelComposable implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextStyle style = Typography.of(composer.consume(TypographyLocals.LocalTypography)).smallBodyStyle;
-                        Modifier modifier = SpacerHelper.paddingAll(FillSize.INSTANCE, 10);
+                        Modifier modifier = SpacerHelper.paddingAll(Modifier.Companion, 10);
                         // Here the text is shown as given, without resource lookup or formatting.
                         TextKt.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                     } else {

@@ -5,10 +5,9 @@ import actions.ImportAction;
 import android.content.Context;
 
 import app.core.Composer;
-import app.core.ComposerNullMarker;
 import androidx.compose.runtime.CompositionLocal;
-import app.core.MutableState;
-import app.core.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -77,7 +76,7 @@ public final class ScanScreenComposable implements Function2 {
             boolean changed4 = changed3 | composer.changed(onDone);
             Object rememberedValue = composer.rememberedValue();
             MutableState busy = this.busyState;
-            if (changed4 || rememberedValue == ComposerNullMarker.Empty) {
+            if (changed4 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ImportAction importAction = new ImportAction(scope, url, busy, this.errorState, ctx, onDone, 1);
                 composer.updateRememberedValue(importAction);
                 rememberedValue = importAction;

@@ -1,10 +1,8 @@
 package app.config.importer;
 
 import app.core.Composer;
-import app.core.ComposerNullMarker;
 import androidx.compose.runtime.CompositionLocal;
-import app.core.EmptyComposableState;
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.lazy.items.ClickListener;
 
@@ -40,7 +38,7 @@ import kotlin.Unit;
 
 import app.strings.StringResources;
 
-import ui.FillSize;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
@@ -63,7 +61,7 @@ public final class ScreenContentComposable implements Function3 {
         // Kinds: 0 is the import button label, 1 a round icon button, 2 the about row, and the
         // default a back icon button.
         int kind = this.kind;
-        Object emptyComposableState = ComposerNullMarker.Empty;
+        Object emptyComposableState = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
@@ -78,7 +76,7 @@ public final class ScreenContentComposable implements Function3 {
                             // Busy and idle use distinct group keys, so toggling replaces the
                             // spinner group instead of reusing its slots.
                             composer.startReplaceableGroup(1465913414);
-                            FillSize root = FillSize.INSTANCE;
+                            Modifier root = Modifier.Companion;
                             ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(StyleLocals.LocalStyle)).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
                             SpacerHelper.spacer(composer, SizeModifiers.width(root, 8));
                             composer.endReplaceableGroup(false);

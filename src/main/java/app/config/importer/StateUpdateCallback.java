@@ -1,6 +1,6 @@
 package app.config.importer;
 
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,7 +20,7 @@ class ConnectionContent(
             val inputsChanged = composer.h(node) or composer.f(state)
             var cached = composer.L()
             // Recreate the dispose callback only when the entry or navigator changed.
-            if (inputsChanged || cached == a1.p_2.a) {
+            if (inputsChanged || cached == androidx.compose.runtime.Composer.Empty) {
                 cached = PackedLambda1(items, node, state, 0)
                 composer.h0(cached)
             }

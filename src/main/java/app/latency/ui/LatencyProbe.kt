@@ -25,7 +25,7 @@ class LatencyProbe(
 
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
-            val transitionsState = source as a1.j1_2<*>
+            val transitionsState = source as androidx.compose.runtime.MutableState<*>
             val navigator = target as DialogEntryNavigator
             val disposing = extra as m1.p_2<e5.g_2>
             val transitions = transitionsState.value as Set<e5.g_2>
@@ -159,7 +159,7 @@ class LatencyProbe(
             // The entry whose id matches is replaced by a copy with the new latency and the
             // current time, and all others are kept. If no id matches, an equal list is still
             // assigned back to configs.value.
-            val configs = source as a1.j1_2<List<ServerConfig>>
+            val configs = source as androidx.compose.runtime.MutableState<List<ServerConfig>>
             val list = configs.value
             val measured = target as ServerConfig
             val measuredLatency = extra as Long?

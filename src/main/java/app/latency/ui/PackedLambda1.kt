@@ -1,6 +1,6 @@
 package app.latency.ui
 
-import app.core.q3_2
+import androidx.compose.runtime.State
 import n2.a2_2
 import n2.z1_2
 import r.o0_2
@@ -41,12 +41,12 @@ class PackedLambda1(
                 // Each property falls back to 1f when its state is null; a null origin state falls
                 // back to n0_2.b.
                 val layer = p1 as h0_2
-                val scale = second as q3_2<Float>?
-                val alpha = first as q3_2<Float>?
+                val scale = second as State<Float>?
+                val alpha = first as State<Float>?
                 layer.c(alpha?.value ?: 1f)
                 layer.g(scale?.value ?: 1f)
                 layer.h(scale?.value ?: 1f)
-                val transformOrigin = third as q3_2<n0_2>?
+                val transformOrigin = third as State<n0_2>?
                 val origin = if (transformOrigin != null) transformOrigin.value.a else n0_2.b
                 layer.m(origin)
                 Unit

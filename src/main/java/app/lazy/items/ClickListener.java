@@ -1,6 +1,6 @@
 package app.lazy.items;
 
-import app.core.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -39,9 +39,7 @@ import app.ui2.HorizontalScrollState;
 import app.strings.StringResources;
 import style.TextAlign;
 import text.TextStyle;
-import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.FillSize;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import uinode.ComposeUiNode;
@@ -72,7 +70,7 @@ public final class UiContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object receiver, Object arg) {
-        FillSize fillSize = FillSize.INSTANCE;
+        Modifier fillSize = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.screenIndex) {
             case 0: {
@@ -514,7 +512,7 @@ public final class UiContentLambda implements Function2 {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
                     Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.read(ColorSchemeLocal.instance)).surfaceColor, Graphics.rectangleShape), 16, 12);
-                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.keyHash);

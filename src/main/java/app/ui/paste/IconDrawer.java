@@ -26,12 +26,12 @@ public final class IconDrawer {
         composer.Y(257732500);
         int changed1 = changed | (composer.h(drawable) ? 4 : 2);
         if (composer.O(changed1 & 1, (changed1 & 3) != 2)) {
-            androidx.compose.ui.Modifier modifier = d1_2.k(o1.o_2.a, v.e_2.j);
+            androidx.compose.ui.Modifier modifier = d1_2.k(androidx.compose.ui.Modifier.Companion, v.e_2.j);
             boolean changed2 = composer.h(drawable);
             Object value = composer.L();
             // The DrawLambda callback is rebuilt whenever the drawable instance changes, so it
             // never draws a stale drawable.
-            if (changed2 || value == a1.p_2.a) {
+            if (changed2 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new DrawLambda(drawable, 16);
                 composer.h0(value);
             }
@@ -64,7 +64,7 @@ public final class IconDrawer {
             Object value = composer.L();
             // Icon.loadDrawable runs only when the icon or context changes. Its result, possibly
             // null, is stored and reused until then.
-            if (changed2 || value == a1.p_2.a) {
+            if (changed2 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = icon.loadDrawable(context);
                 composer.h0(value);
             }

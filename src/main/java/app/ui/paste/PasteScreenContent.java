@@ -1,7 +1,7 @@
 package app.ui.paste;
 
-import app.core.j1_2;
-import app.core.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import app.core.v_2;
 import app.core.y_2;
@@ -57,12 +57,12 @@ public final class PasteScreenContent implements Function2 {
     public final Object capture2;
     public final Object capture3;
     public final Object capture4;
-    public final j1_2 textState;
+    public final MutableState textState;
 
     /**
      * Kind 0: a card built from content followed by column.b with onNext.
      */
-    public PasteScreenContent(androidx.compose.ui.Modifier modifier, j1_2 state, i1.f_2 content, n0.c_2 column, Function0 onNext) {
+    public PasteScreenContent(androidx.compose.ui.Modifier modifier, MutableState state, i1.f_2 content, n0.c_2 column, Function0 onNext) {
         this.kind = 0;
         this.capture1 = modifier;
         this.textState = state;
@@ -75,7 +75,7 @@ public final class PasteScreenContent implements Function2 {
      * Kind 1: the paste form. statusState holds a nullable message string and errorState holds a
      * Boolean flag.
      */
-    public PasteScreenContent(j1_2 textState, j1_2 statusState, j1_2 errorState, Context context, androidx.activity.result.ActivityResultLauncher launcher) {
+    public PasteScreenContent(MutableState textState, MutableState statusState, MutableState errorState, Context context, androidx.activity.result.ActivityResultLauncher launcher) {
         this.kind = 1;
         this.textState = textState;
         this.capture1 = statusState;
@@ -87,7 +87,7 @@ public final class PasteScreenContent implements Function2 {
     /**
      * Kind 2: the header whose two handlers import from the clipboard and launch the QR scan.
      */
-    public PasteScreenContent(Context context, CoroutineScope scope, androidx.activity.result.ActivityResultLauncher qrLauncher, SnackbarHostState store, j1_2 textState) {
+    public PasteScreenContent(Context context, CoroutineScope scope, androidx.activity.result.ActivityResultLauncher qrLauncher, SnackbarHostState store, MutableState textState) {
         this.kind = 2;
         this.capture1 = context;
         this.capture2 = scope;
@@ -103,9 +103,9 @@ public final class PasteScreenContent implements Function2 {
         Object capture2 = this.capture2;
         Object capture3 = this.capture3;
         Object capture4 = this.capture4;
-        j1_2 textState = this.textState;
+        MutableState textState = this.textState;
         kotlin.Unit unit = Unit.INSTANCE;
-        Object empty = a1.p_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Any kind other than 0 or 1 falls to default, and only the third constructor sets such a
         // kind (2).
         switch (kind) {
@@ -127,7 +127,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.h0(value);
                     }
                     androidx.compose.ui.Modifier padding = x_2.m(modifier, (Function1) value);
-                    MeasurePolicy cardPolicy = z.m_2.d(o1.c_2.a, true);
+                    MeasurePolicy cardPolicy = z.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
@@ -153,17 +153,17 @@ public final class PasteScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                j1_2 statusState = (j1_2) capture1;
-                q3_2 errorState = (j1_2) capture2;
+                MutableState statusState = (MutableState) capture1;
+                State errorState = (MutableState) capture2;
                 Context context = (Context) capture3;
                 androidx.activity.result.ActivityResultLauncher importLauncher = (androidx.activity.result.ActivityResultLauncher) capture4;
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;
                 // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.Modifier wrapWidth = o1.o_2.a;
+                    androidx.compose.ui.Modifier wrapWidth = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier column = d1_2.c(wrapWidth, 1.0F);
-                    z.p_2 columnPolicy = z.o_2.a(z.i_2.c, o1.c_2.r, composer, 0);
+                    z.p_2 columnPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
                     androidx.compose.ui.Modifier columnModifier = o1.a_2.c(composer, column);
@@ -252,7 +252,7 @@ public final class PasteScreenContent implements Function2 {
                     androidx.compose.ui.Modifier rowModifier = d1_2.c(wrapWidth, 1.0F);
                     // This second a0 nests inside the column's node. The two p(true) calls at the
                     // end close the row first, then the column.
-                    z0_2 rowPolicy = z.y0_2.a(z.i_2.f, o1.c_2.o, composer, 6);
+                    z0_2 rowPolicy = z.y0_2.a(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     i1.j rowMap = composer.l();
                     androidx.compose.ui.Modifier rowFinal = o1.a_2.c(composer, rowModifier);

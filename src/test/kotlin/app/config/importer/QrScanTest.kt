@@ -25,7 +25,7 @@ import standin.AndroidKeyStoreStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrScanTest {
-    private fun state(initial: Any?) = object : app.core.MutableState<Any?>, androidx.compose.runtime.MutableState<Any?> by mutableStateOf(initial) {}
+    private fun state(initial: Any?) = object : androidx.compose.runtime.MutableState<Any?> by mutableStateOf(initial) {}
 
     @Test fun scanStartsWithOptionsAndResultImports() {
         AndroidKeyStoreStandIn.install()

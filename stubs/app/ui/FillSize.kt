@@ -1,6 +1,0 @@
-// Readable name for the empty Modifier (Modifier.Companion; hands on to it).
-package app.ui
-
-import androidx.compose.ui.Modifier
-
-object FillSize : Modifier by Modifier
