@@ -2,7 +2,6 @@ package app.balancer;
 
 import io.github.fenvalia.sdk.VyomVpnService;
 
-import v8.f_2;
 
 import java.util.Comparator;
 
@@ -46,6 +45,6 @@ public final class PolicyPreferCachedComparator implements Comparator {
                 secondDelay = cached2 != null ? cached2 : Long.MAX_VALUE;
             }
         }
-        return f_2.d(firstDelay, secondDelay);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstDelay, secondDelay);
     }
 }

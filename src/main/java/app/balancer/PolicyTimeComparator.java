@@ -2,7 +2,6 @@ package app.balancer;
 
 import io.github.fenvalia.sdk.VyomVpnService;
 
-import v8.f_2;
 
 import java.util.Comparator;
 
@@ -36,6 +35,6 @@ public final class PolicyTimeComparator implements Comparator {
         }
         long secondDelay = lookup2 != null ? lookup2.longValue() : configInfo2.latency != null ? configInfo2.latency.longValue() : Long.MAX_VALUE;
 
-        return f_2.d(firstDelay, secondDelay);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstDelay, secondDelay);
     }
 }

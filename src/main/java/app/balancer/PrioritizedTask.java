@@ -2,7 +2,6 @@ package app.balancer;
 
 import kotlin.jvm.functions.Function1;
 import l1.SelectorLambda;
-import v8.f_2;
 
 import java.util.concurrent.FutureTask;
 
@@ -32,7 +31,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         for (Function1 sel : functions) {
             Comparable c1 = (Comparable) sel.invoke(this);
             Comparable c2 = (Comparable) sel.invoke(other);
-            int result = f_2.d(c1, c2);
+            int result = kotlin.comparisons.ComparisonsKt.compareValues(c1, c2);
             if (result != 0) return result;
         }
         // Returns 0 only when both selectors tie.

@@ -1,16 +1,16 @@
 package app.config;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Deferred;
 
-public final class FetchSubscriptionContinuation extends Continuation
+public final class FetchSubscriptionContinuation extends ContinuationImpl
 {
   public Deferred scope;
   public Object result;
   public int label;
   public final FirestoreClient client;
 
-  public FetchSubscriptionContinuation(FirestoreClient client, Continuation completion)
+  public FetchSubscriptionContinuation(FirestoreClient client, ContinuationImpl completion)
   {
     super(completion);
     this.client = client;

@@ -5,7 +5,6 @@ import java.time.Instant;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringUtils;
 
 public final class FirestoreFields
 {
@@ -38,7 +37,7 @@ public final class FirestoreFields
       {
         // A missing or blank timestampValue returns null; other text must be ISO-8601 or
         // Instant.parse throws.
-        String value = StringUtils.isBlank(stringValue) ? null : stringValue;
+        String value = kotlin.text.StringsKt.isBlank(stringValue) ? null : stringValue;
         if (value != null) {
           return Instant.parse(value).toEpochMilli();
         }

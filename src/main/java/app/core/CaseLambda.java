@@ -39,7 +39,6 @@ import text.TextSpanStyle;
 import app.ui2.HorizontalScrollState;
 import textfield.TextOffsets;
 import usage.DailyUsage;
-import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -312,10 +311,10 @@ public final class CaseLambda implements Function1 {
                         int end = range.end;
                         ranges[0] = range;
                         ranges[1] = new AnnotatedRange(spanStyle, start, end);
-                        return CollectionUtils.listOf(ranges);
+                        return kotlin.collections.CollectionsKt.listOf(ranges);
                     }
                 }
-                return CollectionUtils.listOf(new AnnotatedRange[]{range});
+                return kotlin.collections.CollectionsKt.listOf(new AnnotatedRange[]{range});
             }
             case 19:
                 ((DrawScope) obj).set(MarkerKeys.secondaryMarker, unit);

@@ -352,7 +352,7 @@ class MultiLambda(
                     if (!(LogRecording.running.value as Boolean)) {
                         LogRecording.running.value = true
                         LogRecording.errorCount.value = 0
-                        LogRecording.job = sb.c0_2.y(scope, zb.d_2.c, null, LogcatCollector(2, null, 2), 2)
+                        LogRecording.job = sb.c0_2.y(scope, kotlinx.coroutines.Dispatchers.IO, null, LogcatCollector(2, null, 2), 2)
                     }
                 } else {
                     LogRecording.job?.cancel(null)

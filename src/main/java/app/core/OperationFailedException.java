@@ -6,7 +6,6 @@ import lists.CollectionsKt;
 import lists.EmptyList;
 import java.util.Iterator;
 import strings.Margins;
-import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +34,14 @@ public final class OperationFailedException extends RuntimeException {
         sb.append(this.opNumber);
         sb.append(":\n            |");
         // All trace lines are collected before the output is cut down to the first 50.
-        Iterator iterator = CollectionUtils.iteratorOf(new OperationTrace(this, null));
+        Iterator iterator = kotlin.sequences.SequencesKt.iterator(new OperationTrace(this, null));
         List lines;
         if (!iterator.hasNext()) {
             lines = EmptyList.INSTANCE;
         } else {
             Object firstLine = iterator.next();
             if (!iterator.hasNext()) {
-                lines = CollectionUtils.singletonList(firstLine);
+                lines = kotlin.collections.CollectionsKt.listOf(firstLine);
             } else {
                 ArrayList list = new ArrayList<>();
                 list.add(firstLine);

@@ -55,8 +55,8 @@ class ScopedRunner(
                         label = 1
                         // When block suspends, the marker is passed up and this body finishes only
                         // when it is resumed.
-                        if (block.invoke(scope, this) == za.a_2.COROUTINE_SUSPENDED) {
-                            return za.a_2.COROUTINE_SUSPENDED
+                        if (block.invoke(scope, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> m5.b_2.F(p)
@@ -75,8 +75,8 @@ class ScopedRunner(
                         val startScope = receiver as kotlinx.coroutines.CoroutineScope
                         val scope = e2_2(owner, startScope.coroutineContext)
                         label = 1
-                        if (block.invoke(scope, this) == za.a_2.COROUTINE_SUSPENDED) {
-                            return za.a_2.COROUTINE_SUSPENDED
+                        if (block.invoke(scope, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> m5.b_2.F(p)

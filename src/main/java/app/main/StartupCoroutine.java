@@ -105,8 +105,8 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 ServerConfig active2 = ConfigStore.getActiveConfig(ctx);
                 if (active2 == null) {
-                    // Without an active config, falls back to ua.l_2.r0 over all stored configs.
-                    active2 = (ServerConfig) ua.l_2.r0(ConfigStore.getServerConfigs(ctx));
+                    // Without an active config, falls back to kotlin.collections.CollectionsKt.firstOrNull over all stored configs.
+                    active2 = (ServerConfig) kotlin.collections.CollectionsKt.firstOrNull(ConfigStore.getServerConfigs(ctx));
                 }
                 return active2;
         }

@@ -1,7 +1,6 @@
 package app.render
 
 import app.core.Arrangements
-import app.core.CollectionUtils
 import app.settings.ComposableAction
 import app.core.ComposeLocals
 import app.core.CompositionScope
@@ -168,10 +167,8 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 val children = ContentLambda(
                     1271844412,
                     PathBuilder(
-                        CollectionUtils.listOf(
-                            arrayOf<Function2<*, *, *>>(
-                                canvas as Function2<*, *, *>, root,
-                            )
+                        listOf<Function2<*, *, *>>(
+                            canvas as Function2<*, *, *>, root,
                         ),
                         1
                     ), true
@@ -224,11 +221,9 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 )
                 // The order here is content, canvas, then the spatial composable. This differs
                 // from kind 2, so it is the order the multi-layout policy receives.
-                val list = CollectionUtils.listOf(
-                    arrayOf<Function2<*, *, *>>(
-                        root, canvas as Function2<*, *, *>,
-                        composable,
-                    )
+                val list = listOf<Function2<*, *, *>>(
+                    root, canvas as Function2<*, *, *>,
+                    composable,
                 )
                 var spatialPolicy = composer.rememberedValue()
                 if (spatialPolicy === empty) {

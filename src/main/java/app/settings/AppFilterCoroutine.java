@@ -7,7 +7,7 @@ import java.util.List;
  * Filters appsState by queryState into filteredState. Both dispatch cases run the same filter, and
  * create carries the case over.
  */
-public final class AppFilterCoroutine extends ab.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AppFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int dispatchCase;
 

@@ -18,7 +18,7 @@ import java.util.Objects;
  * One class holds three bodies, chosen by classId; the type of captured depends on it (0: androidx.compose.runtime.MutableState,
  * 1: Context, 2: r0.p_2).
  */
-public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int classId;
     public final Object captured;
 
@@ -75,7 +75,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
                 // with flags 0. An empty result gives an empty list.
                 Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
                 List<ResolveInfo> resolveInfos = pm.queryIntentActivities(intent, 0);
-                ArrayList<ActivityInfo> activities = new ArrayList<>(ua.m_2.h0(resolveInfos, 10));
+                ArrayList<ActivityInfo> activities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resolveInfos, 10));
                 for (ResolveInfo info : resolveInfos) {
                     activities.add(info.activityInfo);
                 }
@@ -91,7 +91,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
                         uniqueActivities.add(activityInfo);
                     }
                 }
-                ArrayList<AppInfo> apps = new ArrayList<>(ua.m_2.h0(uniqueActivities, 10));
+                ArrayList<AppInfo> apps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueActivities, 10));
                 Iterator<ActivityInfo> uniqueIterator = uniqueActivities.iterator();
                 while (uniqueIterator.hasNext()) {
                     ActivityInfo activityInfo2 = uniqueIterator.next();
@@ -100,7 +100,7 @@ public final class LauncherAppsLoader extends ab.i_2 implements kotlin.jvm.funct
                     apps.add(new AppInfo(activityInfo2.loadLabel(pm).toString(), Objects.requireNonNull(activityInfo2.packageName), false));
                 }
                 // The result is a sorted copy of apps, not the list built above.
-                return ua.l_2.F0(apps, new SortComparator(0));
+                return kotlin.collections.CollectionsKt.sortedWith(apps, new SortComparator(0));
             }
             default: {
                 m5.b_2.F(obj);

@@ -3,7 +3,6 @@ package app.settings;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionsKt;
 import app.compose.Arrangements;
 import app.compose.ColumnLayout;
 import app.compose.ColumnMeasurePolicy;
@@ -30,8 +29,6 @@ import app.render.TypographyLocal;
 import app.scroll.ScrollHelper;
 import app.text.StringUtils;
 import androidx.compose.ui.text.TextStyle;
-import app.util.CollectionUtils;
-import app.util.ComposeUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -85,7 +82,7 @@ public final class LegalSectionsList implements Function2 {
                         // Guards against the index wrapping negative after Integer.MAX_VALUE
                         // items.
                         if (i2 < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LegalSection legalSection = (LegalSection) next;
@@ -103,7 +100,7 @@ public final class LegalSectionsList implements Function2 {
                         Text.text(legalSection.title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SpacerHelper.spacer(composer, SizeModifiers.height(companion, 5));
                         TextStyle bodyStyle = Typography.of(composer.consume(typographyLocal)).bodyStyle;
-                        Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, ComposeUtils.textSize(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+                        Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
                     composer.endGroup(false);
@@ -130,7 +127,7 @@ public final class LegalSectionsList implements Function2 {
                     // With a single string, a plain indexOf from the start index is used. A
                     // negative result means no match, giving a null result.
                     if (size == 1) {
-                        String str = (String) CollectionsKt.first(list);
+                        String str = (String) kotlin.collections.CollectionsKt.first(list);
                         int indexOf = StringUtils.indexOf(charSequence, str, intValue2, false, 4);
                         if (indexOf >= 0) {
                             match = new Pair(indexOf, str);
@@ -193,7 +190,7 @@ public final class LegalSectionsList implements Function2 {
                                     }
                                     candidate = it3.next();
                                     str4 = (String) candidate;
-                                } while (!StringUtils.regionMatches(str4, 0, charSequence, coerceAtLeast, str4.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatchesImpl(str4, 0, charSequence, coerceAtLeast, str4.length(), false));
                                 String str5 = (String) candidate;
                                 if (str5 != null) {
                                     match = new Pair(coerceAtLeast, str5);

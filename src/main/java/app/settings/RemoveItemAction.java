@@ -33,7 +33,7 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
         String id = this.source.id;
         Context context = this.context;
         ConfigStore.removeSubscription(context, id);
-        this.selectedIdsState.setValue(ua.a0_2.x((Set) this.selectedIdsState.getValue(), id));
+        this.selectedIdsState.setValue(kotlin.collections.SetsKt.minus((Set) this.selectedIdsState.getValue(), id));
         ConnectionScreens.refreshState(context, this.urlState, this.nameState, this.sourcesState);
         return kotlin.Unit.INSTANCE;
     }

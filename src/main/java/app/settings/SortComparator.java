@@ -27,18 +27,18 @@ public final class SortComparator implements Comparator {
                 Locale locale = Locale.ROOT;
                 String lowerCase = ((AppInfo) first).appName.toLowerCase(locale);
                 String lowerCase2 = ((AppInfo) second).appName.toLowerCase(locale);
-                return v8.f_2.d(lowerCase, lowerCase2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 1:
                 // Variants 1 and 2 both order Map.Entry values by Integer key. A null or
                 // non-Integer key fails here.
-                return v8.f_2.d((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 2:
-                return v8.f_2.d((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 3:
-                return v8.f_2.d(((r5.h_2) first).a, ((r5.h_2) second).a);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((r5.h_2) first).a, ((r5.h_2) second).a);
             case 4:
-                return v8.f_2.d(((r5.j) first).a, ((r5.j) second).a);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((r5.j) first).a, ((r5.j) second).a);
             case 5: {
                 Scope secondScope = (Scope) second;
                 return ((Scope) first).getScopeUri().compareTo(secondScope.getScopeUri());

@@ -44,7 +44,6 @@ import app.ui.LayoutHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import app.units.Units;
-import app.util.CollectionUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -307,10 +306,10 @@ public final class StatusPanel implements Function2 {
 				// The divider logic depends on this index, and the overflow check guards it
 				// against wrapping negative.
 				int index = 0;
-				for (Iterator iterator = CollectionUtils.listOf(new Pair[]{new Pair("Protocol", "Auto"), new Pair("Obfuscation", "Enabled"), new Pair("Duration", this.duration)}).iterator(); iterator.hasNext(); ++index) {
+				for (Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("Protocol", "Auto"), new Pair("Obfuscation", "Enabled"), new Pair("Duration", this.duration)}).iterator(); iterator.hasNext(); ++index) {
 					Object item = iterator.next();
 					if (index < 0) {
-						CollectionUtils.throwIndexOverflow();
+						kotlin.collections.CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					Pair pair = (Pair)item;

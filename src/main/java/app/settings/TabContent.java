@@ -6,7 +6,6 @@ import app.render.SelectableTab;
 import app.render.AppText;
 import app.runtime.ComposableLambdas;
 import app.strings.StringResources;
-import app.util.CollectionUtils;
 import app.config.importer.LabelComposable;
 
 import java.util.Iterator;
@@ -53,13 +52,13 @@ public final class TabContent implements Function2 {
 				boolean canSkipValue = (i & 3) != 2;
 				if (composer.shouldExecute((i & 1), canSkipValue)) {
 
-					Iterator iterator = CollectionUtils.listOf(new String[]{"Subscriptions", "Configurations"}).iterator();
+					Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"Subscriptions", "Configurations"}).iterator();
 					int i0 = 0;
 
 					while (iterator.hasNext()) {
 						Object element = iterator.next();
 						if (i0 < 0) {
-							CollectionUtils.throwIndexOverflow();
+							kotlin.collections.CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 

@@ -9,7 +9,6 @@ import app.config.ConfigStore;
 import app.config.ServerConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ua.a0_2;
 
 /**
  * Flips whether this server id is in the selected set.
@@ -31,7 +30,7 @@ public final class ToggleSetAction implements Function0 {
         boolean selected = !contains;
         // State is updated before persisting. The store receives the new membership, which is the
         // opposite of contains.
-        this.selectedState.setValue(contains ? a0_2.x((Set) this.selectedState.getValue(), this.key.id) : a0_2.y((Set) this.selectedState.getValue(), this.key.id));
+        this.selectedState.setValue(contains ? kotlin.collections.SetsKt.minus((Set) this.selectedState.getValue(), this.key.id) : kotlin.collections.SetsKt.plus((Set) this.selectedState.getValue(), this.key.id));
         ConfigStore.setSelected(this.context, this.key.id, selected);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.animation.IntrinsicLambda;
 import app.border.BorderStyle;
 import app.border.Dimens;
-import app.collections.EmptyMaps;
 import app.color.ColorLocals;
 import app.color.ColorValue;
 import app.core.ColorLambda;
@@ -62,7 +61,7 @@ public final class ActionIconLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These singletons are read once here so every branch can share them. Branches that don't
         // need them simply ignore them.
-        java.util.Map emptyMaps = EmptyMaps.INSTANCE;
+        java.util.Map emptyMaps = kotlin.collections.MapsKt.emptyMap();
         Modifier fillSize = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {

@@ -1,20 +1,20 @@
 package app.lazy.items;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.ContinuationLambda;
 import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Holds the state needed to resume the scroll call of the owner LazyState.
  */
-public final class ConnectStateContinuation extends Continuation {
+public final class ConnectStateContinuation extends ContinuationImpl {
     public ScrollScope collector;
     public ContinuationLambda flow;
     public Object result;
     public int label;
     public final LazyState owner;
 
-    public ConnectStateContinuation(LazyState owner, Continuation continuation) {
+    public ConnectStateContinuation(LazyState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

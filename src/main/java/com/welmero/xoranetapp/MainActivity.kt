@@ -38,8 +38,8 @@ import androidx.compose.ui.platform.ComposeView
 import app.balancer.AppFlags
 import sb.CoroutineBuilders
 import sb.JobHandle
-import zb.DispatcherHolder
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
@@ -69,7 +69,7 @@ class MainActivity : ComponentActivity() {
         // Read under AppFlags.lock so the value is consistent with other threads.
         val sessionStartedAt = synchronized(AppFlags.lock) { AppFlags.sessionStartedAt }
         s0.g(this).launch {
-            CoroutineBuilders.withContext(DispatcherHolder.io, StartupCoroutine(this@MainActivity, null, 0))
+            CoroutineBuilders.withContext(Dispatchers.IO, StartupCoroutine(this@MainActivity, null, 0))
             if (!isActivationLaunch) autoConnect(this@MainActivity, sessionStartedAt)
         }
 
@@ -183,7 +183,7 @@ class MainActivity : ComponentActivity() {
             AppFlags.setAutoConnect(activity, enabled)
 
             val sessionActive = CoroutineBuilders.withContext(
-                DispatcherHolder.io,
+                Dispatchers.IO,
                 CoroutineBodies(SessionActiveSupplier(activity, 0), null, 10)
             ) as Boolean
             if (sessionActive || !enabled) return
@@ -195,14 +195,14 @@ class MainActivity : ComponentActivity() {
             ) return
 
             val config = CoroutineBuilders.withContext(
-                DispatcherHolder.io,
+                Dispatchers.IO,
                 StartupCoroutine(activity, null, 2)
             ) as ServerConfig? ?: return
 
             // Cancellation is checked again after the IO load and before connecting.
             CoroutineBuilders.ensureActive(coroutineContext)
             CoroutineBuilders.withContext(
-                DispatcherHolder.io,
+                Dispatchers.IO,
                 CoroutineBodies(ConnectTask(activity, config, delay), null, 10)
             )
         }
