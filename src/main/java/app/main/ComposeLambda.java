@@ -108,7 +108,7 @@ public final class ComposeLambda implements Function2 {
                 flags = (Integer) secondArg;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     boolean locked = this.flag;
-                    z.p_2 measurePolicy = z.o_2.a(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.T);
                     i1.j currentScope = composer.l();
                     androidx.compose.ui.Modifier modifier = o1.a_2.c(composer, androidx.compose.ui.Modifier.Companion);

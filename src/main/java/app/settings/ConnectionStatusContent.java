@@ -75,7 +75,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             androidx.compose.ui.Modifier columnModifier = z.c_2.l(z.d1_2.c, boxScope);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             z.d_2 verticalArrangement = z.i_2.c;
-            z.p_2 columnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, columnModifier);
@@ -105,7 +105,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a0.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.m_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int weightedKeyHash = Long.hashCode(composer.T);
             i1.j weightedLocals = composer.l();
             androidx.compose.ui.Modifier weightedMaterialized = o1.a_2.c(composer, weightedModifier);
@@ -119,7 +119,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.B(composer, setLocals, weightedLocals);
             s3.a_2.f(weightedKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, weightedMaterialized);
-            z.p_2 innerColumnPolicy = z.o_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.T);
             i1.j innerLocals = composer.l();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -135,7 +135,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, innerMaterialized);
             androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
-            androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = z.m_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.T);
             i1.j buttonBoxLocals = composer.l();
             androidx.compose.ui.Modifier buttonBoxMaterialized = o1.a_2.c(composer, buttonBoxModifier);
@@ -254,7 +254,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 z.b_2 horizontalArrangement = z.i_2.a;
-                z.z0_2 secureRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy secureRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int secureRowKeyHash = Long.hashCode(composer.T);
                 i1.j secureRowLocals = composer.l();
                 androidx.compose.ui.Modifier secureRowMaterialized = o1.a_2.c(composer, modifier);
@@ -279,7 +279,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.p(true);
                 z.c_2.c(composer, z.d1_2.d(modifier, 10));
-                z.z0_2 trafficRowPolicy = z.y0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int trafficRowKeyHash = Long.hashCode(composer.T);
                 i1.j trafficRowLocals = composer.l();
                 androidx.compose.ui.Modifier trafficRowMaterialized = o1.a_2.c(composer, modifier);

@@ -36,7 +36,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The outer row gets padding 16 around the inner column.
                     androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
-                    z.z0_2 outerPolicy = z.y0_2.a(z.i_2.a, startAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.a, startAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.T);
                     i1.j localsFork = composer.l();
                     androidx.compose.ui.Modifier modifierMaterialize = o1.a_2.c(composer, paddedModifier);
@@ -65,7 +65,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // Weight 1.0 with fill true lets the column take the remaining row width.
                     z.n0_2 weightedModifier = new z.n0_2(1.0F, true);
-                    z.p_2 innerPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iHashCode2 = Long.hashCode(composer.T);
                     i1.j localsFork2 = composer.l();
                     androidx.compose.ui.Modifier modifierMaterialize2 = o1.a_2.c(composer, weightedModifier);

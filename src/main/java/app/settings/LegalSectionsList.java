@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.compose.Arrangements;
-import app.compose.ColumnLayout;
-import app.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.core.ComposeLocals;
@@ -56,7 +56,7 @@ public final class LegalSectionsList implements Function2 {
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
                     Modifier scrollModifier = ScrollHelper.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollHelper.rememberScrollState(composer));
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifierWithMaterialize = Materializer.materialize(composer, scrollModifier);

@@ -58,7 +58,7 @@ public final class LogCapturePanel implements ib.q_2 {
          float horizontalPadding = 16;
          androidx.compose.ui.Modifier headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
          z.b_2 arrangementStart = z.i_2.a;
-         z.z0_2 headerRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          i1.j headerLocals = composer.l();
          androidx.compose.ui.Modifier headerMaterialized = o1.a_2.c(composer, headerRowModifier);
@@ -170,7 +170,7 @@ public final class LogCapturePanel implements ib.q_2 {
          }
          // The text column takes the width left over after the icon, the spacer and the switch.
          z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         z.p_2 textColumnPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(composer.T);
          i1.j textColumnLocals = composer.l();
          androidx.compose.ui.Modifier textColumnMaterialized = o1.a_2.c(composer, weighted);
@@ -254,7 +254,7 @@ public final class LogCapturePanel implements ib.q_2 {
             // The clickable logs row reuses the header's horizontal padding of 16 and uses
             // smallSize, 14, in place of the header's 12.
             androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
-            z.z0_2 logsRowPolicy = z.y0_2.a(arrangementStart, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy logsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.T);
             i1.j logsRowLocals = composer.l();
             androidx.compose.ui.Modifier logsRowMaterialized = o1.a_2.c(composer, logsRowModifier);
@@ -338,7 +338,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.Modifier actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
             // The action row passes 6 here where the header rows pass 48. Keep this value paired
             // with its own policy.
-            z.z0_2 actionsPolicy = z.y0_2.a(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             i1.j actionsLocals = composer.l();
             androidx.compose.ui.Modifier actionsMaterialized = o1.a_2.c(composer, actionsModifier);

@@ -91,7 +91,7 @@ public final class ServerPagesContent implements ib.q_2 {
                 composer.h0(gestureHandler);
             }
             androidx.compose.ui.Modifier swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, swipeModifier);

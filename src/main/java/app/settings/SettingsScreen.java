@@ -86,7 +86,7 @@ public final class SettingsScreen implements ib.q_2 {
         if (composer.O(1 & changed, (changed & 19) != 18)) {
             androidx.compose.ui.Modifier scrollModifier = u.n_2.o(z.c_2.l(z.d1_2.c, innerPadding), u.n_2.l(composer));
             androidx.compose.ui.Modifier paddedModifier = z.c_2.n(scrollModifier, 20, 8);
-            z.p_2 columnPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             i1.j localMap = composer.l();
             androidx.compose.ui.Modifier materializedModifier = o1.a_2.c(composer, paddedModifier);

@@ -2,12 +2,11 @@ package app.settings;
 
 import app.checks.Preconditions;
 import app.compose.Arrangements;
-import app.compose.BoxHelper;
-import app.compose.ColumnLayout;
-import app.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.HorizontalArrangement;
-import app.compose.RowLayout;
-import app.compose.RowMeasurePolicy;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.compose.VerticalArrangement;
@@ -22,7 +21,6 @@ import app.draw.ClipHelper;
 import app.font.FontWeights;
 import app.foundation.ModifierHelper;
 import app.graphics.GraphicsShapes;
-import app.layout.BoxMeasurePolicy;
 import app.node.NodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeKeyUpdater;
@@ -110,7 +108,7 @@ public final class StatusPanel implements Function2 {
 				}
 				Modifier clickableModifier = ModifierHelper.clickable(fillSize, false, null, (Function0)onClick, 15);
 				VerticalArrangement topArrangement = Arrangements.top;
-				ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0);
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				// The long compound key hash is folded to an int for the node's key slot.
 				int hashCode = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap = composer.currentCompositionLocalMap();
@@ -140,7 +138,7 @@ public final class StatusPanel implements Function2 {
 				float horizontalPadding = 18;
 				Modifier rowModifier = SpacerHelper.padding(fillSize, horizontalPadding, 16);
 				HorizontalArrangement startArrangement = Arrangements.start;
-				RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode0 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap0 = composer.currentCompositionLocalMap();
 				Modifier materialized0 = LayoutHelper.materialize(composer, rowModifier);
@@ -158,7 +156,7 @@ public final class StatusPanel implements Function2 {
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
 				Modifier flagModifier = ModifierHelper.background(ClipHelper.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, GraphicsShapes.rectangle);
-				BoxMeasurePolicy boxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap1 = composer.currentCompositionLocalMap();
 				Modifier materialized1 = LayoutHelper.materialize(composer, flagModifier);
@@ -206,7 +204,7 @@ public final class StatusPanel implements Function2 {
 					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 				}
 				WeightModifier weightModifier1 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-				ColumnMeasurePolicy columnPolicy0 = ColumnLayout.measurePolicy(topArrangement, horizontalAlignment, composer, 0);
+				MeasurePolicy columnPolicy0 = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap2 = composer.currentCompositionLocalMap();
 				Modifier materialized2 = LayoutHelper.materialize(composer, weightModifier1);
@@ -244,7 +242,7 @@ public final class StatusPanel implements Function2 {
 				}
 				// Closes the weighted name/address column.
 				composer.end(true);
-				RowMeasurePolicy rowPolicy0 = RowLayout.measurePolicy(startArrangement, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode3 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap3 = composer.currentCompositionLocalMap();
 				Modifier materialized3 = LayoutHelper.materialize(composer, fillSize);
@@ -287,7 +285,7 @@ public final class StatusPanel implements Function2 {
 				composer.end(true);
 				Theme.horizontalDivider(SpacerHelper.paddingXY(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
 				Modifier detailsModifier = SpacerHelper.paddingXY(SizeModifiers.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
-				RowMeasurePolicy rowPolicy1 = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap4 = composer.currentCompositionLocalMap();
 				Modifier materialized4 = LayoutHelper.materialize(composer, detailsModifier);
@@ -331,7 +329,7 @@ public final class StatusPanel implements Function2 {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-					ColumnMeasurePolicy columnPolicy1 = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
+					MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
 					int hashCode5 = Long.hashCode(composer.compoundKeyHash);
 					ComposeNode localMap5 = composer.currentCompositionLocalMap();
 					Modifier materialized5 = LayoutHelper.materialize(composer, weightModifier2);
@@ -372,7 +370,7 @@ public final class StatusPanel implements Function2 {
 				// Fallback view when details are off or no config is selected. It is a single row
 				// holding one weighted text column.
 				Modifier modifier12 = SpacerHelper.padding(fillSize, 18, 14);
-				RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
 				int hashCode6 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap6 = composer.currentCompositionLocalMap();
 				Modifier materialized6 = LayoutHelper.materialize(composer, modifier12);
@@ -400,7 +398,7 @@ public final class StatusPanel implements Function2 {
 					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 				}
 				WeightModifier weightModifier3 = new WeightModifier(1.0f, true);
-				ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
+				MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
 				int hashCode7 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap7 = composer.currentCompositionLocalMap();
 				Modifier materialized7 = LayoutHelper.materialize(composer, weightModifier3);

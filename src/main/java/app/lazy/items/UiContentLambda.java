@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerHelper;
@@ -513,7 +513,7 @@ public final class UiContentLambda implements Function2 {
                     // rectangular background, and uses paddings of 16 and 12.
                     Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.read(ColorSchemeLocal.instance)).surfaceColor, Graphics.rectangleShape), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.keyHash);
                     ComposeNode node = composer.localScope();

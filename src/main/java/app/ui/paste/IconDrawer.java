@@ -36,7 +36,7 @@ public final class IconDrawer {
                 composer.h0(value);
             }
             androidx.compose.ui.Modifier modifier2 = s1.g_2.c(modifier, (Function1) value);
-            z.m_2.a(modifier2, composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(modifier2, composer, 0);
         }
         else {
             composer.R();

@@ -45,7 +45,9 @@ import app.render.z_2;
 import y2.m0_2;
 
 import z.d1_2;
-import z.z0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds three unrelated composable bodies in one Function2; kind picks the body in invoke, and the
@@ -127,7 +129,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.h0(value);
                     }
                     androidx.compose.ui.Modifier padding = x_2.m(modifier, (Function1) value);
-                    MeasurePolicy cardPolicy = z.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
@@ -163,7 +165,7 @@ public final class PasteScreenContent implements Function2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     androidx.compose.ui.Modifier wrapWidth = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier column = d1_2.c(wrapWidth, 1.0F);
-                    z.p_2 columnPolicy = z.o_2.a(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
                     androidx.compose.ui.Modifier columnModifier = o1.a_2.c(composer, column);
@@ -252,7 +254,7 @@ public final class PasteScreenContent implements Function2 {
                     androidx.compose.ui.Modifier rowModifier = d1_2.c(wrapWidth, 1.0F);
                     // This second a0 nests inside the column's node. The two p(true) calls at the
                     // end close the row first, then the column.
-                    z0_2 rowPolicy = z.y0_2.a(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     i1.j rowMap = composer.l();
                     androidx.compose.ui.Modifier rowFinal = o1.a_2.c(composer, rowModifier);
