@@ -7,14 +7,14 @@ import androidx.compose.foundation.gestures.ScrollScope;
 /**
  * Holds the state needed to resume the scroll call of the owner LazyState.
  */
-public final class ConnectStateContinuation extends ContinuationImpl {
+public final class ScrollContinuation extends ContinuationImpl {
     public ScrollScope collector;
     public ContinuationLambda flow;
     public Object result;
     public int label;
     public final LazyState owner;
 
-    public ConnectStateContinuation(LazyState owner, ContinuationImpl continuation) {
+    public ScrollContinuation(LazyState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

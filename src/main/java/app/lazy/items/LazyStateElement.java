@@ -5,10 +5,10 @@ import ui.UiElement;
 /**
  * An element that carries only the lazy state it was built with.
  */
-public final class ContentProvider implements UiElement {
+public final class LazyStateElement implements UiElement {
     public final LazyState state;
 
-    public ContentProvider(LazyState state) {
+    public LazyStateElement(LazyState state) {
         this.state = state;
     }
 }
