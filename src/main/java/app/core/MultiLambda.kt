@@ -40,10 +40,10 @@ class MultiLambda(
             }
             1 -> {
                 val recomposer = target as s2_2
-                val th = p as Throwable
+                val failure = p as Throwable
                 // The incoming throwable becomes the cause, so the original failure can still be
                 // reached from the cancellation.
-                val cause = CancellationException("Recomposer effect job completed").apply { initCause(th) }
+                val cause = CancellationException("Recomposer effect job completed").apply { initCause(failure) }
 
                 // Reads and writes of d, e, r and the state in u all happen under c, so the branch
                 // chosen always matches the job seen at that moment.
@@ -56,7 +56,7 @@ class MultiLambda(
                         recomposer.u.j(null, m2_2.ShuttingDown)
                         job.cancel(cause)
                         recomposer.r = null
-                        job.invokeOnCompletion(l2_2(1, recomposer, th))
+                        job.invokeOnCompletion(l2_2(1, recomposer, failure))
                     } else {
                         recomposer.e = cause
                         recomposer.u.j(null, m2_2.ShutDown)
@@ -74,16 +74,16 @@ class MultiLambda(
             }
             3 -> {
                 val x = target as b0.y_2
-                val p0 = p as Float
+                val delta = p as Float
                 // The delta is negated on the way in and the result negated on the way out, so
                 // both ends use the opposite sign; p = 3f is handled as -3f.
-                val p1 = -p0
+                val reversed = -delta
                 // Dragging is only consumed when the list can still move in that direction.
-                val c = (!(p1 < 0.0f) || x.c()) && (!(p1 > 0.0f) || x.a())
+                val canScroll = (!(reversed < 0.0f) || x.c()) && (!(reversed > 0.0f) || x.a())
 
                 // When the list cannot move in that direction, nothing is consumed and 0 is
                 // returned.
-                val result = if (!c) {
+                val result = if (!canScroll) {
                     0.0f
                 } else {
                     // h holds a sub-pixel remainder, and a drag is expected to start with at most
@@ -92,7 +92,7 @@ class MultiLambda(
                         y.a_2.c("entered drag with non-zero pending scroll")
                     }
                     x.d = true
-                    x.h += p1
+                    x.h += reversed
                     if (kotlin.math.abs(x.h) > 0.5f) {
                         val h = x.h
                         // Only the rounded part is applied, so h = 2.7 is applied as 3.
@@ -119,13 +119,13 @@ class MultiLambda(
                         }
                     }
                     // More than half a pixel still pending is reported as not consumed and
-                    // cleared. For example, p1 = -10 with h left at -2 returns -8.
+                    // cleared. For example, reversed = -10 with h left at -2 returns -8.
                     if (!(kotlin.math.abs(x.h) <= 0.5f)) {
-                        val removed = p1 - x.h
+                        val removed = reversed - x.h
                         x.h = 0.0f
                         removed
                     } else {
-                        p1
+                        reversed
                     }
                 }
                 -result
