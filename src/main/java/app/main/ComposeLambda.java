@@ -6,7 +6,7 @@ import app.core.y_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.effects.ObservableLambda;
+import app.effects.LockableValueChange;
 
 import app.config.importer.ImportConfigKt;
 
@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                     boolean valueChanged = composer.g(locked) | composer.f(valueRef);
                     Object onValueChange = composer.L();
                     if (valueChanged || onValueChange == nullMarker) {
-                        ObservableLambda valueCallback = new ObservableLambda(1, valueRef, locked);
+                        LockableValueChange valueCallback = new LockableValueChange(1, valueRef, locked);
                         composer.h0(valueCallback);
                         onValueChange = valueCallback;
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 /**
  * Value-change lambda group; kind 1 writes the new text into its state unless the field is locked.
  */
-class ObservableLambda(private val kind: Int, private val state: State<String>, private val locked: Boolean) : (String) -> Unit {
+class LockableValueChange(private val kind: Int, private val state: State<String>, private val locked: Boolean) : (String) -> Unit {
     override fun invoke(value: String) {
         if (!locked) (state as MutableState<String>).value = value
     }
