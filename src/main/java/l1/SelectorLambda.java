@@ -14,6 +14,6 @@ public final class SelectorLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         PrioritizedTask task = (PrioritizedTask) obj;
         if (kind == 28) return Integer.valueOf(task.priority);
-        return Long.valueOf(task.deadline);
+        return Long.valueOf(task.sequence);
     }
 }

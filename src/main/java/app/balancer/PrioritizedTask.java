@@ -10,12 +10,12 @@ import java.util.concurrent.FutureTask;
  */
 public final class PrioritizedTask extends FutureTask implements Comparable {
     public final int priority;
-    public final long deadline;
+    public final long sequence;
 
-    public PrioritizedTask(int priority, long deadline, ProbeTask probeTask) {
+    public PrioritizedTask(int priority, long sequence, ProbeTask probeTask) {
         super(new c9.FunctionCallable(probeTask, 2));
         this.priority = priority;
-        this.deadline = deadline;
+        this.sequence = sequence;
     }
 
     @Override
