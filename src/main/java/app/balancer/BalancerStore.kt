@@ -58,7 +58,7 @@ object BalancerStore {
         val latch = CountDownLatch(1)
         val completed = AtomicBoolean()
         val result = Ref.ObjectRef<Long?>()
-        val binder = AtomicReference<Messenger?>()
+        val messengerRef = AtomicReference<Messenger?>()
         val lock = Any()
         val pfd = runCatching {
             val payload = File.createTempFile("probe-", ".json", context.cacheDir)
@@ -77,7 +77,7 @@ object BalancerStore {
             }
         }.getOrNull() ?: return null
         val replyTo = Messenger(Handler(Looper.getMainLooper(), LatencyHandler(completed, result, latch)))
-        val connection = VpnServiceConnection(lock, completed, binder, replyTo, requestId, deadline, priority, pfd, latch)
+        val connection = VpnServiceConnection(lock, completed, messengerRef, replyTo, requestId, deadline, priority, pfd, latch)
         var bound = false
         return try {
             bound = context.bindService(
@@ -98,7 +98,7 @@ object BalancerStore {
             synchronized(lock) {
                 completed.set(true) // no callback is applied after this point
                 runCatching {
-                    binder.get()?.send(Message.obtain().apply {
+                    messengerRef.get()?.send(Message.obtain().apply {
                         what = 2 // cancel request
                         data = Bundle().apply { putString("id", requestId) }
                     })
