@@ -64,7 +64,7 @@ object AppFlags {
     private var pendingConfig: String? = null
 
     /** Starts a new command: earlier pending connects no longer match connectVersion. */
-    fun version(): Long =
+    fun startCommand(): Long =
         synchronized(lock) {
             version += 1
             connectVersion = version
@@ -135,7 +135,7 @@ object AppFlags {
         if (delay > 0) Thread.sleep(delay)
         val resolved = runCatching { RuntimeConfigResolver.resolve(rawInput) }.getOrNull() ?: return false
         if (validate(context, resolved) != null) return false
-        val version = version()
+        val version = startCommand()
         synchronized(lock) {
             if (connectVersion != version) return false
             if (state == VyomState.CONNECTED || state == VyomState.CONNECTING) {
