@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.T);
                     i1.j currentScope = composer.l();
-                    androidx.compose.ui.Modifier modifier = o1.a_2.c(composer, androidx.compose.ui.Modifier.Companion);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     n2.g_2.j.getClass();
                     n2.e_2 constructor = n2.f_2.b;
                     // Emits the row node: create it when inserting, otherwise reuse the existing one.

@@ -78,7 +78,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
-            androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             n2.e_2 nodeFactory = n2.f_2.b;
             // Every composer.a0() in this method is matched by exactly one later composer.p(true).
             // Add or remove them in pairs.
@@ -108,7 +108,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int weightedKeyHash = Long.hashCode(composer.T);
             i1.j weightedLocals = composer.l();
-            androidx.compose.ui.Modifier weightedMaterialized = o1.a_2.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier weightedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -123,7 +123,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             int innerKeyHash = Long.hashCode(composer.T);
             i1.j innerLocals = composer.l();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier innerMaterialized = o1.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -138,7 +138,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.T);
             i1.j buttonBoxLocals = composer.l();
-            androidx.compose.ui.Modifier buttonBoxMaterialized = o1.a_2.c(composer, buttonBoxModifier);
+            androidx.compose.ui.Modifier buttonBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonBoxModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -257,7 +257,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 androidx.compose.ui.layout.MeasurePolicy secureRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int secureRowKeyHash = Long.hashCode(composer.T);
                 i1.j secureRowLocals = composer.l();
-                androidx.compose.ui.Modifier secureRowMaterialized = o1.a_2.c(composer, modifier);
+                androidx.compose.ui.Modifier secureRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -282,7 +282,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int trafficRowKeyHash = Long.hashCode(composer.T);
                 i1.j trafficRowLocals = composer.l();
-                androidx.compose.ui.Modifier trafficRowMaterialized = o1.a_2.c(composer, modifier);
+                androidx.compose.ui.Modifier trafficRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.a0();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -39,7 +39,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.a, startAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.T);
                     i1.j localsFork = composer.l();
-                    androidx.compose.ui.Modifier modifierMaterialize = o1.a_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     n2.e_2 nodeFactory = n2.f_2.b;
                     composer.a0();
                     if (composer.S) {
@@ -68,7 +68,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iHashCode2 = Long.hashCode(composer.T);
                     i1.j localsFork2 = composer.l();
-                    androidx.compose.ui.Modifier modifierMaterialize2 = o1.a_2.c(composer, weightedModifier);
+                    androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeFactory);

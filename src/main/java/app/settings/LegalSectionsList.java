@@ -12,8 +12,6 @@ import app.core.ComposeLocals;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
-import app.fonts.FontWeights;
-import app.layout.Materializer;
 import androidx.compose.ui.Modifier;
 import app.locals.CompositionLocalMap;
 import app.nodeops.ComposeNodeFactories;
@@ -59,7 +57,7 @@ public final class LegalSectionsList implements Function2 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentLocals();
-                    Modifier modifierWithMaterialize = Materializer.materialize(composer, scrollModifier);
+                    Modifier modifierWithMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeNodeFactories.Default.getClass();
                     ComposeNodeFactory factory = ComposeNodeUpdaters.Constructor;
                     // A node is created only while inserting and reused afterwards. The updaters
@@ -97,7 +95,7 @@ public final class LegalSectionsList implements Function2 {
                         composer.endGroup(false);
                         CompositionLocal typographyLocal = TypographyLocal.Local;
                         TextStyle titleStyle = Typography.of(composer.consume(typographyLocal)).titleStyle;
-                        Text.text(legalSection.title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        Text.text(legalSection.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SpacerHelper.spacer(composer, SizeModifiers.height(companion, 5));
                         TextStyle bodyStyle = Typography.of(composer.consume(typographyLocal)).bodyStyle;
                         Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);

@@ -61,7 +61,7 @@ public final class LogCapturePanel implements ib.q_2 {
          androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
          i1.j headerLocals = composer.l();
-         androidx.compose.ui.Modifier headerMaterialized = o1.a_2.c(composer, headerRowModifier);
+         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerRowModifier);
          n2.e_2 nodeFactory = n2.f_2.b;
          // Each layout node follows the same order: a0, then k or k0, then measure policy, locals,
          // key hash and modifier. Each a0 is closed by a later p(true). Adding or dropping a step
@@ -173,7 +173,7 @@ public final class LogCapturePanel implements ib.q_2 {
          androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(composer.T);
          i1.j textColumnLocals = composer.l();
-         androidx.compose.ui.Modifier textColumnMaterialized = o1.a_2.c(composer, weighted);
+         androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
          composer.a0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -257,7 +257,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy logsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.T);
             i1.j logsRowLocals = composer.l();
-            androidx.compose.ui.Modifier logsRowMaterialized = o1.a_2.c(composer, logsRowModifier);
+            androidx.compose.ui.Modifier logsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logsRowModifier);
             composer.a0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -341,7 +341,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
             i1.j actionsLocals = composer.l();
-            androidx.compose.ui.Modifier actionsMaterialized = o1.a_2.c(composer, actionsModifier);
+            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.a0();
             if (composer.S) {
                composer.k(nodeFactory);

@@ -94,7 +94,7 @@ public final class ServerPagesContent implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
-            androidx.compose.ui.Modifier materialized = o1.a_2.c(composer, swipeModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, swipeModifier);
             n2.e_2 nodeFactory = n2.f_2.b;
             composer.a0();
             if (composer.S) {

@@ -89,7 +89,7 @@ public final class SettingsScreen implements ib.q_2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             i1.j localMap = composer.l();
-            androidx.compose.ui.Modifier materializedModifier = o1.a_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             n2.g_2.j.getClass();
             n2.e_2 nodeFactory = n2.f_2.b;
             composer.a0();

@@ -18,7 +18,6 @@ import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.draw.ClipHelper;
-import app.font.FontWeights;
 import app.foundation.ModifierHelper;
 import app.graphics.GraphicsShapes;
 import app.node.NodeCompanion;
@@ -224,7 +223,7 @@ public final class StatusPanel implements Function2 {
 				ServerConfig to = (ServerConfig)state.getValue();
 				to.getClass();
 				AppText.text(ConfigStore.getDisplayName(to), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Theme.typography(composer).titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+						TextStyles.copy(Theme.typography(composer).titleMedium, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
 				// The address line appears only when a profile exists. The else branch opens an
 				// empty group with its own key so the group structure stays distinct per case.
 				if (!this.hasNoProfile) {
@@ -278,7 +277,7 @@ public final class StatusPanel implements Function2 {
 				// A missing ping shows a dash instead of a number, matching the zero-bar case.
 				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";
 				AppText.text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Theme.typography(composer).bodySmall, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+						TextStyles.copy(Theme.typography(composer).bodySmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
 				// The first end closes the ping row, the second closes the header row. Their order
 				// must mirror the starts above.
 				composer.end(true);
@@ -354,7 +353,7 @@ public final class StatusPanel implements Function2 {
 							16777214), composer, 0, 0, 131070);
 					SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 4));
 					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).titleSmall, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).titleSmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 							131070);
 					composer.end(true);
 				}
@@ -416,7 +415,7 @@ public final class StatusPanel implements Function2 {
 				String title = StringResources.localized("Not connected", new Object[0], composer);
 				CompositionLocal typographyLocal = LocalTypography.local;
 				AppText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).titleMedium, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).titleMedium, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 						131070);
 				AppText.text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
 						null, 0L, 0, false, 0, 0,

@@ -6,7 +6,6 @@ import base.Unit;
 import collection.FetchContinuation;
 import common.CollectionUtils;
 import app.config.ServerConfig;
-import font.FontWeights;
 import foundation.Backgrounds;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
@@ -39,7 +38,6 @@ import app.ui2.HorizontalScrollState;
 import app.strings.StringResources;
 import style.TextAlign;
 import text.TextStyle;
-import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import uinode.ComposeUiNode;
@@ -178,7 +176,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     TextLabel.text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).titleStyle, 0L, 0L, FontWeights.bold, null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
                     composer.skipGroup();
@@ -203,7 +201,7 @@ public final class UiContentLambda implements Function2 {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
                     long color = ColorScheme.of(composer.read(ColorSchemeLocal.instance)).primaryColor;
-                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, FontWeights.medium, null, 0L, 0L, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextLabel.text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
@@ -517,7 +515,7 @@ public final class UiContentLambda implements Function2 {
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.keyHash);
                     ComposeNode node = composer.localScope();
-                    Modifier modifier1 = ComposedModifiers.materialize(composer, modifier);
+                    Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // Emit the row node, creating it on first composition and reusing it afterwards.

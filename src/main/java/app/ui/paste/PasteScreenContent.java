@@ -133,7 +133,7 @@ public final class PasteScreenContent implements Function2 {
 
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
-                    androidx.compose.ui.Modifier cardModifier = o1.a_2.c(composer, padding);
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
                     n2.e_2 construct = n2.f_2.b;
                     // a0 opens a node that composer.p(true) closes. The setter calls in between
                     // must stay inside that open node.
@@ -168,7 +168,7 @@ public final class PasteScreenContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
-                    androidx.compose.ui.Modifier columnModifier = o1.a_2.c(composer, column);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
                     n2.e_2 construct = n2.f_2.b;
                     composer.a0();
                     if (composer.S)
@@ -257,7 +257,7 @@ public final class PasteScreenContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     i1.j rowMap = composer.l();
-                    androidx.compose.ui.Modifier rowFinal = o1.a_2.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.a0();
                     if (composer.S)
                         composer.k(construct);
