@@ -2,11 +2,11 @@
 package ac
 
 import android.graphics.Typeface
-import c3.DeviceInfoProvider
+import androidx.compose.ui.text.font.FontWeight
 import c3.FontFamilyInfo
 
 interface FontStyleResolver {
-    fun resolveTypeface(familyIndex: Int, c: DeviceInfoProvider): Typeface?
+    fun resolveTypeface(familyIndex: Int, c: FontWeight): Typeface?
 
-    fun resolveFamily(family: FontFamilyInfo, c: DeviceInfoProvider, familyIndex: Int): Typeface?
+    fun resolveFamily(family: FontFamilyInfo, c: FontWeight, familyIndex: Int): Typeface?
 }

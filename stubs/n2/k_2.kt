@@ -5,6 +5,7 @@ package n2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.TraversableNode
 
 object k_2 {
     @JvmStatic
@@ -16,6 +17,6 @@ object k_2 {
     @JvmStatic
     fun B(node: r1.f_2, visitor: (Any?) -> Any?) {
         val child = node.u ?: return
-        if (visitor(child) == z1_2.ContinueTraversal) B(child, visitor)
+        if (visitor(child) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) B(child, visitor)
     }
 }

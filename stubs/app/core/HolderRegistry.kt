@@ -1,5 +1,6 @@
 // SaveableStateHolderImpl's parent registry (c) as MultiLambda kind 17 reads it: internal to the library, so none
 // is reachable here and every value counts as saveable.
 package app.core
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
-val l1.e_2.c: l1.f_2? get() = null
+val SaveableStateHolder.c: l1.f_2? get() = null

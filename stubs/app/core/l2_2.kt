@@ -1,11 +1,12 @@
 // Short name for a1.RouteSelectLambda as the Recomposer uses it (kind 1: the effect job's completion handler, which ends shutdown).
 package app.core
+import androidx.compose.runtime.Recomposer
 
 class l2_2(@JvmField val kind: Int, @JvmField val recomposer: s2_2, @JvmField val cause: Throwable?) : (Throwable?) -> Unit {
     override fun invoke(thrown: Throwable?) {
         synchronized(recomposer.c) {
             recomposer.e = cause ?: thrown
-            recomposer.u.j(null, m2_2.ShutDown)
+            recomposer.u.j(null, Recomposer.State.ShutDown)
         }
     }
 }

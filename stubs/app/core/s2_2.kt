@@ -4,6 +4,7 @@ package app.core
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.Recomposer
 
 open class s2_2 {
     @JvmField val c = Any()
@@ -13,7 +14,7 @@ open class s2_2 {
     @JvmField val u = StateCell()
 
     class StateCell {
-        @JvmField val flow = MutableStateFlow<Any?>(m2_2.Inactive)
+        @JvmField val flow = MutableStateFlow<Any?>(Recomposer.State.Inactive)
 
         fun j(expect: Any?, value: Any?) {
             flow.value = value

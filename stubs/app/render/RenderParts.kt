@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.Constraints
 import app.core.CompositionScope
 import app.core.ContentLambda
 import app.core.LocalsHolder
-import app.core.MotionSpec
 import app.core.MultiLayoutPolicy
 import app.core.NodeComposer
 
@@ -42,6 +41,6 @@ open class StackedPolicy : MultiLayoutPolicy {
     }
 }
 
-class ScopedLayoutPolicy(@JvmField val scope: CompositionScope, @JvmField val spec: MotionSpec) : StackedPolicy()
+class ScopedLayoutPolicy(@JvmField val scope: CompositionScope, @JvmField val spec: androidx.compose.animation.core.FiniteAnimationSpec<*>) : StackedPolicy()
 
 class SpatialLayoutPolicy(@JvmField val state: SpatialState) : StackedPolicy()

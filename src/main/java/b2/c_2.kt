@@ -16,16 +16,17 @@ import l2.x1_2
 import l2.y1_2
 
 import n2.c2_2
-import n2.z1_2
+import androidx.compose.ui.node.TraversableNode
 
 import o2.k1_2
 import o2.m1_2
 import o2.n1_2
 import o2.q1_2
 
-import r.w0_2
+import androidx.compose.animation.SizeTransform
 
-import s.t1_2
+import android.os.Parcelable
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 
 // Function object whose body is selected by [a]; [b] holds the captured value.
 class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
@@ -106,7 +107,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                             // empty deque.
                             val parcelableArray = owner.getParcelableArray("android-support-nav:controller:backStackStates:" + id1)
                             if (parcelableArray != null) {
-                                val backStack = ArrayDeque<e5.h_2>(parcelableArray.size)
+                                val backStack = ArrayDeque<Parcelable>(parcelableArray.size)
                                 var index1 = 0
                                 while (index1 < parcelableArray.size) {
                                     // A failed read logs the message through m8.g_2.n, and the
@@ -119,7 +120,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                                         return null
                                     }
                                     index1++
-                                    backStack.addLast(parcelable as e5.h_2)
+                                    backStack.addLast(parcelable as Parcelable)
                                 }
                                 target.n.put(id1, backStack)
                             }
@@ -242,7 +243,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             12 -> run {
                 // compareAndSet lets h(Unit) run at most once for as long as m1_2.b stays true,
                 // even when calls race.
-                if (m1_2.b.compareAndSet(false, true)) (b as ub.e_2).trySend(Unit)
+                if (m1_2.b.compareAndSet(false, true)) (b as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(Unit)
                 Unit
             }
             13 -> run {
@@ -290,7 +291,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             15 -> run {
-                val target = b as o3.l_2
+                val target = b as java.util.concurrent.Future<*>
                 target.cancel(false)
                 Unit
             }
@@ -319,7 +320,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 }
                 val top = 0.0f
                 val bottom = 400.0f
-                val value = target.v.value as w0_2?
+                val value = target.v.value as SizeTransform?
                 if (value != null) {
                     val one = 1L
                     // Packs 1 into both halves, giving 0x0000000100000001.
@@ -337,14 +338,14 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 v1.r_2(v)
             }
             22 -> run {
-                val target = b as b0.t_2
+                val target = b as (Int) -> Any?
                 val results0 = (target.invoke(((arg as k3.l_2).a shr 32).toInt()) as Number).toInt()
                 // The result goes in the high 32 bits and the low half is zero. For example, 5
                 // becomes 0x0000000500000000. Only the high half of the input is read.
                 k3.j((results0.toLong() shl 32) or (0L and 0xffffffffL))
             }
             23 -> run {
-                val target = b as b0.t_2
+                val target = b as (Int) -> Any?
                 val results0 = (target.invoke(((arg as k3.l_2).a shr 32).toInt()) as Number).toInt()
                 k3.j((results0.toLong() shl 32) or (0L and 0xffffffffL))
             }
@@ -352,14 +353,14 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val node = arg as r1.f_2
                 val action =
                         if (!node.a_3.s_3) {
-                            z1_2.SkipSubtreeAndContinueTraversal
+                            TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                         } else {
                             val child = node.u
                             if (child != null) {
-                                val visitor = c_2(b as g9.c_2, 24)
+                                val visitor = c_2(b as DragAndDropEvent, 24)
                                 // The subtree below child is visited only when child itself asks
                                 // to continue. A fresh visitor of kind 24 carries the same b.
-                                if (visitor.invoke(child) == z1_2.ContinueTraversal) {
+                                if (visitor.invoke(child) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
                                     n2.k_2.B(child, visitor)
                                 }
                             }
@@ -367,13 +368,13 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                             // was no child.
                             node.u = null
                             node.t = null
-                            z1_2.ContinueTraversal
+                            TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                         }
                 action
             }
             25 -> run {
                 val drawScope = arg as n2.g0_2
-                val target = b as t1_2
+                val target = b as (Any?) -> Any?
                 target.invoke(drawScope)
                 // a() runs only after target has drawn into the scope.
                 drawScope.a()

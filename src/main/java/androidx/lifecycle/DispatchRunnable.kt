@@ -31,7 +31,6 @@ import menu.ActionModeOwner
 import org.json.JSONArray
 import recreate.RecreateCallbacks
 import recreate.Recreator
-import refs.ValueHolder
 import scheduler.PendingTask
 import tasks.PostedTask
 import textinput.TextInputCommand
@@ -198,13 +197,13 @@ class DispatchRunnable(
             // A null target is skipped.
             5 -> (target as Job?)?.cancel(null)
             6 -> {
-                val behavior = (target as ValueHolder).element as SideSheetBehavior<*>
+                val behavior = (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as SideSheetBehavior<*>
                 val state = behavior.state
                 if (state == 2 && state != 0) {
                     behavior.state = 0
                 }
             }
-            7 -> BarcodeViewTask.run((target as ValueHolder).element as BarcodeView)
+            7 -> BarcodeViewTask.run((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as BarcodeView)
             8 -> {
                 val controller = (target as FocusCallback).controller
                 controller.start()

@@ -2,8 +2,8 @@ package app.core
 
 import app.core.f0_2
 import app.core.l2_2
-import app.core.m2_2
-import app.core.r0_2
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.DisposableEffectScope
 import app.core.s2_2
 import app.core.t1_2
 import android.graphics.drawable.Drawable
@@ -17,6 +17,13 @@ import p.z_2
 import p.f0_2 as ScatterSet
 import screens.ScreenContent
 import timer.LogRecording
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Several one-argument lambda bodies merged into one class; [kind] selects the body that
@@ -53,13 +60,13 @@ class MultiLambda(
                     // through cancellation. With none, the cause is stored in e and the state goes
                     // straight to ShutDown.
                     if (job != null) {
-                        recomposer.u.j(null, m2_2.ShuttingDown)
+                        recomposer.u.j(null, Recomposer.State.ShuttingDown)
                         job.cancel(cause)
                         recomposer.r = null
                         job.invokeOnCompletion(l2_2(1, recomposer, failure))
                     } else {
                         recomposer.e = cause
-                        recomposer.u.j(null, m2_2.ShutDown)
+                        recomposer.u.j(null, Recomposer.State.ShutDown)
                     }
                 }
                 Unit
@@ -137,13 +144,13 @@ class MultiLambda(
                 Unit
             }
             5 -> {
-                val e = target as c0.e0_2
-                val q = p as r0_2
+                val e = target as Modifier.Node
+                val q = p as DisposableEffectScope
                 c.c_2(e, 1)
             }
             6 -> {
-                val m = target as c0.m0_2
-                val q = p as r0_2
+                val m = target as Modifier.Node
+                val q = p as DisposableEffectScope
                 c.c_2(m, 3)
             }
             7 -> {
@@ -154,10 +161,10 @@ class MultiLambda(
                 val l = target as Ref.ObjectRef<Any?>
                 val pointerInputChange = p as n2.a2_2
                 val exclusion = (pointerInputChange as c0.k1_2).t
-                val list = l.element as MutableList<c0.r0_2>?
+                val list = l.element as MutableList<Rect>?
                 l.element = list?.apply { add(exclusion) } ?: n1.c_2.J(arrayOf(exclusion))
                 // Descendants of a matched node are skipped, while its siblings are still visited.
-                n2.z1_2.SkipSubtreeAndContinueTraversal
+                TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             9 -> {
                 val j = target as c3.j
@@ -201,7 +208,7 @@ class MultiLambda(
                     else -> null
                 }
                 if (bool != null) {
-                    val state = if (bool) x2.a_2.On else x2.a_2.Off
+                    val state = if (bool) ToggleableState.On else ToggleableState.Off
                     val kProperty = v2.y_2.a[25]
                     a0.a(v2.v_2.J, state)
                     true
@@ -259,7 +266,7 @@ class MultiLambda(
                 Unit
             }
             17 -> {
-                val c = (target as l1.e_2).c
+                val c = (target as SaveableStateHolder).c
                 if (c != null) c.a(p) else true
             }
             18 -> {
@@ -270,12 +277,12 @@ class MultiLambda(
             }
             19 -> {
                 val c = target as m0.c_2
-                val a = p as i0.a_2
+                val a = p as TextContextMenuBuilderScope
                 c.v.invoke(a, n2.k_2.h(c, LocalContext))
                 Unit
             }
             20 -> {
-                val a = target as i0.a_2
+                val a = target as TextContextMenuBuilderScope
                 val l = p as Function1<Any?, Any?>
                 l.invoke(a)
                 Unit
@@ -315,12 +322,12 @@ class MultiLambda(
             }
             23 -> {
                 val owner = target as n0.c_2
-                val q = p as r0_2
+                val q = p as DisposableEffectScope
                 c.c_2(owner, 6)
             }
             24 -> {
                 val host = target as e5.e0_2
-                val builder = p as e5.b0_2
+                val builder = p as NavGraphBuilder
                 val dashboard = ScreenContent(host, 0)
                 val servers = ScreenContent(host, 1)
                 val settings = ScreenContent(host, 2)
@@ -334,7 +341,7 @@ class MultiLambda(
             }
             25 -> {
                 val a = target as AtomicBoolean
-                p as r0_2
+                p as DisposableEffectScope
                 c.c_2(a, 11)
             }
             26 -> {

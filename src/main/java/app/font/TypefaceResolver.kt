@@ -9,11 +9,9 @@ import android.os.Bundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.Lifecycle
 import b4.FontRequestCallback
-import c3.DeviceInfoProvider
+import androidx.compose.ui.text.font.FontWeight
 import c3.FontFamilyInfo
 import c3.ScrollListener
 import e5.Session
@@ -21,18 +19,17 @@ import e5.SessionCallback
 import e5.SessionOptions
 import i5.ScrollProgressListener
 import java.util.UUID
-import y4.CreationExtras
-import y4.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener, ScrollProgressListener {
 
-    override fun resolveTypeface(familyIndex: Int, c: DeviceInfoProvider): Typeface? {
+    override fun resolveTypeface(familyIndex: Int, c: FontWeight): Typeface? {
         return createTypeface(null, c, familyIndex)
     }
 
     override fun resolveFamily(
         family: FontFamilyInfo,
-        c: DeviceInfoProvider,
+        c: FontWeight,
         familyIndex: Int
     ): Typeface? {
         var name = family.familyName
@@ -84,10 +81,10 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
         @JvmStatic
         fun createViewModelProvider(
             owner: ViewModelStoreOwner,
-            factory: r0_2?,
+            factory: ViewModelProvider.Factory?,
             defaults: Int
         ): ViewModelProvider {
-            var providerFactory: b1_2? = factory
+            var providerFactory: ViewModelProvider.Factory? = factory
             if ((defaults and 2) != 0) {
                 providerFactory = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelProviderFactory
@@ -99,7 +96,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                EmptyCreationExtras
+                CreationExtras.Empty
             }
             // When bit 2 is clear, factory must be non-null or this throws NullPointerException.
             return ViewModelProvider(owner.viewModelStore, providerFactory!!, extras)
@@ -110,7 +107,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
             context: Context?,
             options: SessionOptions,
             arguments: Bundle?,
-            lifecycleState: p_2,
+            lifecycleState: Lifecycle.State,
             callback: SessionCallback?
         ): Session {
             // Every session gets a fresh random id.
@@ -121,11 +118,11 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
         @JvmStatic
         fun createTypeface(
             familyName: String?,
-            weight: DeviceInfoProvider,
+            weight: FontWeight,
             style: Int
         ): Typeface? {
             // Shortcut: no name, style 0 and the Normal weight map straight to Typeface.DEFAULT.
-            if (familyName.isNullOrEmpty() && style == 0 && weight == DeviceInfoProvider.Normal) {
+            if (familyName.isNullOrEmpty() && style == 0 && weight == FontWeight.Normal) {
                 return Typeface.DEFAULT
             }
 

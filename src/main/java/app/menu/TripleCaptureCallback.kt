@@ -1,7 +1,7 @@
 package app.menu
 
 import adjust.Adjustment
-import align.Aligner
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -12,8 +12,8 @@ import com.google.android.gms.internal.firebase_auth_api.m3_2
 import composable.ComposableBody
 import contextmenu.MenuBuilder
 import contextmenu.MenuEntries
-import coroutines.WorkJob
-import coroutines.WorkScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import dimens.LabelSpacing
 import disposal.DisposeHandle
 import drawing.DrawArea
@@ -36,13 +36,12 @@ import layout.SizeRef
 import lifecycleobs.LifecycleWatcher
 import lists.ListHelper
 import menuicons.MenuIcon
-import menuitems.ActionItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import menuitems.ClassificationItem
 import menuitems.ItemKeys
-import menuitems.MenuEntry
-import menuitems.MenuModel
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import menuitems.MenuState
-import menuitems.SeparatorItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import menuscope.MenuScope
 import navsaved.SavedStateObserver
 import node.ContentDrawArea
@@ -53,19 +52,17 @@ import pointer.PointerEvent
 import prefs.MutablePrefs
 import prefs.PrefKey
 import prefsedit.PrefsWriter
-import runtime.AnimatedFloat
+import androidx.compose.runtime.FloatState
 import runtime.BoundAction
 import app.core.CaseLambda
 import runtime.DrawContextImpl
 import runtime.EditBuffer
 import runtime.MenuLabel
 import runtime.Messages
-import runtime.MutableValue
 import runtime.PairedAction
-import runtime.ReadableValue
 import saveable.SaveableHolder
 import saveable.SaveableRegistry
-import savedstate.StateRegistry
+import androidx.savedstate.SavedStateRegistry
 import scroll.ScrollConfig
 import scroll.ScrollLogic
 import scroll.ScrollSession
@@ -107,7 +104,7 @@ class TripleCaptureCallback(
 	/**
 	 * The config argument is not stored. Kind 14 keeps logic, job and session in that order.
 	 */
-	constructor(logic: ScrollLogic, config: ScrollConfig, job: WorkJob, session: ScrollSession) :
+	constructor(logic: ScrollLogic, config: ScrollConfig, job: Job, session: ScrollSession) :
 		this(logic, job, session, 14)
 
 	/**
@@ -120,11 +117,11 @@ class TripleCaptureCallback(
 	/** Adds the cut, copy, paste, select all and autofill entries to the text menu. */
 	private fun buildTextMenu(arg: Any?): Any? {
 		val manager = first as SelectionManager
-		val scope = second as WorkScope
+		val scope = second as CoroutineScope
 		val context = third as Context
 		val menu = arg as MenuScope
 		val items = menu.items
-		val separator = SeparatorItem
+		val separator = TextContextMenuSeparator
 		// The same separator is placed before and after the text entries.
 		items.add(separator)
 
@@ -135,7 +132,7 @@ class TripleCaptureCallback(
 		val cutCallback = PairedAction(26, cutAction, null)
 		if (canCut) {
 			val label = cutResources.getString(android.R.string.cut)
-			items.add(ActionItem(ItemKeys.CUT, label, android.R.attr.actionModeCutDrawable, cutCallback))
+			items.add(TextContextMenuItem(ItemKeys.CUT, label, android.R.attr.actionModeCutDrawable, cutCallback))
 		}
 
 		// Copy needs a non-empty selection and a clipboard but not an editable field.
@@ -145,7 +142,7 @@ class TripleCaptureCallback(
 		val copyCallback = PairedAction(26, copyAction, null)
 		if (canCopy) {
 			val label = copyResources.getString(android.R.string.copy)
-			items.add(ActionItem(ItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable, copyCallback))
+			items.add(TextContextMenuItem(ItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable, copyCallback))
 		}
 
 		val canPaste = manager.isEditable() && (manager.canPaste.value as Boolean) && manager.clipboard != null
@@ -154,7 +151,7 @@ class TripleCaptureCallback(
 		val pasteCallback = PairedAction(26, pasteAction, null)
 		if (canPaste) {
 			val label = pasteResources.getString(android.R.string.paste)
-			items.add(ActionItem(ItemKeys.PASTE, label, android.R.attr.actionModePasteDrawable, pasteCallback))
+			items.add(TextContextMenuItem(ItemKeys.PASTE, label, android.R.attr.actionModePasteDrawable, pasteCallback))
 		}
 
 		// Select all is offered only while the selection does not already cover the whole text.
@@ -165,7 +162,7 @@ class TripleCaptureCallback(
 		val selectAllCallback = PairedAction(26, selectAllPrimary, selectAllSecondary)
 		if (canSelectAll) {
 			val label = selectAllResources.getString(android.R.string.selectAll)
-			items.add(ActionItem(ItemKeys.SELECT_ALL, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback))
+			items.add(TextContextMenuItem(ItemKeys.SELECT_ALL, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback))
 		}
 
 		val autofill = TextMenuItem.Autofill
@@ -178,7 +175,7 @@ class TripleCaptureCallback(
 			val key = autofill.key
 			val label = autofillResources.getString(autofill.labelRes)
 			val icon = autofill.iconAttr
-			items.add(ActionItem(key, label, icon, autofillCallback))
+			items.add(TextContextMenuItem(key, label, icon, autofillCallback))
 		}
 		items.add(separator)
 		return Unit
@@ -258,8 +255,8 @@ class TripleCaptureCallback(
 			}
 			1 -> {
 				val onTextChange = first as (String) -> Any?
-				val fieldValue = second as MutableValue<FieldValue>
-				val lastText = third as MutableValue<String>
+				val fieldValue = second as androidx.compose.runtime.MutableState<FieldValue>
+				val lastText = third as androidx.compose.runtime.MutableState<String>
 				val newValue = arg as FieldValue
 				fieldValue.value = newValue
 				// Compared before lastText is overwritten, so onTextChange runs only when the text
@@ -872,15 +869,15 @@ class TripleCaptureCallback(
 				return result
 			}
 			6 -> {
-				val model = first as MenuModel
+				val model = first as TextContextMenuData
 				val context = second as Context?
 				val menuState = third as MenuState
 				val builder = arg as MenuBuilder
 				val items = model.components as List<*>
 				val size = items.size
 				for (index in 0 until size) {
-					val entry = items[index] as MenuEntry
-					if (entry is ActionItem) {
+					val entry = items[index] as Any
+					if (entry is TextContextMenuItem) {
 						val label = MenuLabel(entry, 8)
 						// Action items with icon 0 get no icon.
 						val icon = if (entry.leadingIcon == 0) {
@@ -922,7 +919,7 @@ class TripleCaptureCallback(
 								}
 							}
 						}
-					} else if (entry is SeparatorItem) {
+					} else if (entry is TextContextMenuSeparator) {
 						builder.entries.add(MenuEntries.DIVIDER)
 					}
 				}
@@ -949,16 +946,16 @@ class TripleCaptureCallback(
 			8 -> {
 				val lifecycle = first as Lifecycle
 				val context = second as Context
-				val state = third as MutableValue<*>
+				val state = third as androidx.compose.runtime.MutableState<*>
 				// The returned handle receives the lifecycle and watcher.
 				val watcher = LifecycleWatcher(2, context, state)
 				lifecycle.addObserver(watcher)
 				return DisposeHandle(10, lifecycle, watcher)
 			}
 			9 -> {
-				val scale = first as ReadableValue<*>
-				val offset = second as AnimatedFloat
-				val elevated = third as ReadableValue<*>
+				val scale = first as androidx.compose.runtime.State<*>
+				val offset = second as FloatState
+				val elevated = third as androidx.compose.runtime.State<*>
 				val layer = arg as LayerScope
 				layer.updateScaleX((scale.value as Number).toFloat())
 				layer.updateScaleY((scale.value as Number).toFloat())
@@ -974,7 +971,7 @@ class TripleCaptureCallback(
 			}
 			10 -> {
 				val context = first as Context
-				val autoConnect = second as MutableValue<Boolean>
+				val autoConnect = second as androidx.compose.runtime.MutableState<Boolean>
 				val preferences = third as SharedPreferences
 				val enabled = arg as Boolean
 				// Updates the UI state, then persists "auto_connect", then applies the setting
@@ -1035,7 +1032,7 @@ class TripleCaptureCallback(
 			}
 			14 -> {
 				val logic = first as ScrollLogic
-				val job = second as WorkJob
+				val job = second as Job
 				val session = third as ScrollSession
 				val delta = arg as Float
 				// The delta is negated unless logic.reverse is set. The consumed amount is
@@ -1060,7 +1057,7 @@ class TripleCaptureCallback(
 				// The observer is added immediately. The returned action receives the owner, the
 				// observer and the holder ref.
 				val owner = first as LifecycleOwner
-				val registry = second as StateRegistry
+				val registry = second as SavedStateRegistry
 				val callback = third as (Any?) -> Any?
 				val holderRef = Ref.ObjectRef<Any?>()
 				val observer = SavedStateObserver(registry, holderRef, callback, 1)
@@ -1071,7 +1068,7 @@ class TripleCaptureCallback(
 				// Cuts a gap for the label out of the outline before drawing the content.
 				val sizeRef = first as SizeRef
 				val padding = second as Insets
-				val aligner = third as Aligner
+				val aligner = third as Alignment.Horizontal
 				val scope = arg as ContentDrawArea
 				val labelSize = (sizeRef.get() as SizeBox).packed
 				val labelWidth = Float.fromBits((labelSize shr 32).toInt())

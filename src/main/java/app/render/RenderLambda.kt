@@ -5,7 +5,7 @@ import app.settings.ComposableAction
 import app.core.ComposeLocals
 import app.core.CompositionScope
 import app.core.ContentLambda
-import app.core.IntHolder
+import androidx.compose.ui.graphics.Shape
 import app.core.KeyHashUpdater
 import app.core.LambdaFactory
 import app.core.LayoutPolicy
@@ -13,12 +13,11 @@ import app.core.LayoutPolicyAdapter
 import app.core.LocalsHolder
 import app.core.ModifierMaterializer
 import app.core.MotionKeys
-import app.core.MotionSpec
 import app.core.MultiLayoutPolicy
 import app.core.NodeComposer
 import app.core.PathBuilder
 import app.core.ShapeModifiers
-import app.core.SizeMode
+import androidx.compose.foundation.layout.IntrinsicSize
 import app.core.SizeModifiers
 import app.core.SpacerHelper
 import app.core.StackLayout
@@ -30,15 +29,15 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
     // Selects which of the four contents invoke() renders
     val kind: Int
     /**
-     * Meaning depends on kind. For 0 these hold a Modifier and an IntHolder. For 1 they hold a
-     * content function and a LocalsHolder. For 2 they hold a content function and a MotionSpec.
+     * Meaning depends on kind. For 0 these hold a Modifier and a Shape. For 1 they hold a
+     * content function and a LocalsHolder. For 2 they hold a content function and a FiniteAnimationSpec.
      * For 3 they hold a content function and a Function3.
      */
     val first: Any?
     val second: Any?
     val content: ContentLambda
 
-    constructor(modifier: Modifier, density: IntHolder, content: ContentLambda) {
+    constructor(modifier: Modifier, density: Shape, content: ContentLambda) {
         kind = 0
         first = modifier
         second = density
@@ -47,7 +46,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
 
     /**
      * The caller's kind chooses the branch. With kind 1 extra must be a LocalsHolder, and with 2 a
-     * MotionSpec. Any value other than 0, 1 or 2 reaches the last branch, which casts second to
+     * FiniteAnimationSpec. Any value other than 0, 1 or 2 reaches the last branch, which casts second to
      * Function3.
      */
     constructor(
@@ -92,9 +91,9 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 val modifier = ShapeModifiers.withShape(
                     SpacerHelper.intrinsicSize(
                         SpacerHelper.padding(canvas as Modifier, 0.0f, RenderDimens.padding, 1),
-                        SizeMode.Max
+                        IntrinsicSize.Max
                     ),
-                    spatial as IntHolder
+                    spatial as Shape
                 )
                 val measurePolicy = StackLayout.measurePolicy(Arrangements.Default, androidx.compose.ui.Alignment.Start, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
@@ -153,11 +152,11 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.updateRememberedValue(scope)
                 }
                 val parent = scope as CompositionScope
-                val motionSpec = spatial as MotionSpec
+                val motionSpec = spatial as androidx.compose.animation.core.FiniteAnimationSpec<*>
                 var policy = composer.rememberedValue()
                 if (policy === empty) {
-                    // The policy keeps the scope and MotionSpec from its first creation. A later
-                    // MotionSpec in second does not replace it, because the policy is not rebuilt.
+                    // The policy keeps the scope and FiniteAnimationSpec from its first creation. A later
+                    // FiniteAnimationSpec in second does not replace it, because the policy is not rebuilt.
                     policy = ScopedLayoutPolicy(parent, motionSpec)
                     composer.updateRememberedValue(policy)
                 }

@@ -8,6 +8,12 @@ import app.config.ServerConfig
 import app.latency.ui.LatencyProbe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.TooltipScope
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import app.render.SpatialState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Two-argument callbacks: kind 0 stores a latency result, the other kinds emit composable content. */
 class ComposableAction(
@@ -32,7 +38,7 @@ class ComposableAction(
         if (composer.O(changed and 1, (changed and 3) != 2)) {
           val minWidth = x0.t_2.c
           val minHeight = x0.t_2.d
-          val modifier = z.c_2.l(z.d1_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), arg1 as z.s0)
+          val modifier = z.c_2.l(z.d1_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), arg1 as PaddingValues)
           val arrangement = z.i_2.e
           val alignment = androidx.compose.ui.Alignment.CenterVertically
           val content = arg2 as Function3<Any?, Any?, Any?, Any?>
@@ -89,7 +95,7 @@ class ComposableAction(
           z.m_2.a(
               u.n_2.d(
                   v1.x_2.o(modifier, remembered as (Any?) -> Any?),
-                  (arg2 as x0.b2_2).selectedIndicatorColor.value.toLong(),
+                  (arg2 as NavigationBarItemColors).selectedIndicatorColor.value.toLong(),
                   x0.x3_2.a(z0.u_2.c, composer),
               ),
               composer,
@@ -104,7 +110,7 @@ class ComposableAction(
         val changed = (second as Number).toInt()
         if (composer.O(changed and 1, (changed and 3) != 2)) {
           val content = arg1 as i1.f_2
-          val scope = arg2 as x0.j3_2
+          val scope = arg2 as ExposedDropdownMenuBoxScope
           val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.T.hashCode()
           val locals = composer.l()
@@ -134,7 +140,7 @@ class ComposableAction(
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          (arg1 as i1.f_2).a(arg2 as x0.c4_2, composer, 0)
+          (arg1 as i1.f_2).a(arg2 as TooltipScope, composer, 0)
         } else {
           composer.R()
         }
@@ -143,7 +149,7 @@ class ComposableAction(
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as x0.k5_2, composer, 6)
+          (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as SpatialState, composer, 6)
         } else {
           composer.R()
         }
@@ -152,7 +158,7 @@ class ComposableAction(
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as y0.y_2, composer, 6)
+          (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as RowScope, composer, 6)
         } else {
           composer.R()
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutContext
 import androidx.compose.ui.layout.MeasureScope
-import layout.RowItem
-import layout.RowMeasure
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Measurable
 import placement.RowLayout
 import placement.Spacing
 import app.config.ConfigStore
@@ -48,7 +48,7 @@ class ServersScreenLambda(
         scope.launch { showSelectedConfig(snackbarHostState, context, config) }
       }
       else -> {
-        val items = context as Array<RowItem>
+        val items = context as Array<Placeable>
         val measures = scope as List<*>
         val measureScope = serversState as MeasureScope
         val width = listState as kotlin.jvm.internal.Ref.IntRef
@@ -62,7 +62,7 @@ class ServersScreenLambda(
           RowLayout.place(
             layoutContext,
             rowItem,
-            measures[i] as RowMeasure,
+            measures[i] as Measurable,
             measureScope.layoutDirection,
             width.element,
             height.element,

@@ -7,6 +7,7 @@ import w.e2_2
 import w.g2_2
 import androidx.compose.material3.SnackbarHostState
 import app.render.u3_2
+import androidx.compose.foundation.layout.PaddingValues
 
 // Several composable lambdas sharing one class; kind selects the body
 class ComposeLambdaWrapper private constructor(
@@ -34,7 +35,7 @@ class ComposeLambdaWrapper private constructor(
     /**
      * block goes to first and style to second, as invokeStyledContent reads them.
      */
-    constructor(block: Function2<*, *, *>, content: i1.f_2, style: z.s0, flags: Int) :
+    constructor(block: Function2<*, *, *>, content: i1.f_2, style: PaddingValues, flags: Int) :
         this(4, block, style, content)
 
     /**
@@ -84,7 +85,7 @@ class ComposeLambdaWrapper private constructor(
         u3_2.b(
             first as (Any?, Any?) -> Any?,
             third as i1.f_2,
-            second as z.s0,
+            second as PaddingValues,
             composerArg as a1.v_2,
             a1.y_2.E(1)
         )

@@ -1,4 +1,5 @@
 package app.ui2
+import androidx.compose.ui.text.input.TransformedText
 
 /**
  * Placement does nothing with the placeable, so this modifier only reports a size.
@@ -6,7 +7,7 @@ package app.ui2
 data class HorizontalScrollLayoutModifier(
     val scrollerPosition: HorizontalScrollState,
     val cursorOffset: Int,
-    val transformedText: d3.b0_2,
+    val transformedText: TransformedText,
     val textLayoutResultProvider: () -> Any?,
 ) : l2.z_2 {
     override fun c(

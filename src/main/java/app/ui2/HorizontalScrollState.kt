@@ -1,7 +1,8 @@
 package app.ui2
+import androidx.compose.foundation.gestures.Orientation
 
 class HorizontalScrollState(
-    orientation: w.i1_2,
+    orientation: Orientation,
     initialOffset: Float,
 ) {
     val offset: a1.t1_2 = a1.t1_2(initialOffset)
@@ -12,7 +13,7 @@ class HorizontalScrollState(
     val cursorState = a1.x1_2(orientation, a1.i_2.l)
 
     fun updateOffset(
-        orientation: w.i1_2,
+        orientation: Orientation,
         bounds: u1.c_2,
         viewportWidth: Int,
         contentWidth: Int,
@@ -24,7 +25,7 @@ class HorizontalScrollState(
 
         // Only scroll when the tracked rectangle moved
         if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
-            val isVertical = orientation == w.i1_2.Vertical
+            val isVertical = orientation == Orientation.Vertical
             val start = if (isVertical) bounds.b else bounds.a
             val end = if (isVertical) bounds.d else bounds.c
             val viewPortStart = offset.h()

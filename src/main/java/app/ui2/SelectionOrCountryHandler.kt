@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import o2.l2_2
 import org.json.JSONObject
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * One invoke body serves two callbacks. Mode 0 uses the text-field fields set by the second
@@ -29,7 +30,7 @@ class SelectionOrCountryHandler :
     val windowInfo: l2_2?
     val selectionManager: r0.u0?
     val textValue: d3.u_2?
-    val offsetMapping: d3.o_2?
+    val offsetMapping: OffsetMapping?
 
     constructor(
         configId: String?,
@@ -59,7 +60,7 @@ class SelectionOrCountryHandler :
         windowInfo: l2_2,
         selectionManager: r0.u0,
         textValue: d3.u_2,
-        offsetMapping: d3.o_2,
+        offsetMapping: OffsetMapping,
     ) {
         mode = 0
         autoApply = enabled

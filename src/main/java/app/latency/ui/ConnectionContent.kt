@@ -1,17 +1,15 @@
 package app.latency.ui
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 class ConnectionContent(
     val node: e5.g_2,
     val state: DialogEntryNavigator,
-    scope: l1.e_2,
-    val items: m1.p_2<e5.g_2>,
+    scope: SaveableStateHolder,
+    val items: androidx.compose.runtime.snapshots.SnapshotStateList<e5.g_2>,
     val owner: DialogEntryDestination,
 ) : (a1.v_2, Int) -> Unit {
 
-    /**
-     * The l1.e_2 constructor argument is kept under the l1.d_2 type.
-     */
-    val scope: l1.d_2 = scope
+    val scope: SaveableStateHolder = scope
 
     override fun invoke(composer: a1.v_2, changed: Int) {
         // Same test as the packed lambdas: when the low bits equal 2 and composer.A() is true, only

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class LatencyProbe(
     var source: Any?,
@@ -21,13 +22,13 @@ class LatencyProbe(
     /**
      * Pins kind 1 and leaves source null.
      */
-    internal constructor(extendedConfig: i2.y_2, remoteTemplate: g0.i1_2) : this(null, extendedConfig, remoteTemplate, 1)
+    internal constructor(extendedConfig: PointerInputScope, remoteTemplate: g0.i1_2) : this(null, extendedConfig, remoteTemplate, 1)
 
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
             val transitionsState = source as androidx.compose.runtime.MutableState<*>
             val navigator = target as DialogEntryNavigator
-            val disposing = extra as m1.p_2<e5.g_2>
+            val disposing = extra as androidx.compose.runtime.snapshots.SnapshotStateList<e5.g_2>
             val transitions = transitionsState.value as Set<e5.g_2>
             // Each entry in the set that is in neither the navigator's back stack nor disposing
             // goes to navigator.b().b. The back stack is re-read every iteration, so additions made
@@ -41,7 +42,7 @@ class LatencyProbe(
             Unit
         }
         1 -> {
-            val extendedConfig = target as i2.y_2
+            val extendedConfig = target as PointerInputScope
             val remoteTemplate = extra as g0.i1_2
             // UNDISPATCHED runs each coroutine on the caller's thread until its first suspension,
             // so block 1 starts before block 2. This branch yields the second Job.

@@ -2,11 +2,13 @@ package app.latency.ui
 
 import androidx.compose.runtime.State
 import n2.a2_2
-import n2.z1_2
+import androidx.compose.ui.node.TraversableNode
 import r.o0_2
 import v1.h0_2
 import v1.n0_2
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.animation.EnterExitState
 
 // Several single-argument lambdas merged into one class; `kind` selects the body.
 class PackedLambda1(
@@ -24,7 +26,7 @@ class PackedLambda1(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val entryList = first as m1.p_2<e5.g_2>
+                val entryList = first as androidx.compose.runtime.snapshots.SnapshotStateList<e5.g_2>
                 val entry = second as e5.g_2
                 // The entry joins the list before the strip is built, and the strip receives that
                 // same list.
@@ -33,8 +35,8 @@ class PackedLambda1(
                 VpnControlStrip(navigator, entry, entryList, 0)
             }
             1 -> {
-                val isPinned = first as m1.p_2<*>
-                val visibleKeys = third as r.p_2<*>
+                val isPinned = first as androidx.compose.runtime.snapshots.SnapshotStateList<*>
+                val visibleKeys = third as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 VpnControlStrip(isPinned, second, visibleKeys)
             }
             2 -> {
@@ -52,7 +54,7 @@ class PackedLambda1(
                 Unit
             }
             3 -> {
-                val size = p1 as r.c0_2
+                val size = p1 as EnterExitState
                 val size2 = (second as r.n0_2).a
                 val minimumSize = third as o0_2
                 // Ordinal 0 tries size2 first and then minimumSize, ordinal 2 reverses that order,
@@ -77,17 +79,17 @@ class PackedLambda1(
                 // Only windows in the drag-and-drop manager's set are hit-tested. A hit stores the
                 // node in the ObjectRef and cancels traversal; every other case continues.
                 if (((n2.k_2.w(root) as o2.u_2).getDragAndDropManager_2() as r1.b_2).b.contains(dropTarget)) {
-                    val event = third as g9.c_2
+                    val event = third as DragAndDropEvent
                     val position = n1.c_2.z(event)
                     if (n0.e_2.h(dropTarget, position)) {
                         val match = first as Ref.ObjectRef<Any?>
                         match.element = node
-                        z1_2.CancelTraversal
+                        TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
                     } else {
-                        z1_2.ContinueTraversal
+                        TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                     }
                 } else {
-                    z1_2.ContinueTraversal
+                    TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                 }
             }
             else -> {

@@ -1,6 +1,8 @@
 package app.latency.ui
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.animation.AnimatedContentScope
 
 // Several two-argument lambdas merged into one class; `kind` selects the body.
 class PackedLambda2(
@@ -17,7 +19,7 @@ class PackedLambda2(
     /**
      * Pins kind 3, with scope as first and entry as second.
      */
-    constructor(entry: e5.g_2, scope: r.k_2) : this(3, scope, entry)
+    constructor(entry: e5.g_2, scope: AnimatedContentScope) : this(3, scope, entry)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -49,7 +51,7 @@ class PackedLambda2(
             val composer = p1 as a1.v_2
             val i = p2 as Int
             if ((i and 3) != 2 || !composer.A()) {
-                val line = first as l1.d_2
+                val line = first as SaveableStateHolder
                 val content = second as i1.f_2
                 kb.a_2.h(line, content, composer, 0)
                 Unit
@@ -63,7 +65,7 @@ class PackedLambda2(
             val i = p2 as Int
             val entry = second as e5.g_2
             if ((i and 3) != 2 || !composer.A()) {
-                val state = first as r.k_2
+                val state = first as AnimatedContentScope
                 val destination = entry.b
                 (destination as ComposableEntryDestination).o.h(state, entry, composer, 0)
                 Unit

@@ -37,7 +37,7 @@ import n0.MathUtils
 import androidx.compose.ui.platform.ComposeView
 import app.balancer.AppFlags
 import sb.CoroutineBuilders
-import sb.JobHandle
+import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class MainActivity : ComponentActivity() {
     var autoConnectEnabled = false
 
     @JvmField
-    var monitorJob: JobHandle? = null
+    var monitorJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

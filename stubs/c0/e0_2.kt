@@ -1,4 +1,0 @@
-// Short name for a foundation modifier node (compose-ui Modifier.Node, the real class).
-package c0
-
-typealias e0_2 = androidx.compose.ui.Modifier.Node

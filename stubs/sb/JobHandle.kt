@@ -1,4 +1,0 @@
-// Short name for kotlinx.coroutines.Job.
-package sb
-
-typealias JobHandle = kotlinx.coroutines.Job

@@ -1,4 +1,0 @@
-// Short name for foundation-layout PaddingValues (the real interface).
-package z
-
-typealias s0 = androidx.compose.foundation.layout.PaddingValues
