@@ -44,7 +44,7 @@ internal class VpnToggleAction(private val start: Boolean, private val context: 
                 val config = active.rawInput
                 // This value is compared with connectVersion under the lock. If it no longer
                 // matches, the request is dropped without any message.
-                val version = AppFlags.version()
+                val version = AppFlags.startCommand()
                 // A resolver exception is treated like an unresolvable input and reported as an
                 // invalid link.
                 val resolved: String? = try {
@@ -103,7 +103,7 @@ internal class VpnToggleAction(private val start: Boolean, private val context: 
             // Stopping takes the same lock as the start check, so it cannot interleave with a
             // start decision.
             synchronized(AppFlags.lock) {
-                AppFlags.version()
+                AppFlags.startCommand()
                 AppFlags.setEnabled(context, false)
                 val intent = Intent(context, VyomVpnService::class.java)
                 intent.action = "STOP_VPN"

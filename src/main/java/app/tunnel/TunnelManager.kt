@@ -64,13 +64,13 @@ object TunnelManager {
     fun routingOptions(): Map<String, String> = emptyMap()
 
     fun start(context: Context, config: ServerConfig) {
-        AppFlags.version()
+        AppFlags.startCommand()
         AppFlags.start(context, config.rawInput.ifBlank { config.jsonConfig }, config.id)
     }
 
     fun stop(context: Context) {
         synchronized(AppFlags.lock) {
-            AppFlags.version()
+            AppFlags.startCommand()
             AppFlags.setEnabled(context, false)
             context.startService(Intent(context, VyomVpnService::class.java).setAction("STOP_VPN"))
         }

@@ -63,7 +63,7 @@ class VpnLayerTest {
         })
         assertEquals(VyomState.IDLE, AppFlags.state)
 
-        AppFlags.version()
+        AppFlags.startCommand()
         AppFlags.start(app, link, "cfg-1")
         val service = Robolectric.buildService(VyomVpnService::class.java, shadowOf(app).nextStartedService)
             .create().startCommand(0, 1)
