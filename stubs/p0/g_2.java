@@ -1,4 +1,4 @@
-// Short name for the holder of the current job slot that r_2 body 9 swaps (b).
+// Short name for the holder of the current job slot that CoroutineBodies body 9 swaps (first).
 package p0;
 
 import java.util.concurrent.atomic.AtomicReference;

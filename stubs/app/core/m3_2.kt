@@ -1,4 +1,4 @@
-// Short name for the suspend-lambda group a1.m3_2 as r_2 uses it (kind 20: cancels and joins the job taken from the slot).
+// Short name for the suspend-lambda group a1.m3_2 as CoroutineBodies uses it (kind 20: cancels and joins the job taken from the slot).
 package app.core
 
 import kotlinx.coroutines.CoroutineScope

@@ -10,8 +10,8 @@ import kotlinx.coroutines.completeWith
 
 /**
  * Suspend lambdas merged into one class. The three-argument form runs the block and completes the
- * deferred with its outcome (the library's part, as r_2 uses it); kind 18 tells the address and
- * country found for a new connection.
+ * deferred with its outcome (the library's part, as CoroutineBodies uses it); kind 18 tells the
+ * address and country found for a new connection.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendBlockLambda private constructor(body: suspend CoroutineScope.() -> Unit) :
