@@ -39,7 +39,7 @@ public final class y_2 {
     }
 
     public static androidx.compose.runtime.MutableState v(Object value) {
-        return new x1_2(value, i_2.l);
+        return new x1_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static Object w(Object map, Object local) {

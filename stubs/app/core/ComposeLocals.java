@@ -57,7 +57,7 @@ public final class ComposeLocals {
     }
 
     public static a1.x1_2 mutableStateOf(Object value) {
-        return new a1.x1_2(value, a1.i_2.l);
+        return new a1.x1_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static CompositionScope createCoroutineScope(Composer composer) {

@@ -321,7 +321,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 kotlinx.coroutines.CompletableDeferred deferred = sb.c0_2.a();
                 SuspendBlockLambda block = new SuspendBlockLambda(deferred, (Function2) this.second, null);
-                sb.c0_2.x(sb.a1_2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                sb.c0_2.x(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks until the result is available, retrying when the wait is interrupted
                 while (!deferred.isCompleted()) {
                     try {

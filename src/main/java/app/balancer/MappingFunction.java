@@ -14,7 +14,6 @@ import l2.c1_2;
 
 import n2.g0_2;
 
-import o2.i1_2;
 
 import s.s0;
 import s.w1_2;
@@ -180,7 +179,7 @@ public final class MappingFunction implements Function1 {
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 int defaultValue = u.k_2.a;
                 Context context = (Context) a1.y_2.w(composeNode, compositionLocal);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) a1.y_2.w(composeNode, i1_2.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) a1.y_2.w(composeNode, androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 j1_2 providerValue = (j1_2) a1.y_2.w(composeNode, k1_2.a);
                 // The result is null when no value is found for k1_2.a, even though the context
                 // and density were already read.

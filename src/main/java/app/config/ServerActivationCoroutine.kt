@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 private suspend fun loadCloudList(configs: List<ServerConfig>, source: SubscriptionSource): Any? {
     // The cast lets the block serve as the withContext body; its result is returned unchanged.
     return withContext(
-        sb.n0_2.a,
+        kotlinx.coroutines.Dispatchers.IO,
         androidx.lifecycle.CoroutineBodies(configs, source, null, 2) as suspend CoroutineScope.() -> Any?
     )
 }

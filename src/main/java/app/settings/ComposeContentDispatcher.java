@@ -63,7 +63,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                     androidx.compose.ui.graphics.vector.ImageVector vector = n.c_2.d;
                     if (vector == null) {
                         b2.f_2 imageVectorBuilder = new b2.f_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int parserStackSize = b2.i0_2.a;
+                        int parserStackSize = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         v1.m0_2 solidColor = new v1.m0_2(v1.r_2.b);
                         s6.i_2 pathBuilder = new s6.i_2(4, (byte) 0);
                         pathBuilder.x(20.0f, 11.0f);

@@ -90,7 +90,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusIcon = m5.b_2.h;
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = b2.i0_2.a;
+               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                long black = v1.r_2.b;
                v1.m0_2 fill = new v1.m0_2(black);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
@@ -123,7 +123,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusIcon = n.c_2.k;
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = b2.i0_2.a;
+               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
                path.x(12.0F, 2.0F);
@@ -272,7 +272,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.graphics.vector.ImageVector terminalIcon = m5.b_2.j_2;
             if (terminalIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = b2.i0_2.a;
+               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
                path.x(20.0F, 4.0F);
@@ -370,7 +370,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = b2.i0_2.a;
+               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
                path.x(18.0F, 16.08F);

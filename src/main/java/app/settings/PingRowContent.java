@@ -77,7 +77,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             // notifications icon. A new icon there needs its own field.
                             if (refreshIcon == null) {
                                 b2.f_2 builder = new b2.f_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = b2.i0_2.a;
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                                 s6.i_2 path = new s6.i_2(4, (byte) 0);
                                 path.x(17.65F, 6.35F);

@@ -27,7 +27,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
         modifier.getClass();
         float f = this.offset;
         composer.X(-2058875583);
-        k3.c_2 density = (k3.c_2) composer.j(o2.i1_2.h);
+        k3.c_2 density = (k3.c_2) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         float offsetPx = density.B(f);
         androidx.compose.runtime.MutableState state = a1.y_2.z(this.content, composer);
         // The dragging flag and the grab anchor are created only when their slot holds the empty

@@ -128,7 +128,7 @@ public final class SettingsContent implements ib.q_2 {
                         androidx.compose.ui.graphics.vector.ImageVector paletteIcon = n1.c_2.f;
                         if (paletteIcon == null) {
                             b2.f_2 builder = new b2.f_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = b2.i0_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long color;
                             v1.m0_2 fill = new v1.m0_2(color = v1.r_2.b);
                             s6.i_2 path = new s6.i_2(4, (byte) 0);
@@ -220,7 +220,7 @@ public final class SettingsContent implements ib.q_2 {
                         if (notificationsIcon == null) {
                             b2.f_2 builder = new b2.f_2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = b2.i0_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                             s6.i_2 path = new s6.i_2(4, (byte) 0);
                             path.x(12.0F, 22.0F);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.draw.ClipHelper;
 import app.foundation.ModifierHelper;
-import app.graphics.GraphicsShapes;
 import app.node.NodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeKeyUpdater;
@@ -40,7 +39,6 @@ import androidx.compose.ui.Alignment;
 import app.ui.LayoutHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import app.units.Units;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +152,7 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = ModifierHelper.background(ClipHelper.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, GraphicsShapes.rectangle);
+				Modifier flagModifier = ModifierHelper.background(ClipHelper.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap1 = composer.currentCompositionLocalMap();
@@ -192,7 +190,7 @@ public final class StatusPanel implements Function2 {
 				if (string.length() == 0) {
 					string = "🌐";
 				}
-				AppText.text(string, null, 0L, Units.sp(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+				AppText.text(string, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
 				// Closes the flag box node.
 				composer.end(true);
 				float verticalPadding = 14;

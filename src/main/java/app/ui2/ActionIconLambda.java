@@ -11,12 +11,11 @@ import androidx.compose.runtime.CompositionLocal;
 import app.decoration.BorderModifiers;
 import app.gesture.GestureModifiers;
 import app.graphics.ColorConstants;
-import app.graphics.ShapeConstants;
 import app.graphics.SolidColor;
 import app.icons.MathUtils;
 import app.intrinsic.IntrinsicMeasure;
 import app.intrinsic.IntrinsicSize;
-import app.layout.DialogScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.SpacerHelper;
 import app.layout.Surface;
@@ -26,7 +25,7 @@ import app.measure.Placeable;
 import androidx.compose.ui.Modifier;
 import app.path.PathBuilder;
 import app.placement.PlacementLambda;
-import app.render.ButtonColors;
+import androidx.compose.material3.SnackbarData;
 import app.render.ButtonRenderer;
 import app.render.ButtonStyle;
 import app.render.ButtonStyles;
@@ -91,7 +90,7 @@ public final class ActionIconLambda implements Function3 {
                 return result;
             }
             case 1: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The getClass call works as a null check. A null scope throws
@@ -109,7 +108,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -170,7 +169,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -184,7 +183,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ButtonColors buttonColors = (ButtonColors) obj;
+                SnackbarData buttonColors = (SnackbarData) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 buttonColors.getClass();
@@ -206,7 +205,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -218,7 +217,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -230,7 +229,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -242,7 +241,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -254,7 +253,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -266,7 +265,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -278,7 +277,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -290,7 +289,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -302,7 +301,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -314,7 +313,7 @@ public final class ActionIconLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
@@ -350,7 +349,7 @@ public final class ActionIconLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
-                    Surface.draw(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, ShapeConstants.RectangleShape), composer, 0);
+                    Surface.draw(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

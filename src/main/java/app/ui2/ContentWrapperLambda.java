@@ -5,7 +5,7 @@ import app.core.ComposeLocals;
 import app.core.Composer;
 import app.core.ErrorReporter;
 import app.graphics.SolidColor;
-import app.interaction.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import app.style.DensityProvider;
 import app.text.SpacingSpec;
@@ -25,7 +25,7 @@ public final class ContentWrapperLambda implements Function2 {
     public final DensityProvider density;
     public final ErrorReporter composer;
     public final Function1 onDone;
-    public final ScrollState scrollState;
+    public final MutableInteractionSource scrollState;
     public final SolidColor colorScheme;
     public final boolean singleLine;
     public final int maxLines;
@@ -38,7 +38,7 @@ public final class ContentWrapperLambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ContentWrapperLambda(TextLayout layoutSpec, Function1 onValueChange, Modifier modifier, DensityProvider density, ErrorReporter composer, Function1 onDone, ScrollState scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, SpacingSpec spacing, Alignment alignment, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
+    public ContentWrapperLambda(TextLayout layoutSpec, Function1 onValueChange, Modifier modifier, DensityProvider density, ErrorReporter composer, Function1 onDone, MutableInteractionSource scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, SpacingSpec spacing, Alignment alignment, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
         this.layoutSpec = layoutSpec;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ class HorizontalScrollState(
     val viewportSize: a1.u1_2 = a1.u1_2(0)
     var lastBounds: u1.c_2 = u1.c_2.e
     var lastTextSize: Long = y2.l0_2.b
-    val cursorState = a1.x1_2(orientation, a1.i_2.l)
+    val cursorState = a1.x1_2(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     fun updateOffset(
         orientation: Orientation,

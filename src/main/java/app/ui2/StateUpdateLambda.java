@@ -7,7 +7,6 @@ import app.drawing.DisposableHandle;
 import app.drawstate.CanvasStates;
 import app.graphics.Brush;
 import app.graphics.DrawScopeBlock;
-import app.math.ConfigCrypto;
 import app.measure.MeasureScope;
 import app.measure.Placeable;
 import app.measure.PlacementScope;
@@ -95,7 +94,7 @@ public final class StateUpdateLambda implements Function1 {
                 // A scale of 0 skips straight to the spec's target time. Otherwise the frame's
                 // elapsed nanoseconds are divided by the scale before conversion. For example,
                 // 16,000,000 ns at scale 2 becomes 8,000,000.
-                long nanos = scale == 0.0f ? decayAnimation.spec.getTargetValue(new DpSize(current), zero, decayAnimation.velocity) : ConfigCrypto.nanosToSeconds((frameTime - decayAnimation.startTime) / scale);
+                long nanos = scale == 0.0f ? decayAnimation.spec.getTargetValue(new DpSize(current), zero, decayAnimation.velocity) : kotlin.math.MathKt.roundToLong((frameTime - decayAnimation.startTime) / scale);
                 float newValue = ((DpSize) decayAnimation.spec.getValueFromNanos(nanos, currentVector, zero, decayAnimation.velocity)).value;
                 decayAnimation.velocity = (DpSize) decayAnimation.spec.getVelocityFromNanos(nanos, currentVector, zero, decayAnimation.velocity);
                 // The start time is reset every frame. Each step therefore runs the spec from the

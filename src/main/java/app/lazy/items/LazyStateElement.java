@@ -1,11 +1,11 @@
 package app.lazy.items;
 
-import ui.UiElement;
+import androidx.compose.ui.Modifier.Element;
 
 /**
  * An element that carries only the lazy state it was built with.
  */
-public final class LazyStateElement implements UiElement {
+public final class LazyStateElement implements Element {
     public final LazyState state;
 
     public LazyStateElement(LazyState state) {

@@ -14,7 +14,7 @@ import app.core.ActivityContent
 import app.core.CaseLambda
 import app.core.ComposeLocals
 import app.core.CoroutineTask
-import b.ComponentActivity
+import androidx.activity.ComponentActivity
 import b.EdgeToEdge
 import b.EdgeToEdgeApi28
 import b.EdgeToEdgeApi29
