@@ -9,8 +9,8 @@ import items.FinishedItem;
 import app.config2.VersionedItem;
 import lists.CollectionsKt;
 import logs.LogStore;
-import scopes.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import strings.StringUtils;
 import support.IconCache;
 
@@ -107,7 +107,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     try {
                         // Activity is checked only before each blocking readLine, so cancellation
                         // takes effect after the next line arrives or the stream ends.
-                        while (CoroutineBuilders.isActive(coroutineScope)) {
+                        while (CoroutineScopeKt.isActive(coroutineScope)) {
                             String line = bufferedReader.readLine();
                             if (line == null) {
                                 break;
