@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import creation.ViewModelCreator
 import kotlin.reflect.KClass
 
-class DefaultFactory : ViewModelFactory {
+class DefaultFactory : ViewModelProvider.Factory {
 
     // Always hands out a fresh instance of the class asked for.
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import creation.ViewModelCreator
 import kotlin.reflect.KClass
 
-public open class NewInstanceFactory : ViewModelFactory {
+public open class NewInstanceFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ViewModelCreator.create(modelClass)
