@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.CoroutineBodies
-import androidx.lifecycle.s0
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import app.core.ActivityContent
 import app.core.CaseLambda
 import app.core.ComposeLocals
@@ -68,7 +70,7 @@ class MainActivity : ComponentActivity() {
 
         // Read under AppFlags.lock so the value is consistent with other threads.
         val sessionStartedAt = synchronized(AppFlags.lock) { AppFlags.sessionStartedAt }
-        s0.g(this).launch {
+        lifecycleScope.launch {
             CoroutineBuilders.withContext(Dispatchers.IO, StartupCoroutine(this@MainActivity, null, 0))
             if (!isActivationLaunch) autoConnect(this@MainActivity, sessionStartedAt)
         }
@@ -129,10 +131,10 @@ class MainActivity : ComponentActivity() {
         val rootView = window.decorView
         // Owners are set only when none are found, and before setContentView attaches the
         // ComposeView.
-        if (s0.e(rootView) == null) {
+        if (rootView.findViewTreeLifecycleOwner() == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this)
         }
-        if (s0.f(rootView) == null) {
+        if (rootView.findViewTreeViewModelStoreOwner() == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this)
         }
         if (MathUtils.findViewTreeSavedStateRegistryOwner(rootView) == null) {
@@ -153,7 +155,7 @@ class MainActivity : ComponentActivity() {
             ?.takeIf { CloudSubscriptionRepository.normalizeActivationToken(it) != null }
             ?: return
 
-        CoroutineBuilders.launch(s0.g(this), block = CoroutineTask(this, link, null, 9) as Function2<*, *, *>)
+        CoroutineBuilders.launch(lifecycleScope, block = CoroutineTask(this, link, null, 9) as Function2<*, *, *>)
         // Clear the handled link from the intent
         intent.data = null
     }
@@ -163,7 +165,7 @@ class MainActivity : ComponentActivity() {
         // Skips launching a second monitor while one is still active.
         if (monitorJob?.isActive == true) return
 
-        monitorJob = CoroutineBuilders.launch(s0.g(this), block = VpnStateCoroutine(this, null) as Function2<*, *, *>)
+        monitorJob = CoroutineBuilders.launch(lifecycleScope, block = VpnStateCoroutine(this, null) as Function2<*, *, *>)
     }
 
     override fun onPause() {
