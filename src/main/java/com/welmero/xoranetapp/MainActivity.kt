@@ -35,7 +35,7 @@ import app.main.StartupCoroutine
 import app.main.VpnStateCoroutine
 import app.config.CloudSubscriptionRepository
 import app.config.ServerConfig
-import n0.MathUtils
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.compose.ui.platform.ComposeView
 import app.balancer.AppFlags
 import sb.CoroutineBuilders
@@ -137,7 +137,7 @@ class MainActivity : ComponentActivity() {
         if (rootView.findViewTreeViewModelStoreOwner() == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this)
         }
-        if (MathUtils.findViewTreeSavedStateRegistryOwner(rootView) == null) {
+        if (rootView.findViewTreeSavedStateRegistryOwner() == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
         setContentView(composeView, LayoutDefaults.contentLayoutParams)
