@@ -24,7 +24,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import prefs.ServerKey;
 import prefs.ServerMap;
 import records.MapRecord;
-import scroll.ScrollController;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextState;
 import semantics.DrawScope;
@@ -33,7 +33,7 @@ import kotlin.text.MatchResult;
 import strings.StringUtils;
 import text.Annotatable;
 import text.AnnotatedRange;
-import text.LayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import text.StyleSet;
 import text.TextSpanStyle;
 import app.ui2.HorizontalScrollState;
@@ -72,7 +72,7 @@ public final class CaseLambda implements Function1 {
     /**
      * Always selects case 4, whatever arguments are passed.
      */
-    public CaseLambda(int flags, ScrollController controller) {
+    public CaseLambda(int flags, ScrollableState controller) {
         this.caseIndex = 4;
     }
 
@@ -175,7 +175,7 @@ public final class CaseLambda implements Function1 {
                 return unit;
             }
             case 9: {
-                LayoutResult layoutResult = (LayoutResult) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
                 return unit;
             }
             case 10: {

@@ -1,16 +1,15 @@
 package app.ui2;
 
-import app.color.ElevationValue;
+import androidx.compose.ui.unit.Dp;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.core.Composer;
 import app.core.ErrorReporter;
 import androidx.compose.ui.Modifier;
-import app.shape.ShapeSpec;
-import app.style.DensityProvider;
-import app.text.SizeSpec;
-import app.text.TextLayout;
-import app.units.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,25 +21,25 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSlotLambda implements Function2 {
     public final ComposableLambda content;
     public final AnimationState stateHolder;
-    public final DensityProvider density;
+    public final Density density;
     public final int minWidth;
     public final int maxLines;
     public final IntHolder colors;
-    public final TextLayout textStyle;
+    public final TextStyle textStyle;
     public final ErrorReporter modifier;
     public final Modifier padding;
     public final Modifier contentPadding;
     public final Modifier startPadding;
     public final Modifier endPadding;
-    public final ShapeSpec shape;
-    public final ElevationValue elevation;
+    public final Shape shape;
+    public final Dp elevation;
     public final boolean enabled;
     public final boolean checked;
     public final Function1 onClick;
-    public final SizeSpec sizeSpec;
+    public final TextUnit sizeSpec;
     public final Density constraints;
 
-    public ContentSlotLambda(ComposableLambda content, AnimationState stateHolder, DensityProvider density, int minWidth, int maxLines, IntHolder colors, TextLayout textStyle, ErrorReporter modifier, Modifier padding, Modifier contentPadding, Modifier startPadding, Modifier endPadding, ShapeSpec shape, ElevationValue elevation, boolean enabled, boolean checked, Function1 onClick, SizeSpec sizeSpec, Density constraints) {
+    public ContentSlotLambda(ComposableLambda content, AnimationState stateHolder, Density density, int minWidth, int maxLines, IntHolder colors, TextStyle textStyle, ErrorReporter modifier, Modifier padding, Modifier contentPadding, Modifier startPadding, Modifier endPadding, Shape shape, Dp elevation, boolean enabled, boolean checked, Function1 onClick, TextUnit sizeSpec, Density constraints) {
         this.content = content;
         this.stateHolder = stateHolder;
         this.density = density;

@@ -7,9 +7,9 @@ import app.core.ErrorReporter;
 import app.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
-import app.style.DensityProvider;
-import app.text.SpacingSpec;
-import app.text.TextLayout;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  * recomposition repeats the original call.
  */
 public final class ContentWrapperLambda implements Function2 {
-    public final TextLayout layoutSpec;
+    public final TextStyle layoutSpec;
     public final Function1 onValueChange;
     public final Modifier modifier;
-    public final DensityProvider density;
+    public final Density density;
     public final ErrorReporter composer;
     public final Function1 onDone;
     public final MutableInteractionSource scrollState;
@@ -30,7 +30,7 @@ public final class ContentWrapperLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final SpacingSpec spacing;
+    public final TextUnit spacing;
     public final Alignment alignment;
     public final boolean readOnly;
     public final boolean focusable;
@@ -38,7 +38,7 @@ public final class ContentWrapperLambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ContentWrapperLambda(TextLayout layoutSpec, Function1 onValueChange, Modifier modifier, DensityProvider density, ErrorReporter composer, Function1 onDone, MutableInteractionSource scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, SpacingSpec spacing, Alignment alignment, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
+    public ContentWrapperLambda(TextStyle layoutSpec, Function1 onValueChange, Modifier modifier, Density density, ErrorReporter composer, Function1 onDone, MutableInteractionSource scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, TextUnit spacing, Alignment alignment, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
         this.layoutSpec = layoutSpec;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

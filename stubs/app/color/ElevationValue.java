@@ -1,5 +1,0 @@
-// Short name for androidx.compose.ui.unit.Dp as an elevation (a type only).
-package app.color;
-
-public final class ElevationValue {
-}

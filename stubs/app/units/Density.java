@@ -1,5 +1,0 @@
-// Short name for androidx.compose.ui.unit.Density (a type only).
-package app.units;
-
-public final class Density {
-}
