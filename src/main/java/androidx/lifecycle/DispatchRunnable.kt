@@ -22,7 +22,7 @@ import component.FullyDrawnExecutor
 import compose.AccessibilityDelegate
 import emoji.FontMetadataLoader
 import fontcompat.TypefaceFactory
-import fontfile.FontFiles
+import androidx.core.graphics.TypefaceCompatUtil
 import holders.ControllerHolder
 import io.github.fenvalia.sdk.utils.HysteriaEngine
 import androidx.emoji2.text.MetadataRepo
@@ -82,7 +82,7 @@ class DispatchRunnable(
                 } finally {
                     Trace.endSection()
                 }
-                val buffer = FontFiles.mmap(loader.context, font.uri)
+                val buffer = TypefaceCompatUtil.mmap(loader.context, null, font.uri)
                 // A missing mapped file and a null typeface both count as failure.
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")

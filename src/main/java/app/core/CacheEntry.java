@@ -1,13 +1,13 @@
 package app.core;
 
 import androidx.collection.ObjectIntMap;
-import containers.ObjectIntTables;
 import kotlin.jvm.functions.Function0;
 import observers.ObserverList;
 import snapshots.SnapshotHandle;
 import snapshots.Snapshots;
 import snapshots.StateEntry;
 import snapshots.StateHolder;
+import androidx.collection.ObjectIntMapKt;
 
 /**
  * Snapshot record of a derived value. It holds the cached result, the dependencies read, a hash of
@@ -24,7 +24,7 @@ public final class CacheEntry extends StateEntry {
 
     public CacheEntry(long snapshotId) {
         super(snapshotId);
-        this.dependencies = ObjectIntTables.EMPTY;
+        this.dependencies = ObjectIntMapKt.emptyObjectIntMap();
         this.result = UNSET;
     }
 

@@ -28,9 +28,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextState;
 import semantics.DrawScope;
-import semantics.MarkerKeys;
 import kotlin.text.MatchResult;
-import strings.StringUtils;
 import text.Annotatable;
 import text.AnnotatedRange;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -49,6 +47,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour is picked by caseIndex. Each case casts its argument to the
@@ -171,7 +171,7 @@ public final class CaseLambda implements Function1 {
             }
             case 8: {
                 DrawScope scope = (DrawScope) obj;
-                scope.set(MarkerKeys.primaryMarker, unit);
+                scope.set(SemanticsProperties.INSTANCE.getPassword(), unit);
                 return unit;
             }
             case 9: {
@@ -317,7 +317,7 @@ public final class CaseLambda implements Function1 {
                 return kotlin.collections.CollectionsKt.listOf(new AnnotatedRange[]{range});
             }
             case 19:
-                ((DrawScope) obj).set(MarkerKeys.secondaryMarker, unit);
+                ((DrawScope) obj).set(SemanticsProperties.INSTANCE.getInvisibleToUser(), unit);
                 return unit;
             case 20: {
                 Context context = (Context) obj;
@@ -365,7 +365,7 @@ public final class CaseLambda implements Function1 {
                 String message = throwable.getMessage();
                 // Returns the trimmed message, or null when the message was null or only
                 // whitespace. For example, "  timeout " gives "timeout".
-                if (message != null && (message = StringUtils.trim(message).toString()) != null && message.length() <= 0) {
+                if (message != null && (message = StringsKt.trim(message).toString()) != null && message.length() <= 0) {
                     message = null;
                 }
                 return message;

@@ -11,7 +11,6 @@ import lists.CollectionsKt;
 import logs.LogStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import strings.StringUtils;
 import support.IconCache;
 
 import java.io.BufferedReader;
@@ -19,6 +18,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one coroutine body per caseId. create builds a fresh instance with the same caseId, so
@@ -121,7 +121,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                                 lines.add(line);
                                 // Each matching line adds one to the error count: an error or
                                 // fatal header of the long format, a marker word, or a stack frame.
-                                if (StringUtils.contains(line, " E/", false) || StringUtils.contains(line, " F/", false) || StringUtils.contains(line, "ERROR", false) || StringUtils.contains(line, "FATAL", false) || StringUtils.contains(line, "Exception", false) || StringUtils.contains(line, "Crash", false) || line.trim().startsWith("at ")) {
+                                if (StringsKt.contains(line, " E/", false) || StringsKt.contains(line, " F/", false) || StringsKt.contains(line, "ERROR", false) || StringsKt.contains(line, "FATAL", false) || StringsKt.contains(line, "Exception", false) || StringsKt.contains(line, "Crash", false) || line.trim().startsWith("at ")) {
                                     LogStore.errorCount.setValue(new Integer(((Number) LogStore.errorCount.getValue()).intValue() + 1));
                                 }
                                 while (true) {

@@ -5,10 +5,10 @@ import containers.ValueList;
 import lists.CollectionsKt;
 import lists.EmptyList;
 import java.util.Iterator;
-import strings.Margins;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Carries the cause along with the two value lists, the index list and the op number passed in.
@@ -54,6 +54,6 @@ public final class OperationFailedException extends RuntimeException {
         // At most 50 trace lines appear, joined by newlines.
         sb.append(CollectionsKt.joinToString(CollectionsKt.take(50, lines), "\n", null, null, null, 62));
         sb.append("\n            ");
-        return Margins.trimMargin(sb.toString());
+        return StringsKt.trimMargin(sb.toString(), "|");
     }
 }

@@ -21,7 +21,6 @@ import app.result.ResultCheck;
 import app.strings.StringResources;
 import app.text.StringUtils;
 import app.ui.ImageVectorBuilder;
-import app.ui.ImageVectorDefaults;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.util.CollectionUtils;
 import app.vector.PathBuilder;
@@ -36,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Lazy-list item content that draws the connection settings rows in this order, with a divider
@@ -93,7 +93,7 @@ public final class ConnectionSettingsCard implements Function3 {
             ImageVector powerIcon = IconCache.powerIcon;
             if (powerIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Power", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
                 PathBuilder path = new PathBuilder(4, (byte) 0);
                 ArrayList nodes = (ArrayList) path.nodes;
@@ -151,7 +151,7 @@ public final class ConnectionSettingsCard implements Function3 {
             ImageVector syncIcon = CollectionUtils.syncIcon;
             if (syncIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
                 PathBuilder path = new PathBuilder(4, (byte) 0);
                 path.moveTo(12.0f, 4.0f);
@@ -197,7 +197,7 @@ public final class ConnectionSettingsCard implements Function3 {
             ImageVector fingerprintIcon = IconCache.fingerprintIcon;
             if (fingerprintIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
                 PathBuilder path = new PathBuilder(4, (byte) 0);
                 path.moveTo(17.81f, 4.47f);
@@ -373,7 +373,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 // Unlike the other icons, this one passes true for this flag, which matches its
                 // AutoMirrored name.
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.CallSplit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
                 PathBuilder path = new PathBuilder(4, (byte) 0);
                 path.moveTo(14.0f, 4.0f);

@@ -36,7 +36,7 @@ public final class ContextActions implements Function0 {
                 kotlinx.coroutines.Job logState = timer.LogRecording.job;
                 // The log file in the cache dir is rewritten on every share.
                 File file = new File(context.getCacheDir(), "welmero_proxy_logs.txt");
-                fb.b_2.I(file, LogCollector.readLogs(context));
+                kotlin.io.FilesKt.writeText(file, LogCollector.readLogs(context), kotlin.text.Charsets.UTF_8);
                 // The authority is the package name plus ".logcat.fileprovider" and has to match
                 // the provider the app declares.
                 try {

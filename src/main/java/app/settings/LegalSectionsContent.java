@@ -22,9 +22,9 @@ import app.render.TextHelper;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
-import app.ui.ImageVectorDefaults;
 import app.ui2.TextChangeLambda;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable body used in two places, chosen by caseIndex. Case 0 draws the privacy and license
@@ -63,7 +63,7 @@ public final class LegalSectionsContent implements Function3 {
                     ImageVector imageVector = PrivacyTipIcon.cached;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
                         // Commands run in order and mix absolute and relative forms. Reordering or
@@ -115,7 +115,7 @@ public final class LegalSectionsContent implements Function3 {
                     ImageVector imageVector2 = DescriptionIcon.cached;
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder2 = new PathBuilder(4, (byte) 0);
                         pathBuilder2.moveTo(8.0f, 16.0f);

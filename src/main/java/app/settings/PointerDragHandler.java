@@ -8,10 +8,10 @@ import app.core.t1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import v8.o_2;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 /**
- * Hands each pointer input scope to a fresh ProgressAnimator through v8.o_2.b.
+ * Hands each pointer input scope to a fresh ProgressAnimator through ForEachGestureKt.awaitEachGesture.
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float radius;
@@ -28,7 +28,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object result = o_2.b(pointerInputScope, new ProgressAnimator(this.radius, this.angle, this.shape, this.state), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, new ProgressAnimator(this.radius, this.angle, this.shape, this.state), continuation);
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller resumes later. Any other
         // result means the work finished and is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

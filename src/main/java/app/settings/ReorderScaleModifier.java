@@ -76,7 +76,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
             gestureHandler = new PointerDragHandler(offsetPx, state2, grabAnchor, state);
             composer.h0(gestureHandler);
         }
-        androidx.compose.ui.Modifier dragGestureHandler = i2.e0_2.a(elevated, kotlin.Unit.INSTANCE, (PointerInputEventHandler) gestureHandler);
+        androidx.compose.ui.Modifier dragGestureHandler = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(elevated, kotlin.Unit.INSTANCE, (PointerInputEventHandler) gestureHandler);
         composer.p(false);
         return dragGestureHandler;
     }

@@ -90,7 +90,7 @@ public final class ServerPagesContent implements ib.q_2 {
                 gestureHandler = new g0.m0_2(1, dragOffset, page);
                 composer.h0(gestureHandler);
             }
-            androidx.compose.ui.Modifier swipeModifier = i2.e0_2.a(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
+            androidx.compose.ui.Modifier swipeModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();

@@ -17,7 +17,6 @@ import app.core.ComposeLocals;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import app.draw.ClipHelper;
 import app.foundation.ModifierHelper;
 import app.node.NodeCompanion;
 import app.node.NodeFactory;
@@ -36,7 +35,6 @@ import app.shape.RoundedShapes;
 import app.strings.StringResources;
 import app.text.TextStyles;
 import androidx.compose.ui.Alignment;
-import app.ui.LayoutHelper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
@@ -48,6 +46,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Objects;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body for the connection status card. With details on and a config selected it shows
@@ -109,7 +109,7 @@ public final class StatusPanel implements Function2 {
 				// The long compound key hash is folded to an int for the node's key slot.
 				int hashCode = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap = composer.currentCompositionLocalMap();
-				Modifier materialized = LayoutHelper.materialize(composer, clickableModifier);
+				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 				UiNode.Companion.getClass();
 				NodeFactory nodeFactory = NodeCompanion.constructor;
 				composer.startReusableNode();
@@ -138,7 +138,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode0 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap0 = composer.currentCompositionLocalMap();
-				Modifier materialized0 = LayoutHelper.materialize(composer, rowModifier);
+				Modifier materialized0 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -152,11 +152,11 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = ModifierHelper.background(ClipHelper.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+				Modifier flagModifier = ModifierHelper.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap1 = composer.currentCompositionLocalMap();
-				Modifier materialized1 = LayoutHelper.materialize(composer, flagModifier);
+				Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, flagModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -204,7 +204,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy columnPolicy0 = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap2 = composer.currentCompositionLocalMap();
-				Modifier materialized2 = LayoutHelper.materialize(composer, weightModifier1);
+				Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier1);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -242,7 +242,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode3 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap3 = composer.currentCompositionLocalMap();
-				Modifier materialized3 = LayoutHelper.materialize(composer, fillSize);
+				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillSize);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -285,7 +285,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap4 = composer.currentCompositionLocalMap();
-				Modifier materialized4 = LayoutHelper.materialize(composer, detailsModifier);
+				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -329,7 +329,7 @@ public final class StatusPanel implements Function2 {
 					MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
 					int hashCode5 = Long.hashCode(composer.compoundKeyHash);
 					ComposeNode localMap5 = composer.currentCompositionLocalMap();
-					Modifier materialized5 = LayoutHelper.materialize(composer, weightModifier2);
+					Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
 					UiNode.Companion.getClass();
 					NodeFactory nodeFactory0 = NodeCompanion.constructor;
 					composer.startReusableNode();
@@ -370,7 +370,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
 				int hashCode6 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap6 = composer.currentCompositionLocalMap();
-				Modifier materialized6 = LayoutHelper.materialize(composer, modifier12);
+				Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier12);
 				UiNode.Companion.getClass();
 				NodeFactory nodeFactory1 = NodeCompanion.constructor;
 				composer.startReusableNode();
@@ -398,7 +398,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
 				int hashCode7 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap7 = composer.currentCompositionLocalMap();
-				Modifier materialized7 = LayoutHelper.materialize(composer, weightModifier3);
+				Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, weightModifier3);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory1);

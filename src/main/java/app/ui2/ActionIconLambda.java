@@ -36,13 +36,13 @@ import app.strings.StringResources;
 import app.symbols.CollectionUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
-import app.ui.ImageVectorDefaults;
 import app.units.Constraints;
 import app.units.ConstraintsFactory;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Each id selects a different body, and the three arguments change type with it. Ids 0 to 16 take
@@ -119,7 +119,7 @@ public final class ActionIconLambda implements Function3 {
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ImageVectorDefaults.defaultColor;
+                        int i = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.DefaultColor);
                         // There are three closed subpaths: the outer board, a circle of radius 1
                         // centred on (12, 3), and the inner cut-out from (5, 4) to (19, 20). Each

@@ -45,7 +45,8 @@ import uinode.NodeFactory;
 import uinode.NodeSetters;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
-import app.ui.ImageVectorDefaults;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Each instance runs one fixed body chosen by screenIndex at construction. Cases 0–5 are savers
@@ -240,7 +241,7 @@ public final class UiContentLambda implements Function2 {
                         // Size and viewport are both 24 by 24, so the path coordinates below lie
                         // in that 0–24 space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultColor = ImageVectorDefaults.defaultFillType;
+                        int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
                         PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
                         pathBuilder.moveTo(15.5F, 14.0F);
@@ -332,7 +333,7 @@ public final class UiContentLambda implements Function2 {
                     ImageVector addIcon = MathUtils.addIcon;
                     if (addIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultColor = ImageVectorDefaults.defaultFillType;
+                        int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
                         PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
                         pathBuilder.moveTo(19.0F, 13.0F);
@@ -369,7 +370,7 @@ public final class UiContentLambda implements Function2 {
                     ImageVector moreIcon = icons.IconCache.moreIcon;
                     if (moreIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultColor = ImageVectorDefaults.defaultFillType;
+                        int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
                         PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
                         // The three closed subpaths are dots of radius 2 centred at y = 6, 12 and
@@ -432,7 +433,7 @@ public final class UiContentLambda implements Function2 {
                     ImageVector editIcon = icons.IconCache.editIcon;
                     if (editIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultColor = ImageVectorDefaults.defaultFillType;
+                        int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
                         PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
                         pathBuilder.moveTo(14.06F, 9.02F);
@@ -515,7 +516,7 @@ public final class UiContentLambda implements Function2 {
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.keyHash);
                     ComposeNode node = composer.localScope();
-                    Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // Emit the row node, creating it on first composition and reusing it afterwards.

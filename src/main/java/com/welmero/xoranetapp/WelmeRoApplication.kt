@@ -4,7 +4,6 @@ import app.util.SubscriptionAutoUpdate
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.DispatchRunnable
-import fb.FileExtensions
 import app.main.VyomStateListener
 import m8.FirebaseAppSource
 import app.balancer.AppFlags
@@ -29,7 +28,7 @@ class WelmeRoApplication : Application() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Before P, the process name comes from cmdline, which ends in NUL bytes. These are
             // trimmed before comparing.
-            val processName = FileExtensions.readText(File("/proc/self/cmdline"))
+            val processName = File("/proc/self/cmdline").readText()
                 .trimEnd('\u0000')
             if (processName != packageName) return
         }
