@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Build
 import androidx.lifecycle.DispatchRunnable
 import app.main.VyomStateListener
-import m8.FirebaseAppSource
+import com.google.firebase.FirebaseApp
 import app.balancer.AppFlags
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -46,6 +46,6 @@ class WelmeRoApplication : Application() {
         // The migration runs on its own thread, so onCreate does not wait for it.
         Thread(DispatchRunnable(this, 10), "ProtectedConfigMigration").start()
 
-        FirebaseAppSource.initialize(this)
+        FirebaseApp.initializeApp(this)
     }
 }
