@@ -3,13 +3,13 @@ package app.balancer;
 import io.github.fenvalia.sdk.VyomPermissionActivity;
 
 import androidx.activity.result.ActivityResult;
-import f.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind 0 expects an activity result object. Other kinds expect a Boolean permission grant, and a
  * mismatched argument fails the cast.
  */
-public final class PermissionResultCallback implements b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
     public final VyomPermissionActivity activity;
 
@@ -19,7 +19,7 @@ public final class PermissionResultCallback implements b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         if (this.kind != 0) {
             VyomPermissionActivity.handlePermissionResult(this.activity, ((Boolean) obj).booleanValue());
         } else {

@@ -15,9 +15,9 @@ import app.balancer.PermissionResultCallback
 /** Asks for the VPN consent, then the notification permission, then starts the requested config. */
 class VyomPermissionActivity : ComponentActivity() {
     private val vpnConsent =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PermissionResultCallback(this, 0).d(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PermissionResultCallback(this, 0).onActivityResult(it) }
     private val notificationPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { PermissionResultCallback(this, 1).d(it) }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { PermissionResultCallback(this, 1).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
