@@ -51,7 +51,6 @@ import padding.Insets
 import pointer.PointerEvent
 import prefs.MutablePrefs
 import prefs.PrefKey
-import prefsedit.PrefsWriter
 import androidx.compose.runtime.FloatState
 import runtime.BoundAction
 import app.core.CaseLambda
@@ -977,7 +976,7 @@ class TripleCaptureCallback(
 				// Updates the UI state, then persists "auto_connect", then applies the setting
 				// through AppFlags.
 				autoConnect.value = enabled
-				PrefsWriter.putBoolean(preferences, "auto_connect", enabled)
+				preferences.edit().putBoolean("auto_connect", enabled).apply()
 				AppFlags.setAutoConnect(context, enabled)
 				return Unit
 			}
