@@ -21,7 +21,7 @@ import component.DrawnReporter
 import component.FullyDrawnExecutor
 import compose.AccessibilityDelegate
 import emoji.FontMetadataLoader
-import fontcompat.TypefaceFactory
+import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
 import holders.ControllerHolder
 import io.github.fenvalia.sdk.utils.HysteriaEngine
@@ -78,7 +78,7 @@ class DispatchRunnable(
                 val fonts = arrayOf(font)
                 Trace.beginSection(TraceNames.truncate("TypefaceCompat.createFromFontInfo"))
                 val typeface = try {
-                    TypefaceFactory.impl.createFromFontInfo(context, fonts, 0)
+                    TypefaceCompat.createFromFontInfo(context, null, fonts, 0)
                 } finally {
                     Trace.endSection()
                 }
