@@ -39,9 +39,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import org.json.JSONObject;
 
@@ -193,7 +196,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(observer);
                 } else {
-                    sb.c0_2.h(scope.getCoroutineContext(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -319,16 +322,16 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 CoroutineContext.Element element =
                         ((CoroutineScope) this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                kotlinx.coroutines.CompletableDeferred deferred = sb.c0_2.a();
+                kotlinx.coroutines.CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 SuspendBlockLambda block = new SuspendBlockLambda(deferred, (Function2) this.second, null);
-                sb.c0_2.x(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks until the result is available, retrying when the wait is interrupted
                 while (!deferred.isCompleted()) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        return sb.c0_2.C(dispatcher, new b0.x_2(deferred, null, 9));
+                        return BuildersKt.runBlocking(dispatcher, new b0.x_2(deferred, null, 9));
                     } catch (InterruptedException e) {
                         continue;
                     }
@@ -408,7 +411,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                         throw (InterruptedException) null;
                     }
                     a2_2 threadState = new a2_2();
-                    threadState.f = sb.c0_2.s(sb.c0_2.p(context), true, threadState);
+                    threadState.f = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
                     AtomicIntegerFieldUpdater updater = a2_2.l;
                     // States 2 and 3 and the zero state run the block. Any other state goes to
                     // a2_2.m and never runs it.

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Ties a coroutine context to a lifecycle. The observer removes itself once the lifecycle reaches
@@ -19,7 +20,7 @@ public final class s_2 implements LifecycleEventObserver, CoroutineScope {
         // handled at construction.
         Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
         if (state == Lifecycle.State.DESTROYED) {
-            sb.c0_2.h(coroutineContext, null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -34,7 +35,7 @@ public final class s_2 implements LifecycleEventObserver, CoroutineScope {
         // DESTROYED is the lowest state, so this holds only once destroyed.
         if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            sb.c0_2.h(this.b, null);
+            JobKt.cancel(this.b, null);
         }
     }
 }
