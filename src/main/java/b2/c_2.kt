@@ -2,8 +2,6 @@ package b2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import e5.a
-import e5.b
 
 import android.content.Context
 import android.content.res.Resources
@@ -55,19 +53,19 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> run {
-                val owner = arg as e5.g_2
+                val owner = arg as androidx.navigation.NavBackStackEntry
                 val target = b as e5.j0_2
-                val destination = owner.b
+                val destination = owner.destination
                 var result: Any? = null
                 if (destination != null) {
-                    owner.a()
+                    owner.arguments
                     val newDestination = target.c(destination)
                     if (newDestination != null) {
                         if (newDestination == destination) {
                             result = owner
                         } else {
                             val state = target.b()
-                            val args = newDestination.a(owner.a())
+                            val args = newDestination.addInDefaultArgs(owner.arguments)
                             val controller = state.h
                             result = c8.e_2.d(controller.a_3, newDestination, args, controller.h(), controller.p)
                         }

@@ -2,10 +2,10 @@ package app.latency.ui
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
 class ConnectionContent(
-    val node: e5.g_2,
+    val node: androidx.navigation.NavBackStackEntry,
     val state: DialogEntryNavigator,
     scope: SaveableStateHolder,
-    val items: androidx.compose.runtime.snapshots.SnapshotStateList<e5.g_2>,
+    val items: androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation.NavBackStackEntry>,
     val owner: DialogEntryDestination,
 ) : (a1.v_2, Int) -> Unit {
 

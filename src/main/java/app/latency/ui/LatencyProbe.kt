@@ -28,13 +28,13 @@ class LatencyProbe(
         0 -> {
             val transitionsState = source as androidx.compose.runtime.MutableState<*>
             val navigator = target as DialogEntryNavigator
-            val disposing = extra as androidx.compose.runtime.snapshots.SnapshotStateList<e5.g_2>
-            val transitions = transitionsState.value as Set<e5.g_2>
+            val disposing = extra as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation.NavBackStackEntry>
+            val transitions = transitionsState.value as Set<androidx.navigation.NavBackStackEntry>
             // Each entry in the set that is in neither the navigator's back stack nor disposing
             // goes to navigator.b().b. The back stack is re-read every iteration, so additions made
             // earlier in the loop are seen.
             for (entry in transitions) {
-                val backStack = navigator.b().e.a.value as List<e5.g_2>
+                val backStack = navigator.b().e.a.value as List<androidx.navigation.NavBackStackEntry>
                 if (!backStack.contains(entry) && !disposing.contains(entry)) {
                     navigator.b().b(entry)
                 }

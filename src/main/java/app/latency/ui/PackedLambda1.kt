@@ -26,8 +26,8 @@ class PackedLambda1(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val entryList = first as androidx.compose.runtime.snapshots.SnapshotStateList<e5.g_2>
-                val entry = second as e5.g_2
+                val entryList = first as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation.NavBackStackEntry>
+                val entry = second as androidx.navigation.NavBackStackEntry
                 // The entry joins the list before the strip is built, and the strip receives that
                 // same list.
                 entryList.add(entry)

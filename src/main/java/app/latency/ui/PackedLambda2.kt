@@ -19,7 +19,7 @@ class PackedLambda2(
     /**
      * Pins kind 3, with scope as first and entry as second.
      */
-    constructor(entry: e5.g_2, scope: AnimatedContentScope) : this(3, scope, entry)
+    constructor(entry: androidx.navigation.NavBackStackEntry, scope: AnimatedContentScope) : this(3, scope, entry)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -30,7 +30,7 @@ class PackedLambda2(
             // bits 3 and always runs the body.
             if ((i and 3) != 2 || !composer.A()) {
                 val content = first as DialogEntryDestination
-                val it = second as e5.g_2
+                val it = second as androidx.navigation.NavBackStackEntry
                 content.p.a(it, composer, 0)
                 Unit
             } else {
@@ -63,7 +63,7 @@ class PackedLambda2(
         3 -> {
             val composer = p1 as a1.v_2
             val i = p2 as Int
-            val entry = second as e5.g_2
+            val entry = second as androidx.navigation.NavBackStackEntry
             if ((i and 3) != 2 || !composer.A()) {
                 val state = first as AnimatedContentScope
                 val destination = entry.b
