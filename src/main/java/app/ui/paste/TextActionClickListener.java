@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 
-import b4.g2_2;
-
 /**
  * Menu listener that fires the RemoteAction's PendingIntent and always reports the click as
  * handled.
@@ -36,7 +34,7 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
                 }
             } else {
                 try {
-                    ActivityOptions options = g2_2.i(ActivityOptions.makeBasic());
+                    ActivityOptions options = ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
                     Bundle bundle = options.toBundle();
                     pendingIntent.send(bundle);
                 } catch (PendingIntent.CanceledException c) {
