@@ -1,5 +1,5 @@
-// Short names for androidx.navigation.NavBackStackEntry (Session, made as NavBackStackEntry.create does),
-// NavDestination (SessionOptions) and NavViewModelStoreProvider (SessionCallback).
+// Short name for androidx.navigation.NavBackStackEntry.create with a plain context (hands on to it, the context in a
+// NavContext).
 package e5
 
 import android.content.Context
@@ -9,10 +9,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.internal.NavContext
-
-typealias Session = NavBackStackEntry
-typealias SessionOptions = NavDestination
-typealias SessionCallback = NavViewModelStoreProvider
 
 fun Session(
     context: Context?,

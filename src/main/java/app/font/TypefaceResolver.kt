@@ -14,9 +14,10 @@ import b4.FontRequestCallback
 import androidx.compose.ui.text.font.FontWeight
 import c3.FontFamilyInfo
 import c3.ScrollListener
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import e5.Session
-import e5.SessionCallback
-import e5.SessionOptions
 import i5.ScrollProgressListener
 import java.util.UUID
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -105,11 +106,11 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
         @JvmStatic
         fun createSession(
             context: Context?,
-            options: SessionOptions,
+            options: NavDestination,
             arguments: Bundle?,
             lifecycleState: Lifecycle.State,
-            callback: SessionCallback?
-        ): Session {
+            callback: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
             // Every session gets a fresh random id.
             val id = UUID.randomUUID().toString()
             return Session(context, options, arguments, lifecycleState, callback, id, null)
