@@ -1,8 +1,7 @@
 package a1;
 
 import androidx.navigation.NavGraph;
-
-import app.store.ServerSettingsStore;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +23,7 @@ public final class RouteSelectLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ServerSettingsStore store = (ServerSettingsStore) first;
+        NavHostController store = (NavHostController) first;
         String route = (String) value;
         if (route.equals(second)) {
             return Unit.INSTANCE;

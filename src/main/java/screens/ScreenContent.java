@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.navigation.NavHostController;
+
 import app.settings.ConnectionScreens;
 import app.settings.LegalScreensKt;
 
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function4;
  * tunnelling.
  */
 public final class ScreenContent implements Function4 {
-    public final e5.e0_2 host;
+    public final NavHostController host;
     public final int index;
 
-    public ScreenContent(e5.e0_2 host, int index) {
+    public ScreenContent(NavHostController host, int index) {
         this.host = host;
         this.index = index;
     }
@@ -25,7 +27,7 @@ public final class ScreenContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         a1.v_2 composer = (a1.v_2) composerArg;
-        e5.e0_2 host = this.host;
+        NavHostController host = this.host;
         Function0 onBack = () -> {
             host.navigateUp();
             return Unit.INSTANCE;

@@ -326,7 +326,7 @@ class MultiLambda(
                 c.c_2(owner, 6)
             }
             24 -> {
-                val host = target as e5.e0_2
+                val host = target as androidx.navigation.NavHostController
                 val builder = p as NavGraphBuilder
                 val dashboard = ScreenContent(host, 0)
                 val servers = ScreenContent(host, 1)

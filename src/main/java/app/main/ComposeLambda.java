@@ -5,6 +5,7 @@ import app.core.y_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import app.effects.LockableValueChange;
 
@@ -14,8 +15,6 @@ import app.settings.ConnectionScreens;
 import app.settings.PingRowContent;
 
 import app.state.StateLambda;
-
-import app.store.ServerSettingsStore;
 
 import app.strings.StringResources;
 
@@ -28,7 +27,7 @@ import app.render.t2_2;
 
 /**
  * One Function2 with three bodies, fixed by the constructor used. Id 0 takes a String and a
- * ServerSettingsStore, id 1 takes two MutableStates, and id 2 takes a q3_2 and a Function2.
+ * NavHostController, id 1 takes two MutableStates, and id 2 takes a q3_2 and a Function2.
  */
 public final class ComposeLambda implements Function2 {
     public final int id;
@@ -36,7 +35,7 @@ public final class ComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ComposeLambda(boolean flag, String first, ServerSettingsStore second) {
+    public ComposeLambda(boolean flag, String first, NavHostController second) {
         this.id = 0;
         this.flag = flag;
         this.first = first;
@@ -74,7 +73,7 @@ public final class ComposeLambda implements Function2 {
                 composer = (v_2) firstArg;
                 flags = (Integer) secondArg;
                 String flag = (String) stateObj;
-                ServerSettingsStore store = (ServerSettingsStore) state;
+                NavHostController store = (NavHostController) state;
                 if (composer.O(1 & flags, (flags & 3) != 2)) {
                     if (this.flag) {
                         // Both branches pair X with p(false), each with its own constant. Keep
