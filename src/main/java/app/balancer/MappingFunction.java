@@ -42,7 +42,7 @@ public final class MappingFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 ConfigInfo configInfo = (ConfigInfo) obj;
-                return Boolean.valueOf(!qb.k_2.A0(configInfo.config));
+                return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(configInfo.config));
             case 1:
                 ConfigInfo configInfo2 = (ConfigInfo) obj;
                 return configInfo2.id;

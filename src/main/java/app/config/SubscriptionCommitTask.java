@@ -6,11 +6,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
-import collections.CollectionUtils;
 import paths.PathBuilder;
 import urls.UrlBuilder;
 import kotlin.Pair;
-import maps.CollectionFactory;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.MapsKt;
 
 public final class SubscriptionCommitTask implements Function0
 {
@@ -42,7 +42,7 @@ public final class SubscriptionCommitTask implements Function0
       String databasePath = PathBuilder.concat("projects/", this.projectId, "/databases/(default)");
       String documentPath = UrlBuilder.concat(databasePath, "/documents/subscriptions/", this.subscriptionId);
       JSONObject fields = new JSONObject();
-      Map<String, String> identityFields = (Map)CollectionFactory.mapOf(new Pair("ownerUid", this.ownerUid), new Pair("deviceId", this.deviceInfo.getHwid()), new Pair("deviceOs", "Android"), new Pair("deviceOsVersion", this.deviceInfo.getOsVersion()), new Pair("deviceModel", this.deviceInfo.getModel()));
+      Map<String, String> identityFields = (Map)MapsKt.mapOf(new Pair("ownerUid", this.ownerUid), new Pair("deviceId", this.deviceInfo.getHwid()), new Pair("deviceOs", "Android"), new Pair("deviceOsVersion", this.deviceInfo.getOsVersion()), new Pair("deviceModel", this.deviceInfo.getModel()));
       for (Map.Entry identityField : identityFields.entrySet())
       {
         String key = (String)identityField.getKey();
@@ -55,7 +55,7 @@ public final class SubscriptionCommitTask implements Function0
       // currentDocument.exists makes the commit fail instead of creating a missing subscription;
       // updateMask limits the write to the identity keys, leaving other stored fields unchanged,
       // and lastAccessAt takes the server's request time.
-      JSONObject write = new JSONObject().put("update", new JSONObject().put("name", documentPath).put("fields", fields)).put("updateMask", new JSONObject().put("fieldPaths", new JSONArray(CollectionUtils.toList(CollectionUtils.asIterable(fields.keys()))))).put("currentDocument", new JSONObject().put("exists", true)).put("updateTransforms", new JSONArray().put(new JSONObject().put("fieldPath", "lastAccessAt").put("setToServerValue", "REQUEST_TIME")));
+      JSONObject write = new JSONObject().put("update", new JSONObject().put("name", documentPath).put("fields", fields)).put("updateMask", new JSONObject().put("fieldPaths", new JSONArray(SequencesKt.toList(SequencesKt.asSequence(fields.keys()))))).put("currentDocument", new JSONObject().put("exists", true)).put("updateTransforms", new JSONArray().put(new JSONObject().put("fieldPath", "lastAccessAt").put("setToServerValue", "REQUEST_TIME")));
 
       FirestoreClient.requestJson(this.projectDatabasePath + "/v1/" + databasePath + "/documents:commit", "POST", new JSONObject().put("writes", new JSONArray().put(write)).toString(), this.accessToken, this.timeoutMs);
 

@@ -10,7 +10,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function0;
 import app.config.ConfigStore;
-import base.Unit;
+import kotlin.Unit;
 import breaks.BreakFinder;
 import checks.Checks;
 import editing.DeleteCommand;
@@ -49,6 +49,7 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is picked by caseIndex. Each case casts its argument to the
@@ -311,10 +312,10 @@ public final class CaseLambda implements Function1 {
                         int end = range.end;
                         ranges[0] = range;
                         ranges[1] = new AnnotatedRange(spanStyle, start, end);
-                        return kotlin.collections.CollectionsKt.listOf(ranges);
+                        return CollectionsKt.listOf(ranges);
                     }
                 }
-                return kotlin.collections.CollectionsKt.listOf(new AnnotatedRange[]{range});
+                return CollectionsKt.listOf(new AnnotatedRange[]{range});
             }
             case 19:
                 ((DrawScope) obj).set(SemanticsProperties.INSTANCE.getInvisibleToUser(), unit);

@@ -1,13 +1,12 @@
 package app.core;
 
-import base.Unit;
+import kotlin.Unit;
 import app.coroutines.ContinuationLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.jvm.functions.Function2;
 import items.FinishedItem;
 import app.config2.VersionedItem;
-import lists.CollectionsKt;
 import logs.LogStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one coroutine body per caseId. create builds a fresh instance with the same caseId, so

@@ -3,12 +3,12 @@ package app.core;
 import containers.IndexList;
 import containers.ValueList;
 import lists.CollectionsKt;
-import lists.EmptyList;
 import java.util.Iterator;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Carries the cause along with the two value lists, the index list and the op number passed in.
@@ -34,10 +34,10 @@ public final class OperationFailedException extends RuntimeException {
         sb.append(this.opNumber);
         sb.append(":\n            |");
         // All trace lines are collected before the output is cut down to the first 50.
-        Iterator iterator = kotlin.sequences.SequencesKt.iterator(new OperationTrace(this, null));
+        Iterator iterator = SequencesKt.iterator(new OperationTrace(this, null));
         List lines;
         if (!iterator.hasNext()) {
-            lines = EmptyList.INSTANCE;
+            lines = kotlin.collections.CollectionsKt.emptyList();
         } else {
             Object firstLine = iterator.next();
             if (!iterator.hasNext()) {

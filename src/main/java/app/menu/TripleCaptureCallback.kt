@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import layout.SizeRef
 import lifecycleobs.LifecycleWatcher
-import lists.ListHelper
 import menuicons.MenuIcon
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import menuitems.ClassificationItem
@@ -795,7 +794,7 @@ class TripleCaptureCallback(
 						// Enter inserts a newline in multi-line fields. In single-line fields it
 						// performs the IME action, and consumed reports whether that action ran.
 						if (!handler.singleLine) {
-							handler.apply(ListHelper.singleton(CommitText("\n", 1)))
+							handler.apply(listOf(CommitText("\n", 1)))
 						} else {
 							val runner = handler.state.imeRunner
 							val imeAction = handler.imeAction
@@ -806,7 +805,7 @@ class TripleCaptureCallback(
 						// Tab is inserted only in multi-line fields. Otherwise the key is reported
 						// as not consumed.
 						if (!handler.singleLine) {
-							handler.apply(ListHelper.singleton(CommitText("\t", 1)))
+							handler.apply(listOf(CommitText("\t", 1)))
 						} else {
 							consumed.element = false
 						}

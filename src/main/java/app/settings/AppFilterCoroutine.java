@@ -103,9 +103,9 @@ public final class AppFilterCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
                     // An app is kept when A0 holds for the query, or when s0 with the flag true
                     // matches the query against its name or its package name.
-                    if (!qb.k_2.A0((String) queryState.getValue())
-                            && !qb.k_2.s0(app.appName, (String) queryState.getValue(), true)
-                            && !qb.k_2.s0(app.packageName, (String) queryState.getValue(), true)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())
+                            && !kotlin.text.StringsKt.contains(app.appName, (String) queryState.getValue(), true)
+                            && !kotlin.text.StringsKt.contains(app.packageName, (String) queryState.getValue(), true)) {
                         continue;
                     }
 
@@ -128,9 +128,9 @@ public final class AppFilterCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
                     AppInfo app = (AppInfo) obj;
 
-                    if (!qb.k_2.A0((String) queryState.getValue())
-                            && !qb.k_2.s0(app.appName, (String) queryState.getValue(), true)
-                            && !qb.k_2.s0(app.packageName, (String) queryState.getValue(), true)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())
+                            && !kotlin.text.StringsKt.contains(app.appName, (String) queryState.getValue(), true)
+                            && !kotlin.text.StringsKt.contains(app.packageName, (String) queryState.getValue(), true)) {
                         continue;
                     }
 

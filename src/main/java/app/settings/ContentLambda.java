@@ -108,9 +108,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     String text = (String) mutableState.getValue();
-                    // valid is false whenever flag is set, and also when qb.k_2.A0 holds for the
+                    // valid is false whenever flag is set, and also when kotlin.text.StringsKt.isBlank holds for the
                     // current text.
-                    boolean valid = !qb.k_2.A0((String) mutableState.getValue()) && !flag;
+                    boolean valid = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) && !flag;
                     androidx.compose.ui.Modifier modifierWeight = z.d1_2.c(modifier, 1.0F);
                     boolean changed = composer2.f(mutableState);
                     Object next = composer2.L();

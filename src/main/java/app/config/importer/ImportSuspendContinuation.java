@@ -17,13 +17,13 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONException;
 
-import suspending.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for importConfig, holding the value delivered on resumption and the state-machine
  * label bits.
  */
-public final class ImportSuspendContinuation extends SuspendContinuation {
+public final class ImportSuspendContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
 

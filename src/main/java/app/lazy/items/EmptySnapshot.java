@@ -11,7 +11,7 @@ import measure.SnapshotResult;
 public final class EmptySnapshot implements SnapshotResult {
     @Override
     public final Map getEntries() {
-        return maps.EmptyMaps.EMPTY;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.lazy.items;
 
 import assets.IconCache;
 import animation.AnimationState;
-import base.Unit;
+import kotlin.Unit;
 import collection.FetchContinuation;
 import common.CollectionUtils;
 import app.config.ServerConfig;

@@ -235,7 +235,7 @@ public final class PasteScreenContent implements Function2 {
                     // The protocol label shows only when the A0 check on the text is false, no
                     // status message is set and the flag is false. It is therefore hidden whenever
                     // the message or the extra row above is shown.
-                    if (!qb.k_2.A0((String) textState.getValue()) && (String) statusState.getValue() == null && !(Boolean) errorState.getValue()) {
+                    if (!kotlin.text.StringsKt.isBlank((String) textState.getValue()) && (String) statusState.getValue() == null && !(Boolean) errorState.getValue()) {
                         composer.X(-727477454);
                         float labelSpacing = 8;
                         z.c_2.c(composer, d1_2.d(wrapWidth, labelSpacing));

@@ -1,6 +1,0 @@
-// Short name for kotlin.Unit (hands on to it).
-package base;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
