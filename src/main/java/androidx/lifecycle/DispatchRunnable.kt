@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.FullyDrawnReporter
 import app.config.ConfigStore
 import barcode.BarcodeViewTask
 import camera.FocusCallback
@@ -17,7 +18,6 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.welmero.xoranetapp.WelmeRoApplication
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import compat.TraceNames
-import component.DrawnReporter
 import component.FullyDrawnExecutor
 import compose.AccessibilityDelegate
 import emoji.FontMetadataLoader
@@ -128,7 +128,7 @@ class DispatchRunnable(
                     executor.currentRunnable = null
                 }
             }
-            2 -> DrawnReporter.report(target as DrawnReporter)
+            2 -> (target as FullyDrawnReporter).fullyDrawnReported()
             3 -> {
                 val view = target as View
                 (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
