@@ -1,6 +1,5 @@
 package app.render
 
-import app.core.Arrangements
 import app.settings.ComposableAction
 import app.core.ComposeLocals
 import app.core.CompositionScope
@@ -16,13 +15,13 @@ import app.core.MotionKeys
 import app.core.MultiLayoutPolicy
 import app.core.NodeComposer
 import app.core.PathBuilder
-import app.core.ShapeModifiers
 import androidx.compose.foundation.layout.IntrinsicSize
 import app.core.SizeModifiers
 import app.core.SpacerHelper
 import app.core.StackLayout
 import app.core.StackScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import app.core.UiNode
 
 class RenderLambda : Function2<NodeComposer, Int, Unit> {
@@ -88,14 +87,11 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
             // The second argument is false only when the low two bits of flags are exactly 2. For
             // example, flags 6 gives 6 and 3 = 2, so it is false, while flags 0 gives true.
             0 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                val modifier = ShapeModifiers.withShape(
-                    SpacerHelper.intrinsicSize(
-                        SpacerHelper.padding(canvas as Modifier, 0.0f, RenderDimens.padding, 1),
-                        IntrinsicSize.Max
-                    ),
-                    spatial as Shape
-                )
-                val measurePolicy = StackLayout.measurePolicy(Arrangements.Default, androidx.compose.ui.Alignment.Start, composer, 0)
+                val modifier = SpacerHelper.intrinsicSize(
+                    SpacerHelper.padding(canvas as Modifier, 0.0f, RenderDimens.padding, 1),
+                    IntrinsicSize.Max
+                ).clip(spatial as Shape)
+                val measurePolicy = StackLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)

@@ -11,7 +11,7 @@ import java.util.List;
 import app.render.j1_2;
 import app.render.q5_2;
 import androidx.compose.material3.Typography;
-import app.render.z5_2;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Several two-argument lambdas in one class; {@code kind} selects which body runs.
@@ -48,7 +48,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 a1.v_2 composer = (a1.v_2) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
-                    q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(z5_2.a)).getTitleLarge(), composer, 0, 0, 131070);
+                    q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }

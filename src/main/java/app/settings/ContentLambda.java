@@ -9,7 +9,8 @@ import app.ui2.TextChangeLambda;
 import app.render.q5_2;
 import app.render.t2_2;
 import androidx.compose.material3.Typography;
-import app.render.z5_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
@@ -81,14 +82,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     a1.y_2.B(composer, setter3, modifierMaterialize2);
                     ServerConfig config = (ServerConfig) mutableState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
-                    CompositionLocal typographyLocal = z5_2.a;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getTitleSmall(), 0L, 0L, c3.s_2.l, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     // The server address line is shown only when flag is false. Each branch passes
                     // its own key to X before the shared p(false).
                     if (!flag) {
                         composer.X(-1571880329);
                         ServerConfig config2 = (ServerConfig) mutableState.getValue();
-                        q5_2.b(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getBodySmall(), x0.z_2.s(composer.j(x0.a0_2.a)), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        q5_2.b(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getBodySmall(), x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     } else {
                         composer.X(-1483501947);
                     }
@@ -97,7 +98,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // The config type is read from the state again here, after the inner column
                     // has been closed.
                     ServerConfig config3 = (ServerConfig) mutableState.getValue();
-                    q5_2.b(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getLabelSmall(), x0.z_2.a(composer.j(x0.a0_2.a)), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    q5_2.b(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getLabelSmall(), x0.z_2.a(composer.j(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -19,16 +19,16 @@ import app.nodeops.ComposeNodeFactory;
 import app.nodeops.ComposeNodeUpdaters;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionImpl;
-import app.render.ColorLocals;
 import app.render.ColorScheme;
 import app.render.Text;
 import app.render.Typography;
-import app.render.TypographyLocal;
 import app.scroll.ScrollHelper;
 import app.text.StringUtils;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two functions chosen by mode. Mode 0 composes a scrolling column of LegalSection items. Any
@@ -93,18 +93,18 @@ public final class LegalSectionsList implements Function2 {
                             composer.startReplaceGroup(1577418740);
                         }
                         composer.endGroup(false);
-                        CompositionLocal typographyLocal = TypographyLocal.Local;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = Typography.of(composer.consume(typographyLocal)).titleStyle;
                         Text.text(legalSection.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SpacerHelper.spacer(composer, SizeModifiers.height(companion, 5));
                         TextStyle bodyStyle = Typography.of(composer.consume(typographyLocal)).bodyStyle;
-                        Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+                        Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
                     composer.endGroup(false);
                     SpacerHelper.spacer(composer, SizeModifiers.height(companion, 8));
-                    TextStyle labelStyle = Typography.of(composer.consume(TypographyLocal.Local)).labelStyle;
-                    Text.text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorLocals.Local)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextStyle labelStyle = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+                    Text.text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // Closes the node started above; the true flag marks it as a node group rather
                     // than a plain group.
                     composer.endGroup(true);

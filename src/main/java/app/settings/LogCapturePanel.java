@@ -17,7 +17,9 @@ import androidx.compose.material3.SnackbarHostState;
 import app.render.q5_2;
 import app.render.u4_2;
 import androidx.compose.material3.Typography;
-import app.render.z5_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Draws the log capture section. It has a header with a status icon, a title, a status line and a
@@ -90,7 +92,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusIcon = m5.b_2.h;
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+               int defaultFillType = VectorKt.getDefaultFillType();
                long black = v1.r_2.b;
                v1.m0_2 fill = new v1.m0_2(black);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
@@ -123,7 +125,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusIcon = n.c_2.k;
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+               int defaultFillType = VectorKt.getDefaultFillType();
                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
                path.x(12.0F, 2.0F);
@@ -155,7 +157,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusIconTint = v1.x_2.d(4281648985L);
          } else {
             composer.X(-1976439847);
-            statusIconTint = x0.z_2.s(composer.j(x0.a0_2.a));
+            statusIconTint = x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme()));
             composer.p(false);
          }
 
@@ -186,7 +188,7 @@ public final class LogCapturePanel implements ib.q_2 {
          s3.a_2.f(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
          a1.y_2.B(composer, setModifier, textColumnMaterialized);
          String title = app.strings.StringResources.getString("Log Capture", new Object[0], composer);
-         CompositionLocal localTypography = z5_2.a;
+         CompositionLocal localTypography = TypographyKt.getLocalTypography();
          q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
          String statusText;
          if ((Boolean) recordingState.getValue()) {
@@ -210,7 +212,7 @@ public final class LogCapturePanel implements ib.q_2 {
             statusColor = v1.x_2.d(4281648985L);
          } else {
             composer.X(446344079);
-            statusColor = x0.z_2.s(composer.j(x0.a0_2.a));
+            statusColor = x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme()));
             composer.p(false);
          }
 
@@ -272,7 +274,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.graphics.vector.ImageVector terminalIcon = m5.b_2.j_2;
             if (terminalIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+               int defaultFillType = VectorKt.getDefaultFillType();
                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
                path.x(20.0F, 4.0F);
@@ -310,7 +312,7 @@ public final class LogCapturePanel implements ib.q_2 {
                m5.b_2.j_2 = terminalIcon;
             }
 
-            CompositionLocal localColorScheme = x0.a0_2.a;
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long primaryColor = x0.z_2.a(composer.j(localColorScheme));
             x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
             z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
@@ -370,7 +372,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+               int defaultFillType = VectorKt.getDefaultFillType();
                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
                s6.i_2 path = new s6.i_2(4, (byte) 0);
                path.x(18.0F, 16.08F);

@@ -52,7 +52,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.X(1886016949);
                             x0.j1_2.b(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
-                                    x0.z_2.a(composer.j(x0.a0_2.a)), composer, 0, 4);
+                                    x0.z_2.a(composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.p(false);
                         }
                     } else {
@@ -100,7 +100,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 n0.e_2.h = refreshIcon;
                             }
                             x0.j1_2.b(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
-                                    x0.z_2.a(composer.j(x0.a0_2.a)), composer, 0, 4);
+                                    x0.z_2.a(composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.p(false);
                         }
                     } else {

@@ -45,7 +45,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
             composer.h0(anchorSlot);
         }
         a1.t1_2 grabAnchor = (a1.t1_2) anchorSlot;
-        long mintColor = x0.z_2.p(composer.j(x0.a0_2.a));
+        long mintColor = x0.z_2.p(composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
         androidx.compose.runtime.State accent = s.e_2.a(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
                 s.d_2.m(0.78f,

@@ -108,7 +108,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 // result is written into state as a v1.n0_2, replacing what it held.
                 k3.k_2 visibleRect = (k3.k_2) p1;
                 k3.k_2 itemRect = (k3.k_2) p2;
-                float unused = x0.v1_2.a;
+                float unused = androidx.compose.material3.MenuKt.getMenuVerticalMargin();
                 int itemLeft = itemRect.a;
                 int itemBottom = itemRect.d;
                 int itemRight = itemRect.c;

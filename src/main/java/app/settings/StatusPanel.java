@@ -25,8 +25,6 @@ import app.node.NodeSetter;
 import app.node.UiNode;
 import app.path.PathBuilder;
 import app.render.AppText;
-import app.render.LocalColors;
-import app.render.LocalTypography;
 import app.render.Theme;
 import app.render.ThemeColors;
 import app.render.Typography;
@@ -48,6 +46,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for the connection status card. With details on and a config selected it shows
@@ -315,7 +315,7 @@ public final class StatusPanel implements Function2 {
 					// index.
 					if (index > 0) {
 						composer.startReplaceGroup(134370590);
-						Theme.verticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ThemeColors.of(composer.consume(LocalColors.local)).outlineVariant, composer, 6);
+						Theme.verticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 6);
 					}
 					else {
 						composer.startReplaceGroup(-129382904);
@@ -345,9 +345,9 @@ public final class StatusPanel implements Function2 {
 					ComposeLocals.applyNodeKey(composer, NodeCompanion.setNodeKey);
 					ComposeLocals.set(composer, NodeCompanion.setModifier, materialized5);
 					String labelText = StringResources.localized(label, new Object[0], composer);
-					CompositionLocal compositionLocal1 = LocalTypography.local;
+					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
 					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).labelSmall, ThemeColors.of(composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).labelSmall, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 							16777214), composer, 0, 0, 131070);
 					SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 4));
 					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -411,13 +411,13 @@ public final class StatusPanel implements Function2 {
 				PathBuilder.updateCompositeKeyHash(hashCode7, composer, setCompositeKeyHash, composer, setNodeKey);
 				ComposeLocals.set(composer, node, materialized7);
 				String title = StringResources.localized("Not connected", new Object[0], composer);
-				CompositionLocal typographyLocal = LocalTypography.local;
+				CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 				AppText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).titleMedium, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 						131070);
 				AppText.text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
 						null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).bodySmall, ThemeColors.of(composer.consume(LocalColors.local)).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).bodySmall, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 						16777214), composer, 0, 0, 131070);
 				// Closes the text column, then the row, then this branch's replace group.
 				composer.end(true);

@@ -9,7 +9,6 @@ import app.core.ColorLambda;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import app.decoration.BorderModifiers;
-import app.gesture.GestureModifiers;
 import app.graphics.ColorConstants;
 import app.graphics.SolidColor;
 import app.icons.MathUtils;
@@ -43,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Each id selects a different body, and the three arguments change type with it. Ids 0 to 16 take
@@ -83,7 +83,7 @@ public final class ActionIconLambda implements Function3 {
                     remembered = new ColorLambda(2, color);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier result = modifier.then(GestureModifiers.withGesture(fillSize, (Function1) remembered));
+                Modifier result = modifier.then(DrawModifierKt.drawWithCache(fillSize, (Function1) remembered));
                 // This must pair with the startGroup above on every path. Returning before it
                 // would leave the composer's group stack unbalanced.
                 composer.endGroup(false);

@@ -42,7 +42,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public final class ScreenContentComposable implements Function3 {
 
@@ -125,7 +125,7 @@ public final class ScreenContentComposable implements Function3 {
                         // so later calls reuse it.
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(ColorConstants.Black);
                             PathBuilder path = new PathBuilder(4, (byte) 0);
                             // Subpaths draw a 2x2 dot at (11,7)-(13,9) and a 2x6 bar at

@@ -39,7 +39,6 @@ import app.render.q4_2;
 import app.render.q5_2;
 import app.render.t2_2;
 import androidx.compose.material3.Typography;
-import app.render.z5_2;
 import app.render.z_2;
 
 import y2.m0_2;
@@ -48,6 +47,8 @@ import z.d1_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Holds three unrelated composable bodies in one Function2; kind picks the body in invoke, and the
@@ -181,9 +182,9 @@ public final class PasteScreenContent implements Function2 {
                     y_2.x(composer, n2.f_2.h);
                     y_2.B(composer, n2.f_2.d, columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
-                    CompositionLocal textStyle = z5_2.a;
+                    CompositionLocal textStyle = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(textStyle)).getBodySmall();
-                    CompositionLocal colorsLocal = x0.a0_2.a;
+                    CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     q5_2.b(string, null, z_2.s(composer.j(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;

@@ -1,8 +1,0 @@
-// Readable name for foundation-layout Arrangement (hands on to it).
-package app.core
-
-import androidx.compose.foundation.layout.Arrangement
-
-object Arrangements {
-    @JvmField val Default: Arrangement.Vertical = Arrangement.Top
-}
