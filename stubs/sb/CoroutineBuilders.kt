@@ -1,10 +1,9 @@
-// Short name for kotlinx.coroutines launch, withContext and ensureActive (hands on to them).
+// Short name for kotlinx.coroutines launch and withContext (hands on to them).
 package sb
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -16,7 +15,4 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
-
-    @JvmStatic
-    fun ensureActive(context: CoroutineContext) = context.ensureActive()
 }

@@ -42,6 +42,7 @@ import sb.CoroutineBuilders
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
@@ -178,7 +179,7 @@ class MainActivity : ComponentActivity() {
     companion object {
         @JvmStatic
         suspend fun autoConnect(activity: MainActivity, delay: Long) {
-            CoroutineBuilders.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val prefs = activity.getSharedPreferences("welmero_proxy_settings", Context.MODE_PRIVATE)
             // Auto-connect is on when the preference was never written.
             val enabled = prefs.getBoolean("auto_connect", true)
@@ -202,7 +203,7 @@ class MainActivity : ComponentActivity() {
             ) as ServerConfig? ?: return
 
             // Cancellation is checked again after the IO load and before connecting.
-            CoroutineBuilders.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             CoroutineBuilders.withContext(
                 Dispatchers.IO,
                 CoroutineBodies(ConnectTask(activity, config, delay), null, 10)
