@@ -20,8 +20,8 @@ import s.w1_2;
 import s.z0_2;
 
 import u.j1_2;
-import u.k1_2;
 import u.v1_2;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
 /** Several single-argument lambdas and value converters in one class, chosen by kind. */
 public final class MappingFunction implements Function1 {
@@ -180,8 +180,8 @@ public final class MappingFunction implements Function1 {
                 int defaultValue = u.k_2.a;
                 Context context = (Context) a1.y_2.w(composeNode, compositionLocal);
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) a1.y_2.w(composeNode, androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                j1_2 providerValue = (j1_2) a1.y_2.w(composeNode, k1_2.a);
-                // The result is null when no value is found for k1_2.a, even though the context
+                j1_2 providerValue = (j1_2) a1.y_2.w(composeNode, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
+                // The result is null when no value is found for OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration(), even though the context
                 // and density were already read.
                 if (providerValue != null) {
                     return new u.j(context, density, providerValue.a, providerValue.b);

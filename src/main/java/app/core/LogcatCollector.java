@@ -10,7 +10,6 @@ import app.config2.VersionedItem;
 import logs.LogStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import support.IconCache;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -19,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Holds one coroutine body per caseId. create builds a fresh instance with the same caseId, so
@@ -84,16 +84,16 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
         try {
             switch (this.caseId) {
                 case 0:
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // True only once the run state reaches ShutDown.
                     return Boolean.valueOf(((RunState) this.payload) == RunState.ShutDown);
                 case 1:
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // True while the item is anything other than a FinishedItem.
                     return Boolean.valueOf(!(((VersionedItem) this.payload) instanceof FinishedItem));
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.payload;
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Reads only this process's log in long format, with stderr merged into the
                     // same stream.
                     Process process = new ProcessBuilder().command("logcat", "-v", "long", "--pid", String.valueOf(android.os.Process.myPid())).redirectErrorStream(true).start();
@@ -145,7 +145,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 default:
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // True for every command except START.
                     return Boolean.valueOf(((SharingCommand) this.payload) != SharingCommand.START);
             }

@@ -62,7 +62,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     a1.y_2.B(composer, setter3, modifierMaterialize);
                     // 1.0F is always greater than zero, so this message is never raised.
                     if (!(1.0F > 0.0)) {
-                        a0.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill true lets the column take the remaining row width.
                     z.n0_2 weightedModifier = new z.n0_2(1.0F, true);

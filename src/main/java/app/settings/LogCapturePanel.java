@@ -168,7 +168,7 @@ public final class LogCapturePanel implements ib.q_2 {
          // With weight 1.0 this check never fires and the clamp keeps 1.0. Any replacement weight
          // must stay above zero.
          if (!(1.0F > 0.0)) {
-            a0.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
          // The text column takes the width left over after the icon, the spacer and the switch.
          z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -321,7 +321,7 @@ public final class LogCapturePanel implements ib.q_2 {
             String logsLabel = app.strings.StringResources.getString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
             androidx.compose.ui.text.TextStyle logsLabelStyle = ((Typography) composer.j(localTypography)).getBodyLarge();
             if (!(1.0F > 0.0)) {
-               a0.a_2.a("invalid weight; must be greater than zero");
+               androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Here too the weight of 1.0 passes the check unchanged. It lets the label push the
             // trailing icon to the row's end.

@@ -17,7 +17,6 @@ import app.intrinsic.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.SizeModifiers;
 import app.layout.SpacerHelper;
-import app.layout.Surface;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
 import app.measure.Placeable;
@@ -43,6 +42,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Each id selects a different body, and the three arguments change type with it. Ids 0 to 16 take
@@ -349,7 +350,7 @@ public final class ActionIconLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
-                    Surface.draw(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerKt.Spacer(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

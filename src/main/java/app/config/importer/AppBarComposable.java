@@ -22,8 +22,8 @@ import material.TopAppBars;
 import app.settings.ScreenContentLambda;
 
 import kotlin.Unit;
+import androidx.compose.material3.tokens.AppBarTokens;
 
-import tokens.TopAppBarTokens;
 
 public final class AppBarComposable implements Function2 {
 
@@ -77,8 +77,8 @@ public final class AppBarComposable implements Function2 {
                         // Default top bar colors are built once per style object and cached on it.
                         TopAppBarColors topBarColors = appStyle.cachedTopAppBarColors;
                         if (topBarColors == null) {
-                            topBarColors = appStyle.cachedTopAppBarColors = new TopAppBarColors(StyleLocals.colorOf(appStyle, TopAppBarTokens.ContainerColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.TitleColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.ScrolledContainerColor),
-                                    StyleLocals.colorOf(appStyle, TopAppBarTokens.SubtitleColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.NavigationIconColor), StyleLocals.colorOf(appStyle, TopAppBarTokens.ActionIconColor));
+                            topBarColors = appStyle.cachedTopAppBarColors = new TopAppBarColors(StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getContainerColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getTitleColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getOnScrollContainerColor()),
+                                    StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getSubtitleColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getLeadingIconColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getTrailingIconColor()));
                         }
                         // 16L marks an unspecified color; such slots fall back to the cached defaults.
                         long j3 = j == 16L ? topBarColors.containerColor : j;

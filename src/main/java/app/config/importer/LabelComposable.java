@@ -13,7 +13,6 @@ import material.AppStyle;
 import material.StyleLocals;
 import material.TextKt;
 import material.Typography;
-import material.TypographyLocals;
 
 import app.settings.ConnectionScreens;
 import app.settings.LegalScreensKt;
@@ -25,6 +24,7 @@ import app.strings.StringResources;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TypographyKt;
 
 public final class LabelComposable implements Function2 {
 
@@ -69,7 +69,7 @@ public final class LabelComposable implements Function2 {
                         // The capitalised text fills the single placeholder of the format string.
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);
                         Modifier modifier = SpacerHelper.fillPadded(Modifier.Companion, 12, 6);
-                        TextStyle style = Typography.of(composer.consume(TypographyLocals.LocalTypography)).labelStyle;
+                        TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                         TextKt.Text(label, modifier, AppStyle.of(composer.consume(StyleLocals.LocalStyle)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 0, 131064);
                     } else {
@@ -96,7 +96,7 @@ public final class LabelComposable implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextStyle style = Typography.of(composer.consume(TypographyLocals.LocalTypography)).smallBodyStyle;
+                        TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).smallBodyStyle;
                         Modifier modifier = SpacerHelper.paddingAll(Modifier.Companion, 10);
                         // Here the text is shown as given, without resource lookup or formatting.
                         TextKt.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
@@ -150,7 +150,7 @@ public final class LabelComposable implements Function2 {
                         Object[] args = new Object[0];
                         // Same as case 6 except that the label typography style is applied.
                         TextKt.Text(StringResources.stringResource(this.text, args, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                Typography.of(composer.consume(TypographyLocals.LocalTypography)).labelStyle, composer, 0, 0, 131070);
+                                Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

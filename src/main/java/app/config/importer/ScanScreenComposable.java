@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import material.AppStyle;
 import material.ButtonColors;
-import material.ButtonStyles;
 import material.Buttons;
 import material.StyleLocals;
 
@@ -33,8 +32,9 @@ import shapes.CornerShapes;
 import kotlin.Unit;
 
 import text.StringUtils;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.tokens.FilledButtonTokens;
 
-import tokens.ButtonTokens;
 
 public final class ScanScreenComposable implements Function2 {
 
@@ -86,7 +86,7 @@ public final class ScanScreenComposable implements Function2 {
             // counts as blank.
             boolean enabled = !StringUtils.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
             CornerShape containerShape = CornerShapes.rounded(12);
-            PaddingValues contentPadding = ButtonStyles.ContentPadding;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal compositionLocal = StyleLocals.LocalStyle;
             long j = AppStyle.of(composer.consume(compositionLocal)).contentColor;
             long j2 = ColorConstants.Unspecified;
@@ -95,14 +95,14 @@ public final class ScanScreenComposable implements Function2 {
             // calls.
             ButtonColors buttonColors = appStyle.cachedButtonColors;
             if (buttonColors == null) {
-                long j3 = StyleLocals.colorOf(appStyle, ButtonTokens.ContainerColor);
-                long j4 = StyleLocals.colorOf(appStyle, ButtonTokens.ContentColor);
-                long j5 = StyleLocals.colorOf(appStyle, ButtonTokens.BorderColor);
+                long j3 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getContainerColor());
+                long j4 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getLabelTextColor());
+                long j5 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // Disabled colors are the border and outline tokens blended with their disabled
                 // alpha tokens.
-                long j6 = ColorConstants.blend(ButtonTokens.DisabledContainerAlpha, j5);
-                long j7 = StyleLocals.colorOf(appStyle, ButtonTokens.OutlineColor);
-                long j8 = ColorConstants.blend(ButtonTokens.DisabledOutlineAlpha, j7);
+                long j6 = ColorConstants.blend(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), j5);
+                long j7 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
+                long j8 = ColorConstants.blend(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), j7);
                 buttonColors = appStyle.cachedButtonColors = new ButtonColors(j3, j4, j6, j8);
             }
             // 16L marks an unspecified color; such slots fall back to the cached defaults.

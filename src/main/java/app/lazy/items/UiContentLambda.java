@@ -10,7 +10,6 @@ import foundation.Backgrounds;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorConstants;
-import graphics.Graphics;
 import graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.Map;
@@ -21,11 +20,9 @@ import layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerHelper;
 import material.ColorScheme;
-import material.ColorSchemeLocal;
 import material.ProviderValue;
 import material.TextLabel;
 import material.Typography;
-import material.TypographyLocal;
 import mathutil.MathUtils;
 import nodes.ComposeNode;
 import path.PathBuilder;
@@ -47,6 +44,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Each instance runs one fixed body chosen by screenIndex at construction. Cases 0–5 are savers
@@ -177,7 +178,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     TextLabel.text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyle.copy(Typography.of(composer.read(TypographyKt.getLocalTypography())).titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
                     composer.skipGroup();
@@ -201,8 +202,8 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
-                    long color = ColorScheme.of(composer.read(ColorSchemeLocal.instance)).primaryColor;
-                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.read(TypographyLocal.instance)).bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                    long color = ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.read(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextLabel.text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
@@ -214,7 +215,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ProviderValue.draw(IconCache.uncheckedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
+                    ProviderValue.draw(IconCache.uncheckedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
@@ -224,7 +225,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).iconColor, composer, 48, 4);
+                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
@@ -293,7 +294,7 @@ public final class UiContentLambda implements Function2 {
                 int flags = (Integer) arg;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     ImageVector imageVector = CollectionUtils.deleteIcon();
-                    long color = Graphics.color(4288455599L);
+                    long color = ColorKt.Color(4288455599L);
                     // Unlike case 12, this delete icon has a fixed size of 20, a "Delete"
                     // description and an explicit colour.
                     ProviderValue.draw(imageVector, "Delete", SizeModifiers.size(fillSize, 20), color, composer, 3504, 0);
@@ -510,7 +511,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.read(ColorSchemeLocal.instance)).surfaceColor, Graphics.rectangleShape), 16, 12);
+                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
@@ -538,7 +539,7 @@ public final class UiContentLambda implements Function2 {
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     String text = StringResources.localized("Settings", new Object[0], composer);
-                    androidx.compose.ui.text.TextStyle style = Typography.of(composer.read(TypographyLocal.instance)).titleStyle;
+                    androidx.compose.ui.text.TextStyle style = Typography.of(composer.read(TypographyKt.getLocalTypography())).titleStyle;
                     TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
@@ -556,7 +557,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // The copy icon is tinted with the primary colour, and its description is
                     // localized.
-                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.read(ColorSchemeLocal.instance)).primaryColor,
+                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).primaryColor,
                             composer, 0, 4);
                 } else {
                     composer.skipGroup();
