@@ -10,7 +10,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.config.ProxyPingMode;
-import app.crypto.PublicKeySerializer;
 import app.graphics.ColorConstants;
 import app.graphics.SolidColor;
 import app.icons.IconCache;
@@ -24,7 +23,6 @@ import app.ui.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.util.CollectionUtils;
 import app.vector.PathBuilder;
-import app.widgets.Composables;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -36,6 +34,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.outlined.NetworkCheckKt;
+import androidx.compose.material.icons.outlined.BalanceKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Lazy-list item content that draws the connection settings rows in this order, with a divider
@@ -301,7 +302,7 @@ public final class ConnectionSettingsCard implements Function3 {
             }
             LegalScreensKt.SectionItem(fingerprintIcon, hwidTitle, deviceHwid, (Function0) onHwidClick, composer, 0);
             LegalScreensKt.DividerPadding(composer, 0);
-            ImageVector pingMethodIcon = PublicKeySerializer.getPingMethodIcon();
+            ImageVector pingMethodIcon = NetworkCheckKt.getNetworkCheck(Icons.Outlined.INSTANCE);
             String pingMethodTitle = StringResources.getString("Ping method", new Object[0], composer);
             String pingMethodValue = ((ProxyPingMode) pingMethod.getValue()).label;
             // This listener is remembered on first composition only. No captured instance is
@@ -355,7 +356,7 @@ public final class ConnectionSettingsCard implements Function3 {
             }
             LegalScreensKt.SettingItem(pingTestIcon, pingTestTitle, pingTestValue, (Function0) onPingTestClick, composer, 3072);
             LegalScreensKt.DividerPadding(composer, 0);
-            ImageVector balancerIcon = Composables.getBalancerIcon();
+            ImageVector balancerIcon = BalanceKt.getBalance(Icons.Outlined.INSTANCE);
             String balancerTitle = StringResources.getString("Smart Balancer", new Object[0], composer);
             String balancerSubtitle = StringResources.getString("Recover when the current server stops working", new Object[0], composer);
             MutableState smartBalancer = this.smartBalancer;
@@ -405,7 +406,7 @@ public final class ConnectionSettingsCard implements Function3 {
             LegalScreensKt.SettingItem(callSplitIcon, StringResources.getString("Split Tunneling", new Object[0], composer), "", this.splitTunnelAction, composer, 384);
             LegalScreensKt.DividerPadding(composer, 0);
             // The optimize row reuses the balancer icon.
-            ImageVector optimizeIcon = Composables.getBalancerIcon();
+            ImageVector optimizeIcon = BalanceKt.getBalance(Icons.Outlined.INSTANCE);
             String optimizeTitle = StringResources.getString("Optimize connection", new Object[0], composer);
             String optimizeSubtitle = StringResources.getString("Smart Balancer: check every 5 min; switch if 50 ms faster", new Object[0], composer);
             MutableState optimizeConnection = this.optimizeConnection;

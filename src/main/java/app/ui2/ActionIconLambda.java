@@ -31,7 +31,6 @@ import app.render.IconRenderer;
 import app.render.TextRenderer;
 import app.shapes.PaddingHolder;
 import app.strings.StringResources;
-import app.symbols.CollectionUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
 import app.units.Constraints;
@@ -44,6 +43,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.outlined.QrCodeScannerKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Each id selects a different body, and the three arguments change type with it. Ids 0 to 16 take
@@ -175,7 +176,7 @@ public final class ActionIconLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    IconRenderer.render(CollectionUtils.qrIcon(), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
+                    IconRenderer.render(QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
                     SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
                     TextRenderer.render(StringResources.getString("Scan QR", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

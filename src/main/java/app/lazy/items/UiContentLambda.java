@@ -1,6 +1,5 @@
 package app.lazy.items;
 
-import assets.IconCache;
 import animation.AnimationState;
 import kotlin.Unit;
 import collection.FetchContinuation;
@@ -48,6 +47,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.outlined.RadioButtonUncheckedKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Each instance runs one fixed body chosen by screenIndex at construction. Cases 0–5 are savers
@@ -215,7 +216,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ProviderValue.draw(IconCache.uncheckedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                    ProviderValue.draw(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
                     composer.skipGroup();
                 }
