@@ -3,5 +3,5 @@ package app.core
 
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 
-class LayoutPolicyAdapter(policy: MultiContentMeasurePolicy) : LayoutPolicy,
+class LayoutPolicyAdapter(policy: MultiContentMeasurePolicy) :
     androidx.compose.ui.layout.MeasurePolicy by PathBuilder.measurePolicy(policy)

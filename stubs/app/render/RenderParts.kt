@@ -7,11 +7,11 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
 import app.core.CompositionScope
 import app.core.ContentLambda
 import app.core.LocalsHolder
-import app.core.MultiLayoutPolicy
 import app.core.NodeComposer
 
 object RenderDimens {
@@ -32,7 +32,7 @@ object DeviceInfo {
 
 class SpatialState(@JvmField val spec: FiniteAnimationSpec<Float>)
 
-open class StackedPolicy : MultiLayoutPolicy {
+open class StackedPolicy : MultiContentMeasurePolicy {
     override fun MeasureScope.measure(measurables: List<List<Measurable>>, constraints: Constraints): MeasureResult {
         val placeables = measurables.flatten().map { it.measure(constraints) }
         return layout(placeables.maxOfOrNull { it.width } ?: 0, placeables.maxOfOrNull { it.height } ?: 0) {

@@ -7,12 +7,10 @@ import app.core.ContentLambda
 import androidx.compose.ui.graphics.Shape
 import app.core.KeyHashUpdater
 import app.core.LambdaFactory
-import app.core.LayoutPolicy
 import app.core.LayoutPolicyAdapter
 import app.core.LocalsHolder
 import app.core.ModifierMaterializer
 import app.core.MotionKeys
-import app.core.MultiLayoutPolicy
 import app.core.NodeComposer
 import app.core.PathBuilder
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -21,6 +19,8 @@ import app.core.SpacerHelper
 import app.core.StackLayout
 import app.core.StackScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.draw.clip
 import app.core.UiNode
 
@@ -173,7 +173,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     adapter = LayoutPolicyAdapter(layoutPolicy)
                     composer.updateRememberedValue(adapter)
                 }
-                val measurePolicy = adapter as LayoutPolicy
+                val measurePolicy = adapter as MeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
                 val locals = composer.currentCompositionLocals()
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -227,14 +227,14 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     spatialPolicy = SpatialLayoutPolicy(spatialState)
                     composer.updateRememberedValue(spatialPolicy)
                 }
-                val layoutPolicy = spatialPolicy as MultiLayoutPolicy
+                val layoutPolicy = spatialPolicy as MultiContentMeasurePolicy
                 val children = ContentLambda(1271844412, PathBuilder(list, 1), true)
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
                     adapter = LayoutPolicyAdapter(layoutPolicy)
                     composer.updateRememberedValue(adapter)
                 }
-                val measurePolicy = adapter as LayoutPolicy
+                val measurePolicy = adapter as MeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
                 val locals = composer.currentCompositionLocals()
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)

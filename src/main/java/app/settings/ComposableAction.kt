@@ -14,6 +14,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.render.SpatialState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.layoutId
 
 /** Two-argument callbacks: kind 0 stores a latency result, the other kinds emit composable content. */
 class ComposableAction(
@@ -83,7 +84,7 @@ class ComposableAction(
         val changed = (second as Number).toInt()
         val state = arg1 as State<*>
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          val modifier = l2.x_2.l(androidx.compose.ui.Modifier, "indicator")
+          val modifier = androidx.compose.ui.Modifier.layoutId("indicator")
           val stateChanged = composer.f(state)
           var remembered = composer.L()
           // A new IndicatorLambda is built and stored only in these two cases; otherwise the value

@@ -8,6 +8,7 @@ import w.g2_2
 import androidx.compose.material3.SnackbarHostState
 import app.render.u3_2
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.onGloballyPositioned
 
 // Several composable lambdas sharing one class; kind selects the body
 class ComposeLambdaWrapper private constructor(
@@ -140,7 +141,7 @@ class ComposeLambdaWrapper private constructor(
                 composer.h0(callback)
             }
             @Suppress("UNCHECKED_CAST")
-            val positionedModifier = l2.x_2.m(modifier, callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
+            val positionedModifier = modifier.onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
             val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
             val keyHash = composer.T.hashCode()
             val localMap = composer.l()

@@ -22,7 +22,7 @@ import app.config.importer.QrScanLauncher;
 import app.config.importer.StateUpdateCallback;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import l2.x_2;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -129,7 +129,7 @@ public final class PasteScreenContent implements Function2 {
                         value = new g0.m_2(textState, 4);
                         composer.h0(value);
                     }
-                    androidx.compose.ui.Modifier padding = x_2.m(modifier, (Function1) value);
+                    androidx.compose.ui.Modifier padding = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) value);
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     int hash = Long.hashCode(composer.T);
