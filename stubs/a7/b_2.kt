@@ -1,18 +1,11 @@
-// R8-merged static holder; e(context) = the NavController restore state of a context (navigation internals, held plainly),
-// q = Int.sp (androidx.compose.ui.unit.TextUnitKt, handed on to).
+// R8-merged static holder; e(context) = the NavController restore state of a context (navigation internals, held plainly).
 package a7
 
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 
 object b_2 {
-    @JvmStatic
-    @JvmName("q")
-    fun q(value: Int): TextUnit = value.sp
-
     @JvmStatic
     fun e(context: Context): RestoreState = RestoreState(context)
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -191,7 +192,7 @@ public final class MappingFunction implements Function1 {
                 v2.a0_2 drawScope = (v2.a0_2) obj;
                 kotlin.reflect.KProperty[] properties = v2.y_2.a;
                 kotlin.reflect.KProperty property = v2.y_2.a[1];
-                drawScope.a(v2.v_2.c, v2.i_2.b);
+                drawScope.a(SemanticsProperties.INSTANCE.getRole(), v2.i_2.b);
                 return Unit.INSTANCE;
             default:
                 return new v1_2(((Integer) obj).intValue());

@@ -23,6 +23,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 
 /**
@@ -210,7 +211,7 @@ class MultiLambda(
                 if (bool != null) {
                     val state = if (bool) ToggleableState.On else ToggleableState.Off
                     val kProperty = v2.y_2.a[25]
-                    a0.a(v2.v_2.J, state)
+                    a0.a(SemanticsProperties.ToggleableState, state)
                     true
                 } else false
             }

@@ -2,6 +2,9 @@ package app.menu
 
 import adjust.Adjustment
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.style.TextDecoration
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -17,14 +20,12 @@ import kotlinx.coroutines.CoroutineScope
 import dimens.LabelSpacing
 import disposal.DisposeHandle
 import drawing.DrawArea
-import drawing.FillStyle
 import drawutil.Transforms
 import effects.DisposeAction
 import geometry.SizeBox
 import graphics.CanvasSurface
 import graphics.ColorValue
 import graphics.LayerScope
-import graphics.ShadowSpec
 import history.LinkNode
 import input.CommitText
 import input.FieldValue
@@ -78,7 +79,6 @@ import textfield.FieldState
 import textfield.KeyCommand
 import textfield.KeyInputHandler
 import textfield.TextMenuItem
-import textstyle.Decoration
 import textstyle.EmptyForeground
 import transform.TransformHost
 import app.balancer.AppFlags
@@ -328,10 +328,10 @@ class TripleCaptureCallback(
 						CanvasSurface.clipToBounds(canvas, bounds)
 					}
 					val span = input.style.span
-					val decoration = span.decoration ?: Decoration.NONE
+					val decoration = span.decoration ?: TextDecoration.None
 					val foreground = span.foreground
-					val shadow = span.shadow ?: ShadowSpec.NONE
-					val drawStyle = span.drawStyle ?: FillStyle.DEFAULT
+					val shadow = span.shadow ?: Shadow.None
+					val drawStyle = span.drawStyle ?: Fill
 					try {
 						val brush = foreground.brush()
 						val none = EmptyForeground.VALUE

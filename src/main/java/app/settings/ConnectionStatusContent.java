@@ -202,8 +202,8 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     break;
             }
             androidx.compose.ui.text.TextStyle statusStyle = x0.r_2.q(composer).getTitleLarge();
-            androidx.compose.ui.text.font.FontWeight boldWeight = c3.s_2.n;
-            long letterSpacing = a7.b_2.q(2);
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(2);
             long statusColor;
             // vpnState is read a second time here, separate from the text switch. DISCONNECTING,
             // ERROR and DISCONNECTED all get the CONNECTING color passed through v1.r_2.b with
@@ -233,7 +233,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (connected && selectedServer.getValue() != null) {
                 composer.X(-2057903783);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
-                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(x0.r_2.q(composer).getBodyMedium(), x0.z_2.s(x0.r_2.o(composer)), 0L, c3.s_2.f, null, 0L,
+                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(x0.r_2.q(composer).getBodyMedium(), x0.z_2.s(x0.r_2.o(composer)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);

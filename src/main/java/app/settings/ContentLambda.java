@@ -11,6 +11,7 @@ import app.render.t2_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
@@ -83,7 +84,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ServerConfig config = (ServerConfig) mutableState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getTitleSmall(), 0L, 0L, c3.s_2.l, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     // The server address line is shown only when flag is false. Each branch passes
                     // its own key to X before the shared p(false).
                     if (!flag) {
