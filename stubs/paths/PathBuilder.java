@@ -1,12 +1,7 @@
-// Short name for androidx.compose.ui.graphics.vector.PathBuilder (hands on to it), merged with an
-// outlined string concatenation.
+// An outlined string concatenation (kept under the name of the class it was merged into).
 package paths;
 
-public class PathBuilder extends app.path.PathBuilder {
-    public PathBuilder(int kind, byte unused) {
-        super(kind, unused);
-    }
-
+public class PathBuilder {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

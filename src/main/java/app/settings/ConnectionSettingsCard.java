@@ -22,7 +22,7 @@ import app.text.StringUtils;
 import app.ui.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.util.CollectionUtils;
-import app.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -96,8 +96,8 @@ public final class ConnectionSettingsCard implements Function3 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Power", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
-                PathBuilder path = new PathBuilder(4, (byte) 0);
-                ArrayList nodes = (ArrayList) path.nodes;
+                PathBuilder path = new PathBuilder();
+                ArrayList nodes = (ArrayList) path.getNodes();
                 path.moveTo(16.0f, 9.0f);
                 path.verticalLineToRelative(4.66f);
                 path.lineToRelative(-3.5f, 3.51f);
@@ -154,7 +154,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
-                PathBuilder path = new PathBuilder(4, (byte) 0);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(12.0f, 4.0f);
                 path.lineTo(12.0f, 1.0f);
                 path.lineTo(8.0f, 5.0f);
@@ -177,7 +177,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.lineToRelative(-4.0f, -4.0f);
                 path.verticalLineToRelative(3.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                 syncIcon = builder.build();
                 CollectionUtils.syncIcon = syncIcon;
             }
@@ -200,7 +200,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
-                PathBuilder path = new PathBuilder(4, (byte) 0);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(17.81f, 4.47f);
                 path.curveToRelative(-0.08f, 0.0f, -0.16f, -0.02f, -0.23f, -0.06f);
                 path.curveTo(15.66f, 3.42f, 14.0f, 3.0f, 12.01f, 3.0f);
@@ -279,7 +279,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.curveToRelative(0.27f, 0.07f, 0.42f, 0.35f, 0.35f, 0.61f);
                 path.curveToRelative(-0.05f, 0.23f, -0.26f, 0.38f, -0.47f, 0.38f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                 fingerprintIcon = builder.build();
                 IconCache.fingerprintIcon = fingerprintIcon;
             }
@@ -376,7 +376,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.CallSplit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorConstants.black);
-                PathBuilder path = new PathBuilder(4, (byte) 0);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(14.0f, 4.0f);
                 path.lineToRelative(2.29f, 2.29f);
                 path.lineToRelative(-2.88f, 2.88f);
@@ -397,7 +397,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.lineToRelative(-5.29f, -5.3f);
                 path.lineTo(10.0f, 4.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                 callSplitIcon = builder.build();
                 IconCache.callSplitIcon = callSplitIcon;
             }

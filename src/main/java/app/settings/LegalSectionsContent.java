@@ -17,7 +17,7 @@ import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
 import app.padding.PaddingHolder;
 import app.padding.PaddingValues;
-import app.path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.render.TextHelper;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -65,7 +65,7 @@ public final class LegalSectionsContent implements Function3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.Black);
-                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Commands run in order and mix absolute and relative forms. Reordering or
                         // dropping one moves every point after it.
                         pathBuilder.moveTo(12.0f, 3.19f);
@@ -96,7 +96,7 @@ public final class LegalSectionsContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineTo(11.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         PrivacyTipIcon.cached = imageVector;
                     }
@@ -117,7 +117,7 @@ public final class LegalSectionsContent implements Function3 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = new SolidColor(ColorConstants.Black);
-                        PathBuilder pathBuilder2 = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(8.0f, 16.0f);
                         pathBuilder2.horizontalLineToRelative(8.0f);
                         pathBuilder2.verticalLineToRelative(2.0f);
@@ -146,7 +146,7 @@ public final class LegalSectionsContent implements Function3 {
                         pathBuilder2.horizontalLineToRelative(5.0f);
                         pathBuilder2.verticalLineToRelative(11.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, solidColor2);
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, (ArrayList) pathBuilder2.getNodes(), solidColor2);
                         imageVector2 = imageVectorBuilder2.build();
                         DescriptionIcon.cached = imageVector2;
                     }

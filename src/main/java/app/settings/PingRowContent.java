@@ -5,6 +5,7 @@ import app.strings.StringResources;
 import io.github.fenvalia.sdk.VyomVpnService;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.render.b3_2;
 import app.render.q5_2;
@@ -79,23 +80,23 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 b2.f_2 builder = new b2.f_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
-                                s6.i_2 path = new s6.i_2(4, (byte) 0);
-                                path.x(17.65F, 6.35F);
-                                path.p(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                                path.q(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                                path.A(3.57F, 8.0F, 7.99F, 8.0F);
-                                path.q(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                                path.u(-2.08F);
-                                path.q(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                                path.q(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                                path.A(2.69F, -6.0F, 6.0F, -6.0F);
-                                path.q(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                                path.v(13.0F, 11.0F);
-                                path.u(7.0F);
-                                path.E(4.0F);
-                                path.w(-2.35F, 2.35F);
-                                path.m();
-                                b2.f_2.a(builder, (ArrayList) path.b, fill);
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(17.65F, 6.35F);
+                                path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                                path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                                path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                                path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                                path.horizontalLineToRelative(-2.08F);
+                                path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                                path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                                path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                                path.lineTo(13.0F, 11.0F);
+                                path.horizontalLineToRelative(7.0F);
+                                path.verticalLineTo(4.0F);
+                                path.lineToRelative(-2.35F, 2.35F);
+                                path.close();
+                                b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
                                 refreshIcon = builder.b();
                                 n0.e_2.h = refreshIcon;
                             }

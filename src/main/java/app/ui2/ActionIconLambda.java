@@ -21,7 +21,7 @@ import app.measure.Measurable;
 import app.measure.MeasureScope;
 import app.measure.Placeable;
 import androidx.compose.ui.Modifier;
-import app.path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.placement.PlacementLambda;
 import androidx.compose.material3.SnackbarData;
 import app.render.ButtonRenderer;
@@ -126,7 +126,7 @@ public final class ActionIconLambda implements Function3 {
                         // There are three closed subpaths: the outer board, a circle of radius 1
                         // centred on (12, 3), and the inner cut-out from (5, 4) to (19, 20). Each
                         // needs its own close call, or the next moveTo starts an open figure.
-                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(-4.18f);
                         pathBuilder.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
@@ -156,7 +156,7 @@ public final class ActionIconLambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(16.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         MathUtils.pasteIcon = imageVector;
                     }

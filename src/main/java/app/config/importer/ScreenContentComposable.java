@@ -25,7 +25,7 @@ import material.ProgressIndicatorKt;
 import material.StyleLocals;
 import material.TextKt;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.settings.BooleanStateSetter;
 import app.settings.ConnectionScreens;
@@ -127,7 +127,7 @@ public final class ScreenContentComposable implements Function3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(ColorConstants.Black);
-                            PathBuilder path = new PathBuilder(4, (byte) 0);
+                            PathBuilder path = new PathBuilder();
                             // Subpaths draw a 2x2 dot at (11,7)-(13,9) and a 2x6 bar at
                             // (11,11)-(13,17), both inside a ring.
                             path.moveTo(11.0F, 7.0F);
@@ -154,7 +154,7 @@ public final class ScreenContentComposable implements Function3 {
                             path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                             path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                             icon = builder.build();
                             OutlinedIcons.info = icon;
                         }

@@ -24,7 +24,7 @@ import material.TextLabel;
 import material.Typography;
 import mathutil.MathUtils;
 import nodes.ComposeNode;
-import path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.core.ComposeLocals;
 import app.core.Composer;
 import saveable.SaveableRegistry;
@@ -245,7 +245,7 @@ public final class UiContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
-                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(15.5F, 14.0F);
                         pathBuilder.horizontalLineToRelative(-0.79F);
                         pathBuilder.lineToRelative(-0.28F, -0.27F);
@@ -270,7 +270,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder3.close();
                         // The collected path nodes are added to the builder with a solid black
                         // fill before build() runs.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder3.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder3.getNodes(), solidColor);
                         cached = builder.build();
                         icons.IconCache.searchIcon = cached;
                     }
@@ -337,7 +337,7 @@ public final class UiContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
-                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0F, 13.0F);
                         pathBuilder.horizontalLineToRelative(-6.0F);
                         pathBuilder.verticalLineToRelative(6.0F);
@@ -352,7 +352,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder.horizontalLineToRelative(6.0F);
                         pathBuilder.verticalLineToRelative(2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         addIcon = builder.build();
                         MathUtils.addIcon = addIcon;
                     }
@@ -374,7 +374,7 @@ public final class UiContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
-                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // The three closed subpaths are dots of radius 2 centred at y = 6, 12 and
                         // 18 on x = 12.
                         pathBuilder.moveTo(12.0F, 8.0F);
@@ -395,7 +395,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                         pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         moreIcon = builder.build();
                         icons.IconCache.moreIcon = moreIcon;
                     }
@@ -437,7 +437,7 @@ public final class UiContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(ColorConstants.black);
-                        PathBuilder pathBuilder = new PathBuilder(4, (byte) 0);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.06F, 9.02F);
                         pathBuilder.lineToRelative(0.92F, 0.92F);
                         pathBuilder.lineTo(5.92F, 19.0F);
@@ -460,7 +460,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder.lineTo(17.81F, 9.94F);
                         pathBuilder.lineToRelative(-3.75F, -3.75F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         editIcon = builder.build();
                         icons.IconCache.editIcon = editIcon;
                     }
