@@ -15,7 +15,7 @@ class r_2(@JvmField val a: Long) {
         @JvmField val g: Long = Color.Unspecified.value.toLong()
 
         @JvmStatic
-        fun a(color: Long, colorSpace: w1.c_2): Long = Color(color.toULong()).convert(colorSpace.space).value.toLong()
+        fun a(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

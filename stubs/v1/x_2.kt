@@ -5,12 +5,13 @@ package v1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
 
 object x_2 {
     @JvmStatic
-    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: w1.c_2): Long =
-        Color(red, green, blue, alpha, colorSpace.space).value.toLong()
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 
     @JvmStatic
     fun d(color: Long): Long = Color(color).value.toLong()

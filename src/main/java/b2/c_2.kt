@@ -15,6 +15,9 @@ import l2.y1_2
 
 import n2.c2_2
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 import o2.k1_2
 import o2.m1_2
@@ -249,7 +252,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val target = b as n1_2
                 val canvas = scope.F().h()
                 val callback = target.d
-                callback?.invoke(canvas, scope.F().c as y1.b_2)
+                callback?.invoke(canvas, scope.F().c as GraphicsLayer)
                 Unit
             }
             14 -> run {
@@ -329,10 +332,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             21 -> run {
                 val owner = arg as s.o_2
-                val target = b as w1.c_2
+                val target = b as ColorSpace
                 // The first and fourth values are clamped to [0,1] and the middle two to
                 // [-0.5,0.5]. For example, 1.3 becomes 1.0 and -0.7 becomes -0.5.
-                val v = v1.r_2.a(v1.x_2.b(owner.b.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.c.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.d.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.a.coerceAtLeast(0.0f).coerceAtMost(1.0f), w1.d_2.x), target)
+                val v = v1.r_2.a(v1.x_2.b(owner.b.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.c.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.d.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.a.coerceAtLeast(0.0f).coerceAtMost(1.0f), ColorSpaces.Oklab), target)
                 v1.r_2(v)
             }
             22 -> run {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.isCtrlPressed
 import kotlin.jvm.internal.CallableReference
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
@@ -18,8 +20,8 @@ class CtrlPressedReference(
     }
 
     override fun get(receiver: Any?): Any? {
-        // The receiver must be a g2.b_2. Any other type, or null, makes the cast throw.
-        return (receiver as g2.b_2).a.isCtrlPressed
+        // The receiver must be a KeyEvent. Any other type, or null, makes the cast throw.
+        return (receiver as KeyEvent).isCtrlPressed
     }
 
     override fun invoke(receiver: Any?): Any? {

@@ -1,6 +1,7 @@
 package app.latency.ui
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.animation.AnimatedContentScope
 
@@ -108,7 +109,7 @@ class PackedLambda2(
         }
         6 -> {
             val densityInfo = p1 as v1.p_2
-            val layoutConstraints = p2 as y1.b_2
+            val layoutConstraints = p2 as GraphicsLayer
             val node = first as n2.e1_2
             val layoutNode = node.t
             // Only when t.I() holds are M and L stored and the observer run; P ends false after
