@@ -1,7 +1,9 @@
 // Short name for a androidx.compose.ui.graphics.Canvas helper (clipToBounds = clipRect to a Rect).
 package graphics
 
+import androidx.compose.ui.geometry.Rect
+
 object CanvasSurface {
     @JvmStatic
-    fun clipToBounds(canvas: v1.c_2.Canvas, bounds: u1.c_2) = canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d, 1)
+    fun clipToBounds(canvas: v1.c_2.Canvas, bounds: Rect) = canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1)
 }

@@ -17,6 +17,7 @@ import n2.c2_2
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 import o2.k1_2
@@ -374,11 +375,11 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 action
             }
             25 -> run {
-                val drawScope = arg as n2.g0_2
+                val drawScope = arg as ContentDrawScope
                 val target = b as (Any?) -> Any?
                 target.invoke(drawScope)
-                // a() runs only after target has drawn into the scope.
-                drawScope.a()
+                // drawContent() runs only after target has drawn into the scope.
+                drawScope.drawContent()
                 Unit
             }
             26 -> run {

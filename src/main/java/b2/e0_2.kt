@@ -1,5 +1,8 @@
 package b2
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
 class e0_2(@JvmField val b: f0_2, @JvmField val a: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (a) {
         0 -> run {
@@ -21,7 +24,7 @@ class e0_2(@JvmField val b: f0_2, @JvmField val a: Int) : (Any?) -> Any? {
             val previousSize = drawContext.o()
             drawContext.h().k()
             try {
-                (drawContext.b as u3.d_2).c(scaleX, scaleY, 0L)
+                (drawContext.b as DrawTransform).scale(scaleX, scaleY, Offset.Zero)
                 drawScale.a(scope)
             } finally {
                 s3.a_2.h(drawContext, previousSize)

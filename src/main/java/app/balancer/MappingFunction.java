@@ -4,6 +4,8 @@ import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -12,9 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import l2.c1_2;
-
-import n2.g0_2;
-
 
 import s.s0;
 import s.w1_2;
@@ -152,11 +151,11 @@ public final class MappingFunction implements Function1 {
                 long max2 = ((long) Math.max(Math.round(offsetValue5.b), 0)) & 4294967295L;
                 return new k3.l_2(max | max2);
             case 20:
-                u1.c_2 rectFloat = (u1.c_2) obj;
-                return new s.o_2(rectFloat.a, rectFloat.b, rectFloat.c, rectFloat.d);
+                Rect rectFloat = (Rect) obj;
+                return new s.o_2(rectFloat.getLeft(), rectFloat.getTop(), rectFloat.getRight(), rectFloat.getBottom());
             case 21:
                 s.o_2 rectValue = (s.o_2) obj;
-                return new u1.c_2(rectValue.a, rectValue.b, rectValue.c, rectValue.d);
+                return new Rect(rectValue.a, rectValue.b, rectValue.c, rectValue.d);
             case 22:
                 return Float.valueOf(((s.l_2) obj).a);
             case 23:
@@ -167,7 +166,7 @@ public final class MappingFunction implements Function1 {
                 }
                 return null;
             case 24:
-                ((g0_2) obj).a();
+                ((ContentDrawScope) obj).drawContent();
                 return Unit.INSTANCE;
             case 25:
                 c1_2 animationSpec = (c1_2) obj;

@@ -1,5 +1,6 @@
 package app.ui2
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Rect
 
 class HorizontalScrollState(
     orientation: Orientation,
@@ -8,13 +9,13 @@ class HorizontalScrollState(
     val offset: a1.t1_2 = a1.t1_2(initialOffset)
     val maxOffset: a1.t1_2 = a1.t1_2(0f)
     val viewportSize: a1.u1_2 = a1.u1_2(0)
-    var lastBounds: u1.c_2 = u1.c_2.e
+    var lastBounds: Rect = Rect.Zero
     var lastTextSize: Long = y2.l0_2.b
     val cursorState = a1.x1_2(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     fun updateOffset(
         orientation: Orientation,
-        bounds: u1.c_2,
+        bounds: Rect,
         viewportWidth: Int,
         contentWidth: Int,
     ) {
@@ -24,10 +25,10 @@ class HorizontalScrollState(
         maxOffset.i(limit)
 
         // Only scroll when the tracked rectangle moved
-        if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
+        if (bounds.left != lastBounds.left || bounds.top != lastBounds.top) {
             val isVertical = orientation == Orientation.Vertical
-            val start = if (isVertical) bounds.b else bounds.a
-            val end = if (isVertical) bounds.d else bounds.c
+            val start = if (isVertical) bounds.top else bounds.left
+            val end = if (isVertical) bounds.bottom else bounds.right
             val viewPortStart = offset.h()
             val viewPortEnd = viewPortStart + viewportWidth.toFloat()
 
