@@ -3,6 +3,7 @@ package x1
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -37,8 +38,8 @@ class d_2(@JvmField val scope: DrawScope) {
     fun M(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: h_2) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
 
-    fun v(brush: v1.b0_2, sweepAngle: Float, topLeft: Long, size: Long, style: h_2) =
-        scope.drawArc(brush.brush, -90f, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
+    fun v(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, style: h_2) =
+        scope.drawArc(brush, -90f, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
 
     companion object {
         @JvmStatic

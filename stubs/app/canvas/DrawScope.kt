@@ -4,5 +4,5 @@ package app.canvas
 class DrawScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
     @JvmField val canvas = app.core.CanvasHolder(scope.drawContext)
 
-    fun draw(brush: app.graphics.Brush, block: app.graphics.DrawScopeBlock) = block.block.invoke(scope)
+    fun draw(brush: androidx.compose.ui.graphics.Brush, block: app.graphics.DrawScopeBlock) = block.block.invoke(scope)
 }

@@ -23,6 +23,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 
@@ -279,7 +280,7 @@ class MultiLambda(
             19 -> {
                 val c = target as m0.c_2
                 val a = p as TextContextMenuBuilderScope
-                c.v.invoke(a, n2.k_2.h(c, LocalContext))
+                c.v.invoke(a, c.currentValueOf(LocalContext))
                 Unit
             }
             20 -> {

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v1.b0_2;
+import androidx.compose.ui.graphics.Brush;
 import x1.d_2;
 
 /**
@@ -15,12 +15,12 @@ public final class ProgressRingDraw implements Function1 {
     public final boolean enabled;
     public final State offsetDegrees;
     public final State progress;
-    public final b0_2 strokeStyle;
+    public final Brush strokeStyle;
     public final long trackColor;
     public final long endColor;
     public final boolean clockwise;
 
-    public ProgressRingDraw(long color, boolean enabled, long trackColor, b0_2 strokeStyle, boolean clockwise, long endColor, State progress, State offsetDegrees) {
+    public ProgressRingDraw(long color, boolean enabled, long trackColor, Brush strokeStyle, boolean clockwise, long endColor, State progress, State offsetDegrees) {
         this.color = color;
         this.enabled = enabled;
         this.trackColor = trackColor;
