@@ -14,9 +14,6 @@ object x_2 {
         Color(red, green, blue, alpha, colorSpace).value.toLong()
 
     @JvmStatic
-    fun d(color: Long): Long = Color(color).value.toLong()
-
-    @JvmStatic
     fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
         (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
 

@@ -155,7 +155,7 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.p(false);
             // The icon and the status text use the same fixed color while recording. Change both
             // if either changes.
-            statusIconTint = v1.x_2.d(4281648985L);
+            statusIconTint = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
          } else {
             composer.X(-1976439847);
             statusIconTint = x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme()));
@@ -210,7 +210,7 @@ public final class LogCapturePanel implements ib.q_2 {
          if ((Boolean) recordingState.getValue()) {
             composer.X(446342512);
             composer.p(false);
-            statusColor = v1.x_2.d(4281648985L);
+            statusColor = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
          } else {
             composer.X(446344079);
             statusColor = x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme()));

@@ -67,7 +67,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
                 f0.e_2.a(16));
         // 100 while dragging, 0 when not.
         float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;
-        androidx.compose.ui.Modifier elevated = scaleShadow2.then(new o1.u_2(f2));
+        androidx.compose.ui.Modifier elevated = scaleShadow2.then(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, f2));
         // A single | makes both checks always run. The handler is rebuilt when the pixel offset or
         // the content state changes.
         boolean reorderScale = composer.c(offsetPx) | composer.f(state);

@@ -150,7 +150,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     fractionY = 0.0F;
                 }
-                long packed = v1.x_2.h(fractionX, fractionY);
+                long packed = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(fractionX, fractionY);
                 v1.n0_2 offset = new v1.n0_2(packed);
                 state.setValue(offset);
                 return unit;
