@@ -6,8 +6,9 @@ import app.balancer.ProbeRace;
 import app.strings.StringResources;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.render.j1_2;
 import app.render.q5_2;
@@ -213,11 +214,11 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             }
             case 21: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                j3.l_2 value = (j3.l_2) objB;
-                return value.a;
+                androidx.compose.ui.text.style.TextDecoration value = (androidx.compose.ui.text.style.TextDecoration) objB;
+                return value.getMask();
             }
             case 22:
-                return n1.c_2.e(new Float[]{Float.valueOf(((j3.p_2) objB).a), Float.valueOf(((j3.p_2) objB).b)});
+                return n1.c_2.e(new Float[]{Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getScaleX()), Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getSkewX())});
             case 23: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.q_2 value = (j3.q_2) objB;
@@ -225,8 +226,8 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             }
             case 24: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                c3.s_2 value = (c3.s_2) objB;
-                return value.a;
+                androidx.compose.ui.text.font.FontWeight value = (androidx.compose.ui.text.font.FontWeight) objB;
+                return value.getWeight();
             }
             case 25: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -245,7 +246,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 ArrayList arrayList = new ArrayList(source.size());
                 int size = source.size();
                 for (int index = 0; index < size; index++) {
-                    arrayList.add(y2.c0_2.a((y2.e_2) source.get(index), y2.c0_2.b, scope));
+                    arrayList.add(y2.c0_2.a((androidx.compose.ui.text.AnnotatedString.Range) source.get(index), y2.c0_2.b, scope));
                 }
                 return arrayList;
             }
