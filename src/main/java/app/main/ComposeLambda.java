@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                     int key = Long.hashCode(composer.T);
                     i1.j currentScope = composer.l();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-                    n2.g_2.j.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     n2.e_2 constructor = n2.f_2.b;
                     // Emits the row node: create it when inserting, otherwise reuse the existing one.
                     composer.a0();

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.locals.CompositionLocalMap;
-import app.nodeops.ComposeNodeFactories;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.nodeops.ComposeNodeFactory;
 import app.nodeops.ComposeNodeUpdaters;
 import app.ranges.IntProgression;
@@ -58,7 +58,7 @@ public final class LegalSectionsList implements Function2 {
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifierWithMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeNodeFactories.Default.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeUpdaters.Constructor;
                     // A node is created only while inserting and reused afterwards. The updaters
                     // below then write the measure policy, locals, key hash and modifier into it.

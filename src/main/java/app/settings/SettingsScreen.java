@@ -90,7 +90,7 @@ public final class SettingsScreen implements ib.q_2 {
             int compositeKeyHash = Long.hashCode(composer.T);
             i1.j localMap = composer.l();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            n2.g_2.j.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             n2.e_2 nodeFactory = n2.f_2.b;
             composer.a0();
             // k(nodeFactory) runs only when composer.S is set; otherwise k0() runs.

@@ -22,7 +22,7 @@ import app.node.NodeCompanion;
 import app.node.NodeFactory;
 import app.node.NodeKeyUpdater;
 import app.node.NodeSetter;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.path.PathBuilder;
 import app.render.AppText;
 import app.render.Theme;
@@ -110,7 +110,7 @@ public final class StatusPanel implements Function2 {
 				int hashCode = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap = composer.currentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-				UiNode.Companion.getClass();
+				ComposeUiNode.Companion.getClass();
 				NodeFactory nodeFactory = NodeCompanion.constructor;
 				composer.startReusableNode();
 				// A node is created only while inserting. On recomposition the existing node is
@@ -330,7 +330,7 @@ public final class StatusPanel implements Function2 {
 					int hashCode5 = Long.hashCode(composer.compoundKeyHash);
 					ComposeNode localMap5 = composer.currentCompositionLocalMap();
 					Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
-					UiNode.Companion.getClass();
+					ComposeUiNode.Companion.getClass();
 					NodeFactory nodeFactory0 = NodeCompanion.constructor;
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -371,7 +371,7 @@ public final class StatusPanel implements Function2 {
 				int hashCode6 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap6 = composer.currentCompositionLocalMap();
 				Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier12);
-				UiNode.Companion.getClass();
+				ComposeUiNode.Companion.getClass();
 				NodeFactory nodeFactory1 = NodeCompanion.constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {

@@ -36,7 +36,7 @@ import style.TextAlign;
 import text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeFactory;
 import uinode.NodeSetters;
 import androidx.compose.ui.graphics.vector.ImageVector;
