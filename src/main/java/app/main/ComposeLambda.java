@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
                     i1.j currentScope = composer.l();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    n2.e_2 constructor = n2.f_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emits the row node: create it when inserting, otherwise reuse the existing one.
                     composer.a0();
                     if (composer.S) {
@@ -121,11 +121,11 @@ public final class ComposeLambda implements Function2 {
                         composer.k0();
                     }
                     // These calls must run after k or k0 and before any row content.
-                    y_2.B(composer, n2.f_2.f, measurePolicy);
-                    y_2.B(composer, n2.f_2.e, currentScope);
-                    y_2.t(composer, key, n2.f_2.g);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
+                    y_2.t(composer, key, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     y_2.x(composer, n2.f_2.h);
-                    y_2.B(composer, n2.f_2.d, modifier);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = (String) stateRef.getValue();
                     // The StateLambda is rebuilt only when f(stateRef) reports a change or when
                     // nothing is stored yet.

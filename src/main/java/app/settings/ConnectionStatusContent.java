@@ -79,7 +79,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            n2.e_2 nodeFactory = n2.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every composer.a0() in this method is matched by exactly one later composer.p(true).
             // Add or remove them in pairs.
             composer.a0();
@@ -88,17 +88,17 @@ public final class ConnectionStatusContent implements ib.q_2 {
             } else {
                 composer.k0();
             }
-            n2.d_2 setMeasurePolicy = n2.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters always run in this order: measure policy, locals, key hash, apply
             // key hash, then modifier. Every nested node below repeats the same order.
             a1.y_2.B(composer, setMeasurePolicy, columnPolicy);
-            n2.d_2 setLocals = n2.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a1.y_2.B(composer, setLocals, locals);
-            n2.d_2 setKeyHash = n2.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             a1.y_2.t(composer, keyHash, setKeyHash);
             n2.c_2 applyKeyHash = n2.f_2.h;
             a1.y_2.x(composer, applyKeyHash);
-            n2.d_2 setModifier = n2.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             a1.y_2.B(composer, setModifier, materialized);
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {

@@ -42,24 +42,24 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     int iHashCode = Long.hashCode(composer.T);
                     i1.j localsFork = composer.l();
                     androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    n2.e_2 nodeFactory = n2.f_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    n2.d_2 setter = n2.f_2.f;
+                    kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The outer row and the inner column apply the same setters in the same order:
                     // policy, locals, key hash, initializer, modifier.
                     a1.y_2.B(composer, setter, outerPolicy);
-                    n2.d_2 setter2 = n2.f_2.e;
+                    kotlin.jvm.functions.Function2 setter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     a1.y_2.B(composer, setter2, localsFork);
-                    n2.d_2 keyHashSetter = n2.f_2.g;
+                    kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     a1.y_2.t(composer, Integer.valueOf(iHashCode), keyHashSetter);
                     n2.c_2 initializer = n2.f_2.h;
                     a1.y_2.x(composer, initializer);
-                    n2.d_2 setter3 = n2.f_2.d;
+                    kotlin.jvm.functions.Function2 setter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     a1.y_2.B(composer, setter3, modifierMaterialize);
                     // 1.0F is always greater than zero, so this message is never raised.
                     if (!(1.0F > 0.0)) {

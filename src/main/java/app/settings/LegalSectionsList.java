@@ -11,11 +11,11 @@ import app.compose.SpacerHelper;
 import app.core.ComposeLocals;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.locals.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.nodeops.ComposeNodeFactory;
 import app.nodeops.ComposeNodeUpdaters;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionImpl;
@@ -59,7 +59,7 @@ public final class LegalSectionsList implements Function2 {
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifierWithMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeUpdaters.Constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused afterwards. The updaters
                     // below then write the measure policy, locals, key hash and modifier into it.
                     composer.startNode();
@@ -68,11 +68,11 @@ public final class LegalSectionsList implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLocals.setValue(composer, ComposeNodeUpdaters.SetMeasurePolicy, measurePolicy);
-                    ComposeLocals.setValue(composer, ComposeNodeUpdaters.SetLocals, locals);
-                    ComposeLocals.setInt(composer, keyHash, ComposeNodeUpdaters.SetKeyHash);
+                    ComposeLocals.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeLocals.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeLocals.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeLocals.apply(composer, ComposeNodeUpdaters.SetBlock);
-                    ComposeLocals.setValue(composer, ComposeNodeUpdaters.SetModifier, modifierWithMaterialize);
+                    ComposeLocals.setValue(composer, ComposeUiNode.Companion.getSetModifier(), modifierWithMaterialize);
                     composer.startReplaceGroup(2055439169);
                     Iterator it = this.sections.iterator();
                     for (int i2 = 0; it.hasNext(); i2++) {

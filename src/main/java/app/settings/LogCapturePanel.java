@@ -65,7 +65,7 @@ public final class LogCapturePanel implements ib.q_2 {
          int headerKeyHash = Long.hashCode(composer.T);
          i1.j headerLocals = composer.l();
          androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerRowModifier);
-         n2.e_2 nodeFactory = n2.f_2.b;
+         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // Each layout node follows the same order: a0, then k or k0, then measure policy, locals,
          // key hash and modifier. Each a0 is closed by a later p(true). Adding or dropping a step
          // unbalances every group that follows.
@@ -75,16 +75,16 @@ public final class LogCapturePanel implements ib.q_2 {
          } else {
             composer.k0();
          }
-         n2.d_2 setMeasurePolicy = n2.f_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          a1.y_2.B(composer, setMeasurePolicy, headerRowPolicy);
-         n2.d_2 setLocals = n2.f_2.e;
+         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          a1.y_2.B(composer, setLocals, headerLocals);
          Integer keyHash = headerKeyHash;
-         n2.d_2 setKeyHash = n2.f_2.g;
+         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          a1.y_2.t(composer, keyHash, setKeyHash);
          n2.c_2 applyKeyHash = n2.f_2.h;
          a1.y_2.x(composer, applyKeyHash);
-         n2.d_2 setModifier = n2.f_2.d;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
          a1.y_2.B(composer, setModifier, headerMaterialized);
          State recordingState = isRecording;
          androidx.compose.ui.graphics.vector.ImageVector statusIcon;

@@ -95,18 +95,18 @@ public final class ServerPagesContent implements ib.q_2 {
             int keyHash = Long.hashCode(composer.T);
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, swipeModifier);
-            n2.e_2 nodeFactory = n2.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            a1.y_2.B(composer, n2.f_2.f, boxPolicy);
-            a1.y_2.B(composer, n2.f_2.e, locals);
-            a1.y_2.t(composer, keyHash, n2.f_2.g);
+            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            a1.y_2.t(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             a1.y_2.x(composer, n2.f_2.h);
-            a1.y_2.B(composer, n2.f_2.d, materialized);
+            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer targetPage = page.h();
             Object transitionSpec = composer.L();
             // The transition and key selector are each built once, from l1.SelectorLambda with 20 and 21, and

@@ -91,7 +91,7 @@ public final class SettingsScreen implements ib.q_2 {
             i1.j localMap = composer.l();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            n2.e_2 nodeFactory = n2.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.a0();
             // k(nodeFactory) runs only when composer.S is set; otherwise k0() runs.
             if (composer.S) {
@@ -99,11 +99,11 @@ public final class SettingsScreen implements ib.q_2 {
             } else {
                 composer.k0();
             }
-            a1.y_2.B(composer, n2.f_2.f, columnPolicy);
-            a1.y_2.B(composer, n2.f_2.e, localMap);
-            a1.y_2.t(composer, compositeKeyHash, n2.f_2.g);
+            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            a1.y_2.t(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             a1.y_2.x(composer, n2.f_2.h);
-            a1.y_2.B(composer, n2.f_2.d, materializedModifier);
+            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each section repeats the same sequence: title, a 4 spacer, the card, then a 20
             // spacer. After LEGAL the last spacer is 32 instead.
             LegalScreensKt.CaptionLabel("CONNECTION", composer, 6);

@@ -19,9 +19,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.foundation.ModifierHelper;
 import app.node.NodeCompanion;
-import app.node.NodeFactory;
 import app.node.NodeKeyUpdater;
-import app.node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.path.PathBuilder;
 import app.render.AppText;
@@ -111,7 +109,7 @@ public final class StatusPanel implements Function2 {
 				ComposeNode localMap = composer.currentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 				ComposeUiNode.Companion.getClass();
-				NodeFactory nodeFactory = NodeCompanion.constructor;
+				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 				composer.startReusableNode();
 				// A node is created only while inserting. On recomposition the existing node is
 				// reused and only its setters below run.
@@ -121,16 +119,16 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				NodeSetter setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy);
-				NodeSetter setLocals = NodeCompanion.setLocals;
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				ComposeLocals.set(composer, setLocals, localMap);
 				Integer boxedInt = hashCode;
-				NodeSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
 				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
 				ComposeLocals.applyNodeKey(composer, setNodeKey);
-				NodeSetter node = NodeCompanion.setModifier;
+				Function2 node = ComposeUiNode.Companion.getSetModifier();
 				ComposeLocals.set(composer, node, materialized);
 				float horizontalPadding = 18;
 				Modifier rowModifier = SpacerHelper.padding(fillSize, horizontalPadding, 16);
@@ -331,7 +329,7 @@ public final class StatusPanel implements Function2 {
 					ComposeNode localMap5 = composer.currentCompositionLocalMap();
 					Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
 					ComposeUiNode.Companion.getClass();
-					NodeFactory nodeFactory0 = NodeCompanion.constructor;
+					Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeFactory0);
@@ -339,11 +337,11 @@ public final class StatusPanel implements Function2 {
 					else {
 						composer.useNode();
 					}
-					ComposeLocals.set(composer, NodeCompanion.setMeasurePolicy, columnPolicy1);
-					ComposeLocals.set(composer, NodeCompanion.setLocals, localMap5);
-					ComposeLocals.setCompositeKeyHash(composer, hashCode5, NodeCompanion.setCompositeKeyHash);
+					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy1);
+					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+					ComposeLocals.setCompositeKeyHash(composer, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					ComposeLocals.applyNodeKey(composer, NodeCompanion.setNodeKey);
-					ComposeLocals.set(composer, NodeCompanion.setModifier, materialized5);
+					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
 					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -372,7 +370,7 @@ public final class StatusPanel implements Function2 {
 				ComposeNode localMap6 = composer.currentCompositionLocalMap();
 				Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier12);
 				ComposeUiNode.Companion.getClass();
-				NodeFactory nodeFactory1 = NodeCompanion.constructor;
+				Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(nodeFactory1);
@@ -380,16 +378,16 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				NodeSetter setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy2);
-				NodeSetter setLocals = NodeCompanion.setLocals;
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				ComposeLocals.set(composer, setLocals, localMap6);
 				Integer boxedInt = hashCode6;
-				NodeSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
 				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
 				ComposeLocals.applyNodeKey(composer, setNodeKey);
-				NodeSetter node = NodeCompanion.setModifier;
+				Function2 node = ComposeUiNode.Companion.getSetModifier();
 				ComposeLocals.set(composer, node, materialized6);
 				if (!(1.0f > 0.0)) {
 					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -6,6 +6,7 @@ import collection.FetchContinuation;
 import common.CollectionUtils;
 import app.config.ServerConfig;
 import foundation.Backgrounds;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorConstants;
@@ -37,7 +38,6 @@ import text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import uinode.NodeFactory;
 import uinode.NodeSetters;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
@@ -520,7 +520,7 @@ public final class UiContentLambda implements Function2 {
                     ComposeNode node = composer.localScope();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row node, creating it on first composition and reusing it afterwards.
                     composer.startNode();
                     if (composer.inserting) {
@@ -530,11 +530,11 @@ public final class UiContentLambda implements Function2 {
                     }
                     // These setters run after the node is created or reused, so they update
                     // whichever node is current.
-                    ComposeLocals.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeLocals.update(composer, NodeSetters.setLocals, node);
-                    ComposeLocals.setKeyHash(composer, hashCode, NodeSetters.setKeyHash);
+                    ComposeLocals.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeLocals.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), node);
+                    ComposeLocals.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeLocals.applyUpdate(composer, NodeSetters.onAttach);
-                    ComposeLocals.update(composer, NodeSetters.setModifier, modifier1);
+                    ComposeLocals.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
                     RowScopeInstance spacer = RowScopeInstance.INSTANCE;
                     // The two spacers and the title each have weight 1, so they split the width
                     // into thirds and the title sits in the middle; 300 of width gives each 100.

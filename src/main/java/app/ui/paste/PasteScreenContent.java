@@ -135,7 +135,7 @@ public final class PasteScreenContent implements Function2 {
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
-                    n2.e_2 construct = n2.f_2.b;
+                    kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // a0 opens a node that composer.p(true) closes. The setter calls in between
                     // must stay inside that open node.
                     composer.a0();
@@ -143,11 +143,11 @@ public final class PasteScreenContent implements Function2 {
                         composer.k(construct);
                     else
                         composer.k0();
-                    y_2.B(composer, n2.f_2.f, cardPolicy);
-                    y_2.B(composer, n2.f_2.e, map);
-                    y_2.t(composer, hash, n2.f_2.g);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+                    y_2.t(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     y_2.x(composer, n2.f_2.h);
-                    y_2.B(composer, n2.f_2.d, cardModifier);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), cardModifier);
                     content.invoke(composer, 0);
                     column.b(onNext, composer, 6);
                     composer.p(true);
@@ -170,17 +170,17 @@ public final class PasteScreenContent implements Function2 {
                     int hash = Long.hashCode(composer.T);
                     i1.j map = composer.l();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
-                    n2.e_2 construct = n2.f_2.b;
+                    kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.a0();
                     if (composer.S)
                         composer.k(construct);
                     else
                         composer.k0();
-                    y_2.B(composer, n2.f_2.f, columnPolicy);
-                    y_2.B(composer, n2.f_2.e, map);
-                    y_2.t(composer, hash, n2.f_2.g);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+                    y_2.t(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     y_2.x(composer, n2.f_2.h);
-                    y_2.B(composer, n2.f_2.d, columnModifier);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
                     CompositionLocal textStyle = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(textStyle)).getBodySmall();
@@ -264,10 +264,10 @@ public final class PasteScreenContent implements Function2 {
                         composer.k(construct);
                     else
                         composer.k0();
-                    y_2.B(composer, n2.f_2.f, rowPolicy);
-                    y_2.B(composer, n2.f_2.e, rowMap);
-                    s3.a_2.f(rowHash, composer, n2.f_2.g, composer, n2.f_2.h);
-                    y_2.B(composer, n2.f_2.d, rowFinal);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
+                    s3.a_2.f(rowHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, n2.f_2.h);
+                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowFinal);
                     f0.d_2 padding = f0.e_2.a(spacing);
                     boolean importEnabled = !(Boolean) errorState.getValue();
                     // Keyed on context and textState; statusState is captured but is not a key.
