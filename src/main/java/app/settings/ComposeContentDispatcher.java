@@ -150,13 +150,13 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return Integer.valueOf(number + 1);
             }
             case 13:
-                return ((l2.m0_2) objA).e0((Integer) objB);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) objA).minIntrinsicWidth((Integer) objB);
             case 14:
-                return ((l2.m0_2) objA).d0((Integer) objB);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) objA).maxIntrinsicWidth((Integer) objB);
             case 15:
-                return ((l2.m0_2) objA).g((Integer) objB);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) objA).minIntrinsicHeight((Integer) objB);
             case 16:
-                return ((l2.m0_2) objA).P((Integer) objB);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) objA).maxIntrinsicHeight((Integer) objB);
             case 17: {
                 Object count = objA;
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;

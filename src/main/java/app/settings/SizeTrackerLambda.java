@@ -6,7 +6,7 @@ import app.render.t2_2;
 
 /**
  * Two-argument callback whose branch is fixed by caseIndex. Values 0 to 4 expect (a1.v_2, Integer)
- * and draw a button or text field. Any other value expects two k3.k_2 rects. Passing the wrong
+ * and draw a button or text field. Any other value expects two IntRects. Passing the wrong
  * argument types throws ClassCastException.
  */
 public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
@@ -106,29 +106,29 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
             default:
                 // Every caseIndex outside 0 to 4, including negative values, lands here. The
                 // result is written into state as a v1.n0_2, replacing what it held.
-                k3.k_2 visibleRect = (k3.k_2) p1;
-                k3.k_2 itemRect = (k3.k_2) p2;
+                androidx.compose.ui.unit.IntRect visibleRect = (androidx.compose.ui.unit.IntRect) p1;
+                androidx.compose.ui.unit.IntRect itemRect = (androidx.compose.ui.unit.IntRect) p2;
                 float unused = androidx.compose.material3.MenuKt.getMenuVerticalMargin();
-                int itemLeft = itemRect.a;
-                int itemBottom = itemRect.d;
-                int itemRight = itemRect.c;
-                int itemTop = itemRect.b;
-                int visibleRight = visibleRect.c;
-                int visibleTop = visibleRect.b;
-                int visibleBottom = visibleRect.d;
-                int visibleLeft = visibleRect.a;
+                int itemLeft = itemRect.getLeft();
+                int itemBottom = itemRect.getBottom();
+                int itemRight = itemRect.getRight();
+                int itemTop = itemRect.getTop();
+                int visibleRight = visibleRect.getRight();
+                int visibleTop = visibleRect.getTop();
+                int visibleBottom = visibleRect.getBottom();
+                int visibleLeft = visibleRect.getLeft();
                 // Relative position of the visible part's center inside the item, per axis
                 float fractionX;
                 // On the X axis, an item wholly right of the visible rect gives 0 and one wholly
                 // left of it gives 1. Otherwise the overlap midpoint is measured from itemLeft.
-                // For example, with item 0..100, visible 20..61 and itemRect.d() of 100: (61+20)/2
-                // truncates to 40, so fractionX is 0.4.
+                // For example, with item 0..100, visible 20..61 and itemRect.getWidth() of 100:
+                // (61+20)/2 truncates to 40, so fractionX is 0.4.
                 if (itemLeft < visibleRight) {
                     if (itemRight <= visibleLeft) {
                         fractionX = 1.0F;
-                    } else if (itemRect.d() != 0) {
+                    } else if (itemRect.getWidth() != 0) {
                         int max = Math.max(visibleLeft, itemLeft);
-                        fractionX = (float) ((Math.min(visibleRect.c, itemRight) + max) / 2 - itemLeft) / itemRect.d();
+                        fractionX = (float) ((Math.min(visibleRect.getRight(), itemRight) + max) / 2 - itemLeft) / itemRect.getWidth();
                     } else {
                         fractionX = 0.0F;
                     }
@@ -140,9 +140,9 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 float fractionY = 1.0F;
                 if (itemTop < visibleBottom) {
                     if (itemBottom > visibleTop) {
-                        if (itemRect.b() != 0) {
+                        if (itemRect.getHeight() != 0) {
                             int max = Math.max(visibleTop, itemTop);
-                            fractionY = (float) ((Math.min(visibleBottom, itemBottom) + max) / 2 - itemTop) / itemRect.b();
+                            fractionY = (float) ((Math.min(visibleBottom, itemBottom) + max) / 2 - itemTop) / itemRect.getHeight();
                         } else {
                             fractionY = 0.0F;
                         }
