@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o2.k1_2
 import o2.m1_2
@@ -433,7 +434,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                val cacheScope = arg as v2.a0_2
+                val cacheScope = arg as SemanticsPropertyReceiver
                 val target = b as v2.j
                 v2.y_2.b(cacheScope, target.a)
                 Unit

@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -188,10 +190,10 @@ public final class MappingFunction implements Function1 {
                 }
                 return null;
             case 28:
-                v2.a0_2 drawScope = (v2.a0_2) obj;
+                SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
                 kotlin.reflect.KProperty[] properties = v2.y_2.a;
                 kotlin.reflect.KProperty property = v2.y_2.a[1];
-                drawScope.a(SemanticsProperties.INSTANCE.getRole(), v2.i_2.b);
+                drawScope.set((SemanticsPropertyKey) SemanticsProperties.INSTANCE.getRole(), v2.i_2.b);
                 return Unit.INSTANCE;
             default:
                 return new v1_2(((Integer) obj).intValue());

@@ -27,7 +27,7 @@ import records.MapRecord;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextState;
-import semantics.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.MatchResult;
 import text.Annotatable;
 import text.AnnotatedRange;
@@ -171,7 +171,7 @@ public final class CaseLambda implements Function1 {
                 return builder.toString();
             }
             case 8: {
-                DrawScope scope = (DrawScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.set(SemanticsProperties.INSTANCE.getPassword(), unit);
                 return unit;
             }
@@ -318,7 +318,7 @@ public final class CaseLambda implements Function1 {
                 return CollectionsKt.listOf(new AnnotatedRange[]{range});
             }
             case 19:
-                ((DrawScope) obj).set(SemanticsProperties.INSTANCE.getInvisibleToUser(), unit);
+                ((SemanticsPropertyReceiver) obj).set(SemanticsProperties.INSTANCE.getInvisibleToUser(), unit);
                 return unit;
             case 20: {
                 Context context = (Context) obj;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.state.ToggleableState
 
 /**
@@ -200,7 +201,7 @@ class MultiLambda(
                 separator + description
             }
             11 -> {
-                val a0 = target as v2.a0_2
+                val a0 = target as SemanticsPropertyReceiver
                 val autofill = p as p1.f_2
                 val autofillValue = autofill.a
                 val bool = when {
@@ -212,13 +213,13 @@ class MultiLambda(
                 if (bool != null) {
                     val state = if (bool) ToggleableState.On else ToggleableState.Off
                     val kProperty = v2.y_2.a[25]
-                    a0.a(SemanticsProperties.ToggleableState, state)
+                    a0.set(SemanticsProperties.ToggleableState, state)
                     true
                 } else false
             }
             12 -> {
                 val focusRequester = target as r0.l_2
-                (p as v2.a0_2).a(r0.f0_2.c, r0.e0_2(g0.o0_2.Cursor, focusRequester.a(), r0.d0_2.Middle, true))
+                (p as SemanticsPropertyReceiver).set(r0.f0_2.c, r0.e0_2(g0.o0_2.Cursor, focusRequester.a(), r0.d0_2.Middle, true))
                 Unit
             }
             13 -> {
