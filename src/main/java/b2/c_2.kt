@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o2.k1_2
@@ -164,14 +165,14 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                         owner.t()
                     }
                     for (entry in owner.a().i.entries) {
-                        n2.f0_2.a(target, entry.key as l2.a_2, (entry.value as Number).toInt(), owner.o())
+                        n2.f0_2.a(target, entry.key as AlignmentLine, (entry.value as Number).toInt(), owner.o())
                     }
                     var nd = owner.o().v
                     // Walks from the parent of owner.o() upward through v, stopping at target.a's
                     // o(). Each node on the way adds its own entries.
                     while (nd != (target.a as n2.a_2).o()) {
                         for (k in target.b(nd).keys) {
-                            n2.f0_2.a(target, k as l2.a_2, target.c(nd, k), nd)
+                            n2.f0_2.a(target, k as AlignmentLine, target.c(nd, k), nd)
                         }
                         nd = nd!!.v
                     }

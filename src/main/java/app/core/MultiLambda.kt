@@ -162,7 +162,7 @@ class MultiLambda(
             }
             8 -> {
                 val l = target as Ref.ObjectRef<Any?>
-                val pointerInputChange = p as n2.a2_2
+                val pointerInputChange = p as TraversableNode
                 val exclusion = (pointerInputChange as c0.k1_2).t
                 val list = l.element as MutableList<Rect>?
                 l.element = list?.apply { add(exclusion) } ?: n1.c_2.J(arrayOf(exclusion))
@@ -292,7 +292,7 @@ class MultiLambda(
             }
             21 -> {
                 val c = target as MultiLambda
-                val pointerKeyNode = p as n2.a2_2
+                val pointerKeyNode = p as TraversableNode
                 // Only m0.a_2 nodes are passed on to c. Any other node reports an error and yields
                 // null.
                 val result = if (pointerKeyNode is m0.a_2) {

@@ -1,7 +1,6 @@
 package app.latency.ui
 
 import androidx.compose.runtime.State
-import n2.a2_2
 import androidx.compose.ui.node.TraversableNode
 import r.o0_2
 import v1.h0_2
@@ -73,7 +72,7 @@ class PackedLambda1(
                 n0_2(origin?.a ?: n0_2.b)
             }
             4 -> {
-                val node = p1 as a2_2
+                val node = p1 as TraversableNode
                 val dropTarget = node as r1.f_2
                 val root = second as r1.f_2
                 // Only windows in the drag-and-drop manager's set are hit-tested. A hit stores the
