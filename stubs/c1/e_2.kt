@@ -2,5 +2,5 @@
 package c1
 
 open class e_2 {
-    open fun b(node: o1.p_2): Any? = null
+    open fun b(node: androidx.compose.ui.Modifier.Node): Any? = null
 }

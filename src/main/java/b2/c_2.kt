@@ -181,7 +181,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             6 -> run {
                 val target = b as c1.e_2
-                val owner = arg as o1.p_2
+                val owner = arg as androidx.compose.ui.Modifier.Node
                 target.b(owner)
                 true
             }
