@@ -9,12 +9,6 @@ object a_2 {
     fun pack(c: Constraints): Long = app.units.ConstraintsFactory.pack(c.minWidth, c.maxWidth, c.minHeight, c.maxHeight)
 
     @JvmStatic
-    fun h(constraints: Long): Int = Constraints(constraints).maxHeight
-
-    @JvmStatic
-    fun i(constraints: Long): Int = Constraints(constraints).maxWidth
-
-    @JvmStatic
     fun b(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
         val c = Constraints(constraints)
         return pack(c.copy(

@@ -1,5 +1,6 @@
 package app.ui2
 import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Placement does nothing with the placeable, so this modifier only reports a size.
@@ -17,7 +18,7 @@ data class HorizontalScrollLayoutModifier(
     ): l2.o0_2 {
         // Measure the content without a width limit unless it already fits
         val childConstraints =
-            if (((measurable.d0(k3.a_2.h(constraints)) < k3.a_2.i(constraints)))) {
+            if (((measurable.d0(Constraints(constraints).maxHeight) < Constraints(constraints).maxWidth))) {
                 constraints
             } else {
                 k3.a_2.b(constraints, 0, Int.MAX_VALUE, 0, 0, 13)
@@ -25,7 +26,7 @@ data class HorizontalScrollLayoutModifier(
         val placeable = measurable.f(childConstraints)
         // The width is capped at the value read from the incoming constraints, so content measured
         // wider than that does not widen this layout.
-        val width = Math.min(placeable.a_3, k3.a_2.i(constraints))
+        val width = Math.min(placeable.a_3, Constraints(constraints).maxWidth)
         val height = placeable.b
         return scope.A(width, height, emptyMap(), placementBlock(scope, placeable, width))
     }
