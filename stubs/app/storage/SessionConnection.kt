@@ -2,12 +2,11 @@
 package app.storage
 
 import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteStatement
 import sqlite.Database
 
 open class SessionConnection(db: SQLiteDatabase) : Database(db) {
     val database: Database get() = this
 
-    fun prepare(sql: String): DatabaseConnection = sqLiteDatabase.compileStatement(sql)
+    fun prepare(sql: String): SQLiteStatement = sqLiteDatabase.compileStatement(sql)
 }
-
-typealias DatabaseConnection = android.database.sqlite.SQLiteStatement

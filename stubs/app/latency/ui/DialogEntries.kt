@@ -1,4 +1,4 @@
-// Readable names for navigation-compose's DialogNavigator, its Destination and ComposeNavigator.Destination, with the short members the dialog host lambdas read (b of an entry = its destination) (hand on to them).
+// The short members the dialog host lambdas read on navigation-compose's DialogNavigator, its Destination and ComposeNavigator.Destination (b of an entry = its destination) (hand on to them).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.latency.ui
@@ -10,12 +10,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import kotlinx.coroutines.flow.StateFlow
-
-typealias DialogEntryNavigator = DialogNavigator
-
-typealias DialogEntryDestination = DialogNavigator.Destination
-
-typealias ComposableEntryDestination = ComposeNavigator.Destination
 
 fun DialogNavigator.b(): DialogState = DialogState(this)
 

@@ -4,13 +4,14 @@ package app.latency.ui
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
 
 class VpnControlStrip(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : DisposableEffectResult {
     constructor(visible: SnapshotStateList<*>, key: Any?, keys: SnapshotStateList<*>) : this(visible, key, keys, 1)
 
     override fun dispose() {
         if (kind == 0) {
-            (first as DialogEntryNavigator).b().b(second as NavBackStackEntry)
+            (first as DialogNavigator).b().b(second as NavBackStackEntry)
             (third as SnapshotStateList<*>).remove(second)
         } else {
             (first as SnapshotStateList<*>).remove(second)

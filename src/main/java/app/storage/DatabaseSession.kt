@@ -1,5 +1,6 @@
 package app.storage
 
+import android.database.sqlite.SQLiteStatement
 import compat.DatabaseCompat
 import sessions.DatabaseApi
 import sessions.TransactionScope
@@ -19,7 +20,7 @@ internal class DatabaseSession(private val session: SessionConnection) :
     return runInTransaction(mode, block)
   }
 
-  override suspend fun <T> runWithSession(name: String, block: (DatabaseConnection) -> T): T {
+  override suspend fun <T> runWithSession(name: String, block: (SQLiteStatement) -> T): T {
     // `use` closes the prepared connection even when block throws.
     return session.prepare(name).use {
       block(it)

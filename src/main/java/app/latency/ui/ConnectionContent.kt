@@ -1,12 +1,13 @@
 package app.latency.ui
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.navigation.compose.DialogNavigator
 
 class ConnectionContent(
     val node: androidx.navigation.NavBackStackEntry,
-    val state: DialogEntryNavigator,
+    val state: DialogNavigator,
     scope: SaveableStateHolder,
     val items: androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation.NavBackStackEntry>,
-    val owner: DialogEntryDestination,
+    val owner: DialogNavigator.Destination,
 ) : (a1.v_2, Int) -> Unit {
 
     val scope: SaveableStateHolder = scope

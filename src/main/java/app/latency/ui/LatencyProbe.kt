@@ -1,5 +1,6 @@
 package app.latency.ui
 
+import androidx.navigation.compose.DialogNavigator
 import app.config.PingMode
 import app.config.ServerConfig
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver
@@ -27,7 +28,7 @@ class LatencyProbe(
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
             val transitionsState = source as androidx.compose.runtime.MutableState<*>
-            val navigator = target as DialogEntryNavigator
+            val navigator = target as DialogNavigator
             val disposing = extra as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation.NavBackStackEntry>
             val transitions = transitionsState.value as Set<androidx.navigation.NavBackStackEntry>
             // Each entry in the set that is in neither the navigator's back stack nor disposing

@@ -2,6 +2,7 @@ package app.latency.ui
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.TraversableNode
+import androidx.navigation.compose.DialogNavigator
 import r.o0_2
 import v1.h0_2
 import v1.n0_2
@@ -30,7 +31,7 @@ class PackedLambda1(
                 // The entry joins the list before the strip is built, and the strip receives that
                 // same list.
                 entryList.add(entry)
-                val navigator = third as DialogEntryNavigator
+                val navigator = third as DialogNavigator
                 VpnControlStrip(navigator, entry, entryList, 0)
             }
             1 -> {

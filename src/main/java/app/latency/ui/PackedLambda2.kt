@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 // Several two-argument lambdas merged into one class; `kind` selects the body.
 class PackedLambda2(
@@ -30,7 +32,7 @@ class PackedLambda2(
             // true; then composer.R() runs. For example, i = 6 has low bits 2, while i = 7 has low
             // bits 3 and always runs the body.
             if ((i and 3) != 2 || !composer.A()) {
-                val content = first as DialogEntryDestination
+                val content = first as DialogNavigator.Destination
                 val it = second as androidx.navigation.NavBackStackEntry
                 content.p.a(it, composer, 0)
                 Unit
@@ -68,7 +70,7 @@ class PackedLambda2(
             if ((i and 3) != 2 || !composer.A()) {
                 val state = first as AnimatedContentScope
                 val destination = entry.b
-                (destination as ComposableEntryDestination).o.h(state, entry, composer, 0)
+                (destination as ComposeNavigator.Destination).o.h(state, entry, composer, 0)
                 Unit
             } else {
                 composer.R()
