@@ -73,7 +73,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                             val state = target.b()
                             val args = newDestination.addInDefaultArgs(owner.arguments)
                             val controller = state.h
-                            result = c8.e_2.d(controller.a_3, newDestination, args, controller.h(), controller.p)
+                            result = androidx.navigation.NavBackStackEntry.create(androidx.navigation.internal.NavContext(controller.a_3), newDestination, args, controller.h(), controller.p)
                         }
                     }
                 }

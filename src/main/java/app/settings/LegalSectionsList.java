@@ -13,12 +13,11 @@ import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 import androidx.compose.ui.Modifier;
 import app.locals.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.nodeops.ComposeNodeUpdaters;
-import app.ranges.IntProgression;
-import app.ranges.IntProgressionImpl;
 import app.render.ColorScheme;
 import app.render.Text;
 import app.render.Typography;
@@ -136,10 +135,10 @@ public final class LegalSectionsList implements Function2 {
                         // A negative start is clamped to 0. Positions run from the start up to and
                         // including the length, so an empty string still matches at the end.
                         int coerceAtLeast = intValue2 < 0 ? 0 : intValue2;
-                        IntProgression intProgression = new IntProgressionImpl(coerceAtLeast, charSequence.length(), 1);
+                        IntProgression intProgression = new IntProgression(coerceAtLeast, charSequence.length(), 1);
                         boolean isString = charSequence instanceof String;
-                        int step = intProgression.step;
-                        int last = intProgression.last;
+                        int step = intProgression.getStep();
+                        int last = intProgression.getLast();
                         // String input goes through String.regionMatches directly. Other
                         // CharSequences go through the StringUtils helper.
                         if (isString) {
