@@ -38,7 +38,7 @@ import lifecycleobs.LifecycleWatcher
 import menuicons.MenuIcon
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import menuitems.ClassificationItem
-import menuitems.ItemKeys
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import menuitems.MenuState
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
@@ -130,7 +130,7 @@ class TripleCaptureCallback(
 		val cutCallback = PairedAction(26, cutAction, null)
 		if (canCut) {
 			val label = cutResources.getString(android.R.string.cut)
-			items.add(TextContextMenuItem(ItemKeys.CUT, label, android.R.attr.actionModeCutDrawable, cutCallback))
+			items.add(TextContextMenuItem(TextContextMenuKeys.CutKey, label, android.R.attr.actionModeCutDrawable, cutCallback))
 		}
 
 		// Copy needs a non-empty selection and a clipboard but not an editable field.
@@ -140,7 +140,7 @@ class TripleCaptureCallback(
 		val copyCallback = PairedAction(26, copyAction, null)
 		if (canCopy) {
 			val label = copyResources.getString(android.R.string.copy)
-			items.add(TextContextMenuItem(ItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable, copyCallback))
+			items.add(TextContextMenuItem(TextContextMenuKeys.CopyKey, label, android.R.attr.actionModeCopyDrawable, copyCallback))
 		}
 
 		val canPaste = manager.isEditable() && (manager.canPaste.value as Boolean) && manager.clipboard != null
@@ -149,7 +149,7 @@ class TripleCaptureCallback(
 		val pasteCallback = PairedAction(26, pasteAction, null)
 		if (canPaste) {
 			val label = pasteResources.getString(android.R.string.paste)
-			items.add(TextContextMenuItem(ItemKeys.PASTE, label, android.R.attr.actionModePasteDrawable, pasteCallback))
+			items.add(TextContextMenuItem(TextContextMenuKeys.PasteKey, label, android.R.attr.actionModePasteDrawable, pasteCallback))
 		}
 
 		// Select all is offered only while the selection does not already cover the whole text.
@@ -160,7 +160,7 @@ class TripleCaptureCallback(
 		val selectAllCallback = PairedAction(26, selectAllPrimary, selectAllSecondary)
 		if (canSelectAll) {
 			val label = selectAllResources.getString(android.R.string.selectAll)
-			items.add(TextContextMenuItem(ItemKeys.SELECT_ALL, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback))
+			items.add(TextContextMenuItem(TextContextMenuKeys.SelectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback))
 		}
 
 		val autofill = TextMenuItem.Autofill
