@@ -14,6 +14,7 @@ import graphics.ColorConstants;
 
 import material.AppStyle;
 import material.Buttons;
+import androidx.compose.material3.ColorSchemeKt;
 import material.StyleLocals;
 import material.TopAppBarColors;
 import material.TopAppBarDefaults;
@@ -70,7 +71,7 @@ public final class AppBarComposable implements Function2 {
                         ComposableLambda content = ComposableLambdas.composableLambda(2140553579, new ScreenContentLambda(6, onNavigateUp), composer);
                         ComposableLambda actions = ComposableLambdas.composableLambda(-333181804, new ScreenContentComposable(expandedState, 3), composer);
                         float elevation = TopAppBarDefaults.Elevation;
-                        CompositionLocal compositionLocal = StyleLocals.LocalStyle;
+                        CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                         long j = AppStyle.of(composer.consume(compositionLocal)).surfaceColor;
                         long j2 = ColorConstants.Unspecified;
                         AppStyle appStyle = AppStyle.of(composer.consume(compositionLocal));

@@ -10,7 +10,7 @@ import java.util.Locale;
 import layout.SpacerHelper;
 
 import material.AppStyle;
-import material.StyleLocals;
+import androidx.compose.material3.ColorSchemeKt;
 import material.TextKt;
 import material.Typography;
 
@@ -70,7 +70,7 @@ public final class LabelComposable implements Function2 {
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);
                         Modifier modifier = SpacerHelper.fillPadded(Modifier.Companion, 12, 6);
                         TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
-                        TextKt.Text(label, modifier, AppStyle.of(composer.consume(StyleLocals.LocalStyle)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
+                        TextKt.Text(label, modifier, AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 0, 131064);
                     } else {
                         composer.skipToGroupEnd();

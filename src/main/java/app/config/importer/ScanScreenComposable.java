@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import material.AppStyle;
 import material.ButtonColors;
 import material.Buttons;
+import androidx.compose.material3.ColorSchemeKt;
 import material.StyleLocals;
 
 import shapes.CornerShape;
@@ -87,7 +88,7 @@ public final class ScanScreenComposable implements Function2 {
             boolean enabled = !StringUtils.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
             CornerShape containerShape = CornerShapes.rounded(12);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            CompositionLocal compositionLocal = StyleLocals.LocalStyle;
+            CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
             long j = AppStyle.of(composer.consume(compositionLocal)).contentColor;
             long j2 = ColorConstants.Unspecified;
             AppStyle appStyle = AppStyle.of(composer.consume(compositionLocal));

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import layout.SizeModifiers;
 import layout.SpacerHelper;
 
+import androidx.compose.material3.ColorSchemeKt;
 import material.AppStyle;
 import material.Buttons;
 import material.ProgressIndicatorKt;
-import material.StyleLocals;
 import material.TextKt;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -77,7 +77,7 @@ public final class ScreenContentComposable implements Function3 {
                             // spinner group instead of reusing its slots.
                             composer.startReplaceableGroup(1465913414);
                             Modifier root = Modifier.Companion;
-                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(StyleLocals.LocalStyle)).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
+                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
                             SpacerHelper.spacer(composer, SizeModifiers.width(root, 8));
                             composer.endReplaceableGroup(false);
                         } else {
@@ -101,7 +101,7 @@ public final class ScreenContentComposable implements Function3 {
                     // This kind never checks the skip flags, so its button is emitted on every
                     // call.
                     Composer composer = (Composer) second;
-                    CompositionLocal compositionLocal = StyleLocals.LocalStyle;
+                    CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                     long containerColor = AppStyle.of(composer.consume(compositionLocal)).contentColor;
                     long contentColor = AppStyle.of(composer.consume(compositionLocal)).onContentColor;
                     CornerShape shape = CornerShapes.CIRCLE;
