@@ -37,8 +37,8 @@ class ComposableAction(
         // The second argument is true unless the low two bits are exactly 2: changed = 2 gives
         // false, changed = 3 gives true with a first argument of 1.
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-          val minWidth = x0.t_2.c
-          val minHeight = x0.t_2.d
+          val minWidth = androidx.compose.material3.ButtonDefaults.MinWidth.value
+          val minHeight = androidx.compose.material3.ButtonDefaults.MinHeight.value
           val modifier = z.c_2.l(z.d1_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), arg1 as PaddingValues)
           val arrangement = z.i_2.e
           val alignment = androidx.compose.ui.Alignment.CenterVertically
