@@ -18,7 +18,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.Result.Failure;
 import app.result.ResultCheck;
 import app.strings.StringResources;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.util.CollectionUtils;
@@ -326,10 +326,10 @@ public final class ConnectionSettingsCard implements Function3 {
                 // A URI that parses but has no host, such as an opaque "mailto:" form, is cut to
                 // 24 characters, the same as an unparsable one.
                 if (host == null) {
-                    shortened = StringUtils.prefix(24, url).concat(url.length() > 24 ? "..." : "");
+                    shortened = StringsKt.take(url, 24).concat(url.length() > 24 ? "..." : "");
                 } else {
                     String hostAndPort = host.concat(uri.getPort() >= 0 ? ":" + uri.getPort() : "");
-                    String hostPrefix = StringUtils.prefix(20, hostAndPort);
+                    String hostPrefix = StringsKt.take(hostAndPort, 20);
                     String suffix;
                     if (hostAndPort.length() <= 20) {
                         String rawPath = uri.getRawPath();
@@ -347,7 +347,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 shortened = new Failure(e);
             }
             // An unparsable URL falls back to its first 24 characters
-            String pingTestValue = (String) (ResultCheck.exceptionOrNull(shortened) != null ? StringUtils.prefix(24, url).concat(url.length() <= 24 ? "" : ellipsis) : shortened);
+            String pingTestValue = (String) (ResultCheck.exceptionOrNull(shortened) != null ? StringsKt.take(url, 24).concat(url.length() <= 24 ? "" : ellipsis) : shortened);
             Object onPingTestClick = composer.rememberedValue();
             // This listener is also remembered once and never rebuilt by a later composition.
             if (onPingTestClick == empty) {

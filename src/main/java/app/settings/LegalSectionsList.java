@@ -21,8 +21,7 @@ import app.nodeops.ComposeNodeUpdaters;
 import app.render.ColorScheme;
 import app.render.Text;
 import app.render.Typography;
-import app.scroll.ScrollHelper;
-import app.text.StringUtils;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class LegalSectionsList implements Function2 {
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
-                    Modifier scrollModifier = ScrollHelper.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollHelper.rememberScrollState(composer));
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentLocals();
@@ -125,7 +124,7 @@ public final class LegalSectionsList implements Function2 {
                     // negative result means no match, giving a null result.
                     if (size == 1) {
                         String str = (String) kotlin.collections.CollectionsKt.first(list);
-                        int indexOf = StringUtils.indexOf(charSequence, str, intValue2, false, 4);
+                        int indexOf = kotlin.text.StringsKt.indexOf(charSequence, str, intValue2, false);
                         if (indexOf >= 0) {
                             match = new Pair(indexOf, str);
                         } else {
@@ -140,7 +139,7 @@ public final class LegalSectionsList implements Function2 {
                         int step = intProgression.getStep();
                         int last = intProgression.getLast();
                         // String input goes through String.regionMatches directly. Other
-                        // CharSequences go through the StringUtils helper.
+                        // CharSequences go through StringsKt.regionMatchesImpl.
                         if (isString) {
                             if (step > 0 && coerceAtLeast <= last || step < 0 && last <= coerceAtLeast) {
                                 while (true) {
