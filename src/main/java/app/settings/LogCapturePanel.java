@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.core.MultiLambda;
 import app.core.StatelessAction;
-import app.theme.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.h0(toggleAction);
          }
 
-         u4_2.a(recording, (kotlin.jvm.functions.Function1) toggleAction, null, false, SwitchColors.colors(composer), composer, 0);
+         u4_2.a(recording, (kotlin.jvm.functions.Function1) toggleAction, null, false, SwitchDefaults.INSTANCE.colors(composer, 6), composer, 0);
          composer.p(true);
          boolean recordingNow = (Boolean) recordingState.getValue();
          State logsState = logs;

@@ -8,7 +8,7 @@ import app.color.ColorValue;
 import app.core.ColorLambda;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.decoration.BorderModifiers;
+import u.ModifierCalls;
 import app.graphics.ColorConstants;
 import app.graphics.SolidColor;
 import app.icons.MathUtils;
@@ -351,7 +351,7 @@ public final class ActionIconLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
-                    SpacerKt.Spacer(BorderModifiers.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
