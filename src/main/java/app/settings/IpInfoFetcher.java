@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 import app.balancer.AppFlags;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
-import app.coroutines.CoroutineBuilders;
 import app.icons.IconCache;
 import androidx.compose.material3.SnackbarHostState;
 import io.github.fenvalia.sdk.models.VyomIpInfo;
@@ -27,7 +26,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -152,7 +154,7 @@ public final class IpInfoFetcher extends SuspendLambda implements Function2<Obje
         // launches the snackbar effect.
         if ((VyomState) vpnState.getValue() == VyomState.ERROR) {
             SnackbarMessageEffect effect = new SnackbarMessageEffect(store, context, null, 1);
-            CoroutineBuilders.launch(scope, null, null, effect, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         }
         return Unit.INSTANCE;
     }

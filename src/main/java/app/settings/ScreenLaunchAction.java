@@ -5,11 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import android.content.Context;
 import app.config.SubscriptionSource;
-import app.coroutines.CoroutineBuilders;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
@@ -46,7 +48,7 @@ public final class ScreenLaunchAction implements Function0 {
         if (!((Set) this.selectedIds.getValue()).contains(this.item.id)) {
             // The coroutine belongs to the lifecycle scope, so it is cancelled together with that
             // lifecycle.
-            CoroutineBuilders.launch(this.scope, null, null, new RefreshLambda(this.item, this.launched, this.selectedIds, this.context, this.host, this.dataState, this.callbackState, this.pendingState), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLambda(this.item, this.launched, this.selectedIds, this.context, this.host, this.dataState, this.callbackState, this.pendingState));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import app.core.ComposeLocals;
 import app.core.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import app.foundation.ModifierHelper;
+import u.ModifierCalls;
 import app.node.NodeCompanion;
 import app.node.NodeKeyUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +101,7 @@ public final class StatusPanel implements Function2 {
 					onClick = new ActiveServerFocus(onReconnect, state, context);
 					composer.updateRememberedValue(onClick);
 				}
-				Modifier clickableModifier = ModifierHelper.clickable(fillSize, false, null, (Function0)onClick, 15);
+				Modifier clickableModifier = ModifierCalls.clickable(fillSize, false, null, (Function0)onClick, 15);
 				VerticalArrangement topArrangement = Arrangements.top;
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				// The long compound key hash is folded to an int for the node's key slot.
@@ -150,7 +150,7 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = ModifierHelper.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 				ComposeNode localMap1 = composer.currentCompositionLocalMap();
