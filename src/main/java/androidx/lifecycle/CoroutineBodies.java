@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.Preferences;
 import app.core.m3_2;
 import app.core.SuspendBlockLambda;
 import app.core.x1_2;
@@ -160,7 +161,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 CoroutineScope scope5 = (CoroutineScope) value;
                 return ((CoroutineBodies) create(scope5, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                p4.b_2 entries = (p4.b_2) value;
+                Preferences entries = (Preferences) value;
                 return ((CoroutineBodies) create(entries, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope scope6 = (CoroutineScope) value;
@@ -340,12 +341,12 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
-                Iterable keys = (Iterable) ((p4.b_2) this.first).a().keySet();
+                Iterable keys = (Iterable) ((Preferences) this.first).asMap().keySet();
                 // The names of the stored keys are gathered first so each expected name can be
                 // looked up.
                 ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (p4.c_2 key : (Iterable<p4.c_2>) keys) {
-                    names.add(key.a);
+                for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
+                    names.add(key.getName());
                 }
                 Set expectedKeys = (Set) this.second;
                 boolean missing = false;
