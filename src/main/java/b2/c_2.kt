@@ -31,6 +31,7 @@ import androidx.compose.animation.SizeTransform
 
 import android.os.Parcelable
 import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.datastore.core.StorageConnection
 
 // Function object whose body is selected by [a]; [b] holds the captured value.
 class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
@@ -153,7 +154,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                     target.m.w(l4.i0_2(owner))
                 }
                 // The value is read and closed only when o.b is not ta.n_2.a.
-                if (target.o.b !== ta.n_2.a) (target.o.value as l4.f0_2).close()
+                if (target.o.b !== ta.n_2.a) (target.o.value as StorageConnection<*>).close()
                 Unit
             }
             5 -> run {
