@@ -10,7 +10,6 @@ public final class v_2 extends app.core.v_2 {
 
     private v_2(androidx.compose.runtime.Composer real) {
         super(real);
-        sync();
     }
 
     public static v_2 of(Object composer) {

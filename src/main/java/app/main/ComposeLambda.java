@@ -74,30 +74,30 @@ public final class ComposeLambda implements Function2 {
                 flags = (Integer) secondArg;
                 String flag = (String) stateObj;
                 NavHostController store = (NavHostController) state;
-                if (composer.O(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     if (this.flag) {
-                        // Both branches pair X with p(false), each with its own constant. Keep
-                        // every X matched by one p when editing a branch.
-                        composer.X(-210043791);
+                        // Both branches pair startReplaceGroup with endReplaceGroup(), each with its own constant. Keep
+                        // every startReplaceGroup matched by one endReplaceGroup when editing a branch.
+                        composer.startReplaceGroup(-210043791);
                         // The single | makes sure both h and f are always called, even when the
                         // first already reports true.
-                        boolean obsKey = composer.h(store) | composer.f(flag);
-                        Object rememberedValue = composer.L();
-                        // A new capture is built and passed to h0 only on a key change or when L
-                        // returns the null marker. Otherwise L's value is reused.
+                        boolean obsKey = composer.changedInstance(store) | composer.changed(flag);
+                        Object rememberedValue = composer.rememberedValue();
+                        // A new capture is built and passed to updateRememberedValue only on a key change or when rememberedValue
+                        // returns the null marker. Otherwise rememberedValue's value is reused.
                         if (obsKey || rememberedValue == nullMarker) {
                             a1.RouteSelectLambda capture = new a1.RouteSelectLambda(15, store, flag);
-                            composer.h0(capture);
+                            composer.updateRememberedValue(capture);
                             rememberedValue = capture;
                         }
                         ImportConfigKt.ImportSourceSelector(flag, (Function1) rememberedValue, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-208432194);
-                        composer.p(false);
+                        composer.startReplaceGroup(-208432194);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -105,22 +105,22 @@ public final class ComposeLambda implements Function2 {
                 State valueRef = (MutableState) state;
                 composer = (v_2) firstArg;
                 flags = (Integer) secondArg;
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean locked = this.flag;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int key = Long.hashCode(composer.T);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     i1.j currentScope = composer.l();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emits the row node: create it when inserting, otherwise reuse the existing one.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    // These calls must run after k or k0 and before any row content.
+                    // These calls must run after createNode or useNode and before any row content.
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
                     y_2.t(composer, key, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -129,11 +129,11 @@ public final class ComposeLambda implements Function2 {
                     String title = (String) stateRef.getValue();
                     // The StateLambda is rebuilt only when f(stateRef) reports a change or when
                     // nothing is stored yet.
-                    boolean titleChanged = composer.f(stateRef);
-                    Object onTitleChange = composer.L();
+                    boolean titleChanged = composer.changed(stateRef);
+                    Object onTitleChange = composer.rememberedValue();
                     if (titleChanged || onTitleChange == nullMarker) {
                         StateLambda titleCallback = new StateLambda(stateRef, 6);
-                        composer.h0(titleCallback);
+                        composer.updateRememberedValue(titleCallback);
                         onTitleChange = titleCallback;
                     }
                     t2_2.a(title, (Function1) onTitleChange, null, false, false, null, ConnectionScreens.EmptyTitleFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
@@ -141,27 +141,27 @@ public final class ComposeLambda implements Function2 {
                     // When the flag is set, the second row shows the localized "Locked" text
                     // instead of valueRef's value and gets true as its fifth argument.
                     if (locked) {
-                        composer.X(1431267485);
+                        composer.startReplaceGroup(1431267485);
                         titleContent = StringResources.getString("Locked", new Object[0], composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1431268176);
-                        composer.p(false);
+                        composer.startReplaceGroup(1431268176);
+                        composer.endReplaceGroup();
                         titleContent = (String) valueRef.getValue();
                     }
                     // locked is part of the key, so the lambda is rebuilt when the flag flips, not
                     // only when valueRef changes.
-                    boolean valueChanged = composer.g(locked) | composer.f(valueRef);
-                    Object onValueChange = composer.L();
+                    boolean valueChanged = composer.changed(locked) | composer.changed(valueRef);
+                    Object onValueChange = composer.rememberedValue();
                     if (valueChanged || onValueChange == nullMarker) {
                         LockableValueChange valueCallback = new LockableValueChange(1, valueRef, locked);
-                        composer.h0(valueCallback);
+                        composer.updateRememberedValue(valueCallback);
                         onValueChange = valueCallback;
                     }
                     t2_2.a(titleContent, (Function1) onValueChange, null, false, locked, null, i1.l_2.c(-606689122, new PingRowContent(2, locked), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

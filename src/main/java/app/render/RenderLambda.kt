@@ -86,7 +86,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
         when (kind) {
             // The second argument is false only when the low two bits of flags are exactly 2. For
             // example, flags 6 gives 6 and 3 = 2, so it is false, while flags 0 gives true.
-            0 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+            0 -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                 val modifier = SpacerHelper.intrinsicSize(
                     SpacerHelper.padding(canvas as Modifier, 0.0f, RenderDimens.padding, 1),
                     IntrinsicSize.Max
@@ -122,12 +122,12 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 root.invoke(StackScope, composer, 6)
                 // This closes the node opened by startReusableNode. Every branch that starts a
                 // node must reach it.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
 
-            1 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+            1 -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                 AvatarPreview(
                     canvas as Function2<NodeComposer, Int, Unit>,
                     root,
@@ -139,7 +139,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 composer.skipToGroupEnd()
             }
 
-            2 -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+            2 -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                 // The scope is created on the first pass only, when the stored value is the empty
                 // sentinel. Later passes reuse the same instance.
                 var scope = composer.rememberedValue()
@@ -192,12 +192,12 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 }
                 ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
                 children.invoke(composer, 0)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
 
-            else -> if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+            else -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                 val isSpatial = DeviceInfo.resolve(MotionKeys.DefaultSpatial, composer)
                 var state = composer.rememberedValue()
                 if (state === empty) {
@@ -253,7 +253,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 }
                 ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
                 children.invoke(composer, 0)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

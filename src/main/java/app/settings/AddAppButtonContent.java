@@ -31,22 +31,22 @@ public final class AddAppButtonContent implements kotlin.jvm.functions.Function2
         a1.v_2 composer = (a1.v_2) obj;
         int intValue = (Integer) obj2;
         // With changed flags 2 the second argument is false; with 0, 1 or 3 it is true.
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Context context = this.context;
-            boolean changed = composer.h(context);
+            boolean changed = composer.changedInstance(context);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // AddAppAction is rebuilt only when the context or scope changes. The states and
             // snackbarHostState captured on first creation stay in it otherwise.
-            boolean changed2 = changed | composer.h(coroutineScope);
-            Object rememberedValue = composer.L();
+            boolean changed2 = changed | composer.changedInstance(coroutineScope);
+            Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 AddAppAction addAppAction = new AddAppAction(this.packageNameState, this.appListState, this.isAddingState, this.tunnelState, context, coroutineScope, this.snackbarHostState);
-                composer.h0(addAppAction);
+                composer.updateRememberedValue(addAppAction);
                 rememberedValue = addAppAction;
             }
             x0.r_2.m((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, ConnectionScreens.AddLabel, composer, 805306368, 510);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ class ComposableAction(
         val changed = (second as Number).toInt()
         // The second argument is true unless the low two bits are exactly 2: changed = 2 gives
         // false, changed = 3 gives true with a first argument of 1.
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val minWidth = androidx.compose.material3.ButtonDefaults.MinWidth.value
           val minHeight = androidx.compose.material3.ButtonDefaults.MinHeight.value
           val modifier = z.c_2.l(z.d1_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), arg1 as PaddingValues)
@@ -44,54 +44,54 @@ class ComposableAction(
           val alignment = androidx.compose.ui.Alignment.CenterVertically
           val content = arg2 as Function3<Any?, Any?, Any?, Any?>
           val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)
-          val keyHash = composer.T.hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.l()
           val materialized = o1.a_2.c(composer, modifier)
           val factory = n2.f_2.b
-          composer.a0()
-          // factory goes to composer.k only while composer.S is true; otherwise composer.k0 is
+          composer.startReusableNode()
+          // factory goes to composer.createNode only while composer.inserting is true; otherwise composer.useNode is
           // called.
-          if (composer.S) {
-            composer.k(factory)
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.k0()
+            composer.useNode()
           }
           a1.y_2.B(composer, n2.f_2.f, measurePolicy)
           a1.y_2.B(composer, n2.f_2.e, locals)
           val setKeyHash = n2.f_2.g
-          // The key hash is written when composer.S is true or composer.L() no longer equals it.
-          if (composer.S || composer.L() != keyHash) {
+          // The key hash is written when composer.inserting is true or composer.rememberedValue() no longer equals it.
+          if (composer.inserting || composer.rememberedValue() != keyHash) {
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
           a1.y_2.B(composer, n2.f_2.d, materialized)
           content.invoke(z.b1_2.a, composer, 6)
-          composer.p(true)
+          composer.endNode()
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
       2 -> {
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           x0.q5_2.a((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as i1.f_2, composer, 0)
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
       3 -> {
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
         val state = arg1 as State<*>
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val modifier = androidx.compose.ui.Modifier.layoutId("indicator")
-          val stateChanged = composer.f(state)
-          var remembered = composer.L()
+          val stateChanged = composer.changed(state)
+          var remembered = composer.rememberedValue()
           // A new IndicatorLambda is built and stored only in these two cases; otherwise the value
-          // from composer.L() is reused.
+          // from composer.rememberedValue() is reused.
           if (stateChanged || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = ProgressLambda(state as androidx.compose.runtime.State<*>, 3)
-            composer.h0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           z.m_2.a(
               u.n_2.d(
@@ -103,65 +103,65 @@ class ComposableAction(
               0,
           )
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
       4 -> {
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val content = arg1 as i1.f_2
           val scope = arg2 as ExposedDropdownMenuBoxScope
           val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
-          val keyHash = composer.T.hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.l()
           val materialized = o1.a_2.c(composer, androidx.compose.ui.Modifier)
           val factory = n2.f_2.b
           // Same sequence as kind 1, except the content goes through content.a with scope.
-          composer.a0()
-          if (composer.S) {
-            composer.k(factory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(factory)
           } else {
-            composer.k0()
+            composer.useNode()
           }
           a1.y_2.B(composer, n2.f_2.f, measurePolicy)
           a1.y_2.B(composer, n2.f_2.e, locals)
           val setKeyHash = n2.f_2.g
-          if (composer.S || composer.L() != keyHash) {
+          if (composer.inserting || composer.rememberedValue() != keyHash) {
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
           a1.y_2.B(composer, n2.f_2.d, materialized)
           content.a(scope, composer, 6)
-          composer.p(true)
+          composer.endNode()
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
       5 -> {
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (arg1 as i1.f_2).a(arg2 as TooltipScope, composer, 0)
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
       6 -> {
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as SpatialState, composer, 6)
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
       else -> {
         val composer = first as a1.v_2
         val changed = (second as Number).toInt()
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as RowScope, composer, 6)
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
       }
     }

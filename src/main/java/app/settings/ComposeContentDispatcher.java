@@ -39,27 +39,27 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 int composeFlags = (Integer) objB;
                 // Both tests use only the low two bits of the flags: bit 0, and whether those bits
                 // equal 2. Flags 2 give 0 and false, while flags 3 give 1 and true.
-                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     q5_2.b(StringResources.localized("Package name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 a1.v_2 composer = (a1.v_2) objA;
                 int composeFlags = (Integer) objB;
-                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
-                    q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
+                    q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 a1.v_2 composer = (a1.v_2) objA;
                 int composeFlags = (Integer) objB;
-                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     // The arrow vector is built on first use and kept in a shared static field, so
                     // later calls reuse it and do not rebuild the path.
                     androidx.compose.ui.graphics.vector.ImageVector vector = n.c_2.d;
@@ -86,27 +86,27 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                     }
                     j1_2.b(vector, StringResources.localized("Back", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 a1.v_2 composer = (a1.v_2) objA;
                 int composeFlags = (Integer) objB;
-                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     j1_2.b(m5.b_2.n(), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 a1.v_2 composer = (a1.v_2) objA;
                 int composeFlags = (Integer) objB;
-                if (composer.O(composeFlags & 1, (composeFlags & 3) != 2)) {
+                if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     q5_2.b(StringResources.localized("Search apps...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -53,24 +53,24 @@ public final class ComposeLambda implements Function2 {
                 androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) this.block;
                 a1.v_2 buttonComposer = (a1.v_2) arg;
                 int intValue = ((Integer) changed).intValue();
-                // The low two bits of changed feed composer.O. When it returns false the body is
-                // skipped and R is called instead.
-                if (buttonComposer.O(intValue & 1, (intValue & 3) != 2)) {
+                // The low two bits of changed feed composer.shouldExecute. When it returns false the body is
+                // skipped and skipToGroupEnd is called instead.
+                if (buttonComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This uses | rather than || so both checks run on every composition.
-                    boolean invalid = buttonComposer.f(firstState) | buttonComposer.h(context);
-                    Object runner = buttonComposer.L();
+                    boolean invalid = buttonComposer.changed(firstState) | buttonComposer.changedInstance(context);
+                    Object runner = buttonComposer.rememberedValue();
                     // The runner is rebuilt only when firstState or context changed or the slot
                     // holds Composer.Empty. A change in secondState or thirdState alone keeps the old
                     // runner.
                     if (invalid || runner == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         runner = (Function0) () -> { ProxyTaskRunner.INSTANCE.savePingTestUrl(context, firstState, secondState, thirdState); return Unit.INSTANCE; };
-                        buttonComposer.h0(runner);
+                        buttonComposer.updateRememberedValue(runner);
                     }
                     i1.f_2 composable = ConnectionScreens.SaveLabel;
                     x0.r_2.m((Function0) runner, null, this.enabled, null, null, null, composable, buttonComposer, 805306368, 506);
                     break;
                 } else {
-                    buttonComposer.R();
+                    buttonComposer.skipToGroupEnd();
                     break;
                 }
         }

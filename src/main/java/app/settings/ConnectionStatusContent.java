@@ -64,29 +64,29 @@ public final class ConnectionStatusContent implements ib.q_2 {
         a1.v_2 composer = (a1.v_2) composerArg;
         int changed = (Integer) changedArg;
         // This runs only when neither bit 2 nor bit 4 of changed is set. It then adds 4 if
-        // composer.f(boxScope) is true and 2 otherwise, so a changed of 0 becomes 4 or 2.
+        // composer.changed(boxScope) is true and 2 otherwise, so a changed of 0 becomes 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // The second argument is false only when bits 1, 2 and 16 read 0, 1 and 1. A changed of 18
         // gives 18 & 0x13 = 18, so it is false; 20 gives 16, so it is true. When the call returns
-        // false, nothing below is emitted and only composer.R() runs.
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+        // false, nothing below is emitted and only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier columnModifier = z.c_2.l(z.d1_2.c, boxScope);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             z.d_2 verticalArrangement = z.i_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // Every composer.a0() in this method is matched by exactly one later composer.p(true).
+            // Every composer.startReusableNode() in this method is matched by exactly one later composer.endNode().
             // Add or remove them in pairs.
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters always run in this order: measure policy, locals, key hash, apply
@@ -106,29 +106,29 @@ public final class ConnectionStatusContent implements ib.q_2 {
             }
             androidx.compose.ui.Modifier weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int weightedKeyHash = Long.hashCode(composer.T);
+            int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j weightedLocals = composer.l();
             androidx.compose.ui.Modifier weightedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             a1.y_2.B(composer, setMeasurePolicy, boxPolicy);
             a1.y_2.B(composer, setLocals, weightedLocals);
             s3.a_2.f(weightedKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, weightedMaterialized);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.T);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j innerLocals = composer.l();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             a1.y_2.B(composer, setMeasurePolicy, innerColumnPolicy);
             a1.y_2.B(composer, setLocals, innerLocals);
@@ -136,36 +136,36 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.B(composer, setModifier, innerMaterialized);
             androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
             androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int buttonBoxKeyHash = Long.hashCode(composer.T);
+            int buttonBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j buttonBoxLocals = composer.l();
             androidx.compose.ui.Modifier buttonBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonBoxModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             a1.y_2.B(composer, setMeasurePolicy, buttonBoxPolicy);
             a1.y_2.B(composer, setLocals, buttonBoxLocals);
             s3.a_2.f(buttonBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, buttonBoxMaterialized);
             float buttonSize = 180;
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             // The | operator is not short-circuit, so all three change checks run on every call.
             // That keeps the sequence of calls on the composer the same whatever the inputs are.
-            boolean controlsChanged = contextChanged | composer.g(serverControlsEnabled);
-            boolean inputsChanged = controlsChanged | composer.h(scope);
-            Object toggleAction = composer.L();
+            boolean controlsChanged = contextChanged | composer.changed(serverControlsEnabled);
+            boolean inputsChanged = controlsChanged | composer.changedInstance(scope);
+            Object toggleAction = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The action is rebuilt only when context, serverControlsEnabled or scope report a
             // change, or when the stored slot is still empty. hostState is not checked, so a new
             // hostState by itself keeps the earlier action.
             if (inputsChanged || toggleAction == empty) {
                 toggleAction = new VpnToggleAction(serverControlsEnabled, context, scope, hostState);
-                composer.h0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
             ConnectionScreens.ConnectionIndicator(buttonState, buttonSize, (kotlin.jvm.functions.Function0) toggleAction, composer, 48);
-            composer.p(true);
+            composer.endNode();
             float mediumSize = 16;
             z.c_2.c(composer, z.d1_2.d(modifier, mediumSize));
             String statusText;
@@ -173,32 +173,32 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // branch covers every state not listed and shows "DISCONNECTED".
             switch ((VyomState) vpnState.getValue()) {
                 case CONNECTED:
-                    // Every composer.X call in these switches and if branches is followed by
-                    // composer.p(false) in the same branch, empty else branches included. Keep
+                    // Every composer.startReplaceGroup call in these switches and if branches is followed by
+                    // composer.endReplaceGroup() in the same branch, empty else branches included. Keep
                     // that pairing in each branch.
-                    composer.X(-2144626569);
+                    composer.startReplaceGroup(-2144626569);
                     statusText = StringResources.localize("CONNECTED", new Object[0], composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case CONNECTING:
-                    composer.X(-2144624261);
+                    composer.startReplaceGroup(-2144624261);
                     statusText = StringResources.localize("CONNECTING...", new Object[0], composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case STOPPING:
-                    composer.X(-2144621890);
+                    composer.startReplaceGroup(-2144621890);
                     statusText = StringResources.localize("DISCONNECTING...", new Object[0], composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case ERROR:
-                    composer.X(-2144619533);
+                    composer.startReplaceGroup(-2144619533);
                     statusText = StringResources.localize("ERROR", new Object[0], composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.X(-2144617862);
+                    composer.startReplaceGroup(-2144617862);
                     statusText = StringResources.localize("DISCONNECTED", new Object[0], composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
             }
             androidx.compose.ui.text.TextStyle statusStyle = x0.r_2.q(composer).getTitleLarge();
@@ -210,19 +210,19 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // 0.72.
             switch ((VyomState) vpnState.getValue()) {
                 case CONNECTED:
-                    composer.X(-2144605941);
+                    composer.startReplaceGroup(-2144605941);
                     statusColor = x0.z_2.a(x0.r_2.o(composer));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case CONNECTING:
-                    composer.X(-2144603052);
+                    composer.startReplaceGroup(-2144603052);
                     statusColor = x0.z_2.s(x0.r_2.o(composer));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.X(-2144599849);
+                    composer.startReplaceGroup(-2144599849);
                     statusColor = v1.r_2.b(0.72F, x0.z_2.s(x0.r_2.o(composer)));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
             }
             q5_2.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -231,7 +231,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // The name and subtitle need both the fixed connected flag and a non-null selection at
             // this moment. A connected screen with no selection shows only the status text.
             if (connected && selectedServer.getValue() != null) {
-                composer.X(-2057903783);
+                composer.startReplaceGroup(-2057903783);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
                 androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(x0.r_2.q(composer).getBodyMedium(), x0.z_2.s(x0.r_2.o(composer)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
@@ -242,27 +242,27 @@ public final class ConnectionStatusContent implements ib.q_2 {
                         y2.m0_2.a(x0.r_2.q(composer).getBodySmall(), x0.z_2.s(x0.r_2.o(composer)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2057222434);
-                composer.p(false);
+                composer.startReplaceGroup(-2057222434);
+                composer.endReplaceGroup();
             }
             // The secure row and the traffic counters depend on connected alone, so they show even
             // when no server is selected.
             if (connected) {
-                composer.X(-2057153831);
+                composer.startReplaceGroup(-2057153831);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 z.b_2 horizontalArrangement = z.i_2.a;
                 androidx.compose.ui.layout.MeasurePolicy secureRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
-                int secureRowKeyHash = Long.hashCode(composer.T);
+                int secureRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 i1.j secureRowLocals = composer.l();
                 androidx.compose.ui.Modifier secureRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 a1.y_2.B(composer, setMeasurePolicy, secureRowPolicy);
                 a1.y_2.B(composer, setLocals, secureRowLocals);
@@ -277,17 +277,17 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
                 long iconTint = x0.z_2.a(x0.r_2.o(composer));
                 x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
-                composer.p(true);
+                composer.endNode();
                 z.c_2.c(composer, z.d1_2.d(modifier, 10));
                 androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
-                int trafficRowKeyHash = Long.hashCode(composer.T);
+                int trafficRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 i1.j trafficRowLocals = composer.l();
                 androidx.compose.ui.Modifier trafficRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 a1.y_2.B(composer, setMeasurePolicy, trafficRowPolicy);
                 a1.y_2.B(composer, setLocals, trafficRowLocals);
@@ -298,36 +298,36 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(x0.r_2.o(composer)), composer, 6);
                 z.c_2.c(composer, z.d1_2.o(modifier, 12));
                 ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(x0.r_2.o(composer)), composer, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2056226466);
-                composer.p(false);
+                composer.startReplaceGroup(-2056226466);
+                composer.endReplaceGroup();
             }
             // This block and the next test selectedServer for null and non-null, so at most one of
             // them is emitted. Neither appears when serverControlsEnabled is false.
             if (serverControlsEnabled && selectedServer.getValue() == null) {
-                composer.X(-2056141898);
+                composer.startReplaceGroup(-2056141898);
                 z.c_2.c(composer, z.d1_2.d(modifier, 20));
                 f0.d_2 pickShape = f0.e_2.a(mediumSize);
                 long pickColor = v1.r_2.b(0.1F, x0.z_2.a(x0.r_2.o(composer)));
                 androidx.compose.ui.Modifier pickModifier = z.d1_2.c(modifier, 0.7F);
-                Object onPickServer = composer.L();
+                Object onPickServer = composer.rememberedValue();
                 // The pick-server handler is built only when the slot is empty and is never
                 // rebuilt, so it keeps the pickerVisible it was first given.
                 if (onPickServer == empty) {
                     onPickServer = new b0.l_2(pickerVisible, 8);
-                    composer.h0(onPickServer);
+                    composer.updateRememberedValue(onPickServer);
                 }
                 q4_2.b((kotlin.jvm.functions.Function0) onPickServer, pickModifier, false, pickShape, pickColor, 0L, 0.0F, 0.0F, null, null,
                         ConnectionScreens.pickServerContent, composer, 54, 996);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2055273154);
-                composer.p(false);
+                composer.startReplaceGroup(-2055273154);
+                composer.endReplaceGroup();
             }
             if (serverControlsEnabled && selectedServer.getValue() != null) {
-                composer.X(-2055173768);
+                composer.startReplaceGroup(-2055173768);
                 z.c_2.c(composer, z.d1_2.d(modifier, 12));
                 f0.d_2 serverShape = f0.e_2.a(mediumSize);
                 long serverColor = x0.z_2.p(x0.r_2.o(composer));
@@ -335,11 +335,11 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 androidx.compose.ui.Modifier serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
                 // A different selectedServer holder alone does not rebuild it.
-                boolean serverInputsChanged = composer.h(context) | composer.f(onOpenServers);
-                Object onServerClick = composer.L();
+                boolean serverInputsChanged = composer.changedInstance(context) | composer.changed(onOpenServers);
+                Object onServerClick = composer.rememberedValue();
                 if (serverInputsChanged || onServerClick == empty) {
                     onServerClick = new ActiveServerFocus(onOpenServers, selectedServer, context);
-                    composer.h0(onServerClick);
+                    composer.updateRememberedValue(onServerClick);
                 }
                 // The card content is created anew on every call, so it always carries the current
                 // extendedInfo and selectedServer.
@@ -347,13 +347,13 @@ public final class ConnectionStatusContent implements ib.q_2 {
                         composer);
                 q4_2.b((kotlin.jvm.functions.Function0) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
                         0.0F, null, null, serverContent, composer, 1572912, 932);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2053845666);
-                composer.p(false);
+                composer.startReplaceGroup(-2053845666);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             f0.d_2 panelShape = f0.e_2.a(20);
             long panelColor = x0.z_2.p(x0.r_2.o(composer));
             // The status panel receives serverSubtitle but not serverName, along with connected,
@@ -363,9 +363,9 @@ public final class ConnectionStatusContent implements ib.q_2 {
                             detailsState, extendedInfo, statsState, serverSubtitle), composer),
                     composer, 12779526, 88);
             z.c_2.c(composer, z.d1_2.d(modifier, 12));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

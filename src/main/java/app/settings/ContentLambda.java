@@ -34,20 +34,20 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 a1.v_2 composer = (a1.v_2) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The outer row gets padding 16 around the inner column.
                     androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.a, startAlignment, composer, 48);
-                    int iHashCode = Long.hashCode(composer.T);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     i1.j localsFork = composer.l();
                     androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The outer row and the inner column apply the same setters in the same order:
@@ -68,14 +68,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // Weight 1.0 with fill true lets the column take the remaining row width.
                     z.n0_2 weightedModifier = new z.n0_2(1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int iHashCode2 = Long.hashCode(composer.T);
+                    int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     i1.j localsFork2 = composer.l();
                     androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     a1.y_2.B(composer, setter, innerPolicy);
                     a1.y_2.B(composer, setter2, localsFork2);
@@ -84,47 +84,47 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ServerConfig config = (ServerConfig) mutableState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    q5_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.consume(typographyLocal)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     // The server address line is shown only when flag is false. Each branch passes
-                    // its own key to X before the shared p(false).
+                    // its own key to startReplaceGroup before the shared endReplaceGroup().
                     if (!flag) {
-                        composer.X(-1571880329);
+                        composer.startReplaceGroup(-1571880329);
                         ServerConfig config2 = (ServerConfig) mutableState.getValue();
-                        q5_2.b(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getBodySmall(), x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        q5_2.b(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.consume(typographyLocal)).getBodySmall(), x0.z_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     } else {
-                        composer.X(-1483501947);
+                        composer.startReplaceGroup(-1483501947);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The config type is read from the state again here, after the inner column
                     // has been closed.
                     ServerConfig config3 = (ServerConfig) mutableState.getValue();
-                    q5_2.b(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.j(typographyLocal)).getLabelSmall(), x0.z_2.a(composer.j(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                    composer.p(true);
+                    q5_2.b(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y2.m0_2.a(((Typography) composer.consume(typographyLocal)).getLabelSmall(), x0.z_2.a(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 a1.v_2 composer2 = (a1.v_2) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     String text = (String) mutableState.getValue();
                     // valid is false whenever flag is set, and also when kotlin.text.StringsKt.isBlank holds for the
                     // current text.
                     boolean valid = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) && !flag;
                     androidx.compose.ui.Modifier modifierWeight = z.d1_2.c(modifier, 1.0F);
-                    boolean changed = composer2.f(mutableState);
-                    Object next = composer2.L();
+                    boolean changed = composer2.changed(mutableState);
+                    Object next = composer2.rememberedValue();
                     // The listener is created again only when mutableState changed or the stored
                     // slot holds Composer.Empty; otherwise the stored one is reused.
                     if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         next = new TextChangeLambda(mutableState, 8);
-                        composer2.h0(next);
+                        composer2.updateRememberedValue(next);
                     }
                     t2_2.a(text, (kotlin.jvm.functions.Function1) next, modifierWeight, false, false, null, ConnectionScreens.EmptyFieldLabel, ConnectionScreens.EmptyFieldPlaceholder, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

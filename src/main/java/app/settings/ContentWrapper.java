@@ -31,7 +31,7 @@ public final class ContentWrapper implements Function2 {
 		int i = ((Integer) obj2).intValue();
 
 
-		if (!composer.shouldExecute((i & 1), ((i & 3) != 2))) {
+		if (!composer.shouldExecute(((i & 3) != 2), (i & 1))) {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}

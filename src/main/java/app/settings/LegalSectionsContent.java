@@ -57,7 +57,7 @@ public final class LegalSectionsContent implements Function3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear (flags & 17 == 16). When the composer declines, the whole group is skipped
                 // rather than re-emitted.
-                if (composer2.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     // Built on first use and kept in the static field, so later recompositions
                     // reuse the same ImageVector instead of rebuilding the path.
                     ImageVector imageVector = PrivacyTipIcon.cached;
@@ -169,7 +169,7 @@ public final class LegalSectionsContent implements Function3 {
                 Composer composer3 = (Composer) object2;
                 int intValue2 = (Integer) object3;
                 cardContent.getClass();
-                if (composer3.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     MutableState mutableState3 = this.stateB;
                     // The text field is shown only while stateA is true. stateB supplies the text.
                     if ((Boolean) this.stateA.getValue()) {
@@ -193,10 +193,10 @@ public final class LegalSectionsContent implements Function3 {
                         }
                         TextHelper.textField(str, (Function1) rememberedValue3, fillMax, false, false, null, null, ConnectionScreens.textFieldPlaceholder, null, false, null, null, null, true, 0, 0, padding, null, composer3, 12583344, 12582912, 6160248);
                         SpacerHelper.spacer(composer3, SizeModifiers.height(companion, f));
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(373043004);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

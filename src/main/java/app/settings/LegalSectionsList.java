@@ -47,13 +47,13 @@ public final class LegalSectionsList implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionId);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifierWithMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
@@ -61,7 +61,7 @@ public final class LegalSectionsList implements Function2 {
                     // A node is created only while inserting and reused afterwards. The updaters
                     // below then write the measure policy, locals, key hash and modifier into it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -90,7 +90,7 @@ public final class LegalSectionsList implements Function2 {
                         } else {
                             composer.startReplaceGroup(1577418740);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = Typography.of(composer.consume(typographyLocal)).titleStyle;
                         Text.text(legalSection.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -99,13 +99,13 @@ public final class LegalSectionsList implements Function2 {
                         Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SpacerHelper.spacer(composer, SizeModifiers.height(companion, 8));
                     TextStyle labelStyle = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     Text.text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // Closes the node started above; the true flag marks it as a node group rather
                     // than a plain group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -51,9 +51,9 @@ public final class LogCapturePanel implements ib.q_2 {
    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
       a1.v_2 composer = (a1.v_2) composerArg;
       int changed = (Integer) changedArg;
-      // The body runs only when composer.O accepts the low bits of changed. Otherwise the else
-      // branch calls R() and nothing is emitted for this pass.
-      if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+      // The body runs only when composer.shouldExecute accepts the low bits of changed. Otherwise the else
+      // branch calls skipToGroupEnd() and nothing is emitted for this pass.
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Header row: status icon, title and status text, recording switch
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -62,18 +62,18 @@ public final class LogCapturePanel implements ib.q_2 {
          androidx.compose.ui.Modifier headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
          z.b_2 arrangementStart = z.i_2.a;
          androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-         int headerKeyHash = Long.hashCode(composer.T);
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          i1.j headerLocals = composer.l();
          androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerRowModifier);
          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-         // Each layout node follows the same order: a0, then k or k0, then measure policy, locals,
-         // key hash and modifier. Each a0 is closed by a later p(true). Adding or dropping a step
+         // Each layout node follows the same order: startReusableNode, then createNode or useNode, then measure policy, locals,
+         // key hash and modifier. Each startReusableNode is closed by a later endNode(). Adding or dropping a step
          // unbalances every group that follows.
-         composer.a0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          a1.y_2.B(composer, setMeasurePolicy, headerRowPolicy);
@@ -149,17 +149,17 @@ public final class LogCapturePanel implements ib.q_2 {
 
          long statusIconTint;
          if ((Boolean) recordingState.getValue()) {
-            // Every X opened here must be closed by p(false) on both paths. In the stopped branch,
+            // Every group that startReplaceGroup opens here must be closed by endReplaceGroup() on both paths. In the stopped branch,
             // the color-scheme read stays inside the group.
-            composer.X(-1976441414);
-            composer.p(false);
+            composer.startReplaceGroup(-1976441414);
+            composer.endReplaceGroup();
             // The icon and the status text use the same fixed color while recording. Change both
             // if either changes.
             statusIconTint = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
          } else {
-            composer.X(-1976439847);
-            statusIconTint = x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme()));
-            composer.p(false);
+            composer.startReplaceGroup(-1976439847);
+            statusIconTint = x0.z_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            composer.endReplaceGroup();
          }
 
          float iconSize = 22;
@@ -174,14 +174,14 @@ public final class LogCapturePanel implements ib.q_2 {
          // The text column takes the width left over after the icon, the spacer and the switch.
          z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-         int textColumnKeyHash = Long.hashCode(composer.T);
+         int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          i1.j textColumnLocals = composer.l();
          androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
-         composer.a0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
          a1.y_2.B(composer, setMeasurePolicy, textColumnPolicy);
@@ -190,82 +190,82 @@ public final class LogCapturePanel implements ib.q_2 {
          a1.y_2.B(composer, setModifier, textColumnMaterialized);
          String title = app.strings.StringResources.getString("Log Capture", new Object[0], composer);
          CompositionLocal localTypography = TypographyKt.getLocalTypography();
-         q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
+         q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
          String statusText;
          if ((Boolean) recordingState.getValue()) {
-            // Neither branch closes its own group. The single p(false) after the if/else closes
+            // Neither branch closes its own group. The single endReplaceGroup() after the if/else closes
             // whichever one was opened.
-            composer.X(446336269);
+            composer.startReplaceGroup(446336269);
             // The error count is read through getValue on each pass. For example, 3 becomes
             // "Recording · 3 errors".
             statusText = app.strings.StringResources.getString("Recording \u00b7 %1$s errors", new Object[]{((Number) errorCount.getValue()).intValue()}, composer);
          } else {
-            composer.X(446337904);
+            composer.startReplaceGroup(446337904);
             statusText = app.strings.StringResources.getString("Stopped", new Object[0], composer);
          }
 
-         composer.p(false);
-         androidx.compose.ui.text.TextStyle statusStyle = ((Typography) composer.j(localTypography)).getBodySmall();
+         composer.endReplaceGroup();
+         androidx.compose.ui.text.TextStyle statusStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
          long statusColor;
          if ((Boolean) recordingState.getValue()) {
-            composer.X(446342512);
-            composer.p(false);
+            composer.startReplaceGroup(446342512);
+            composer.endReplaceGroup();
             statusColor = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
          } else {
-            composer.X(446344079);
-            statusColor = x0.z_2.s(composer.j(ColorSchemeKt.getLocalColorScheme()));
-            composer.p(false);
+            composer.startReplaceGroup(446344079);
+            statusColor = x0.z_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            composer.endReplaceGroup();
          }
 
          q5_2.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-         // This closes the text column. The p(true) after the switch closes the header row.
-         composer.p(true);
+         // This closes the text column. The endNode() after the switch closes the header row.
+         composer.endNode();
          boolean recording = (Boolean) recordingState.getValue();
          kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
          // The toggle action is kept in the composer slot. It is rebuilt only when the scope
          // changes or the slot is still empty.
-         boolean scopeChanged = composer.h(coroutineScope);
-         Object toggleAction = composer.L();
+         boolean scopeChanged = composer.changedInstance(coroutineScope);
+         Object toggleAction = composer.rememberedValue();
          Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (scopeChanged || toggleAction == emptyMarker) {
             toggleAction = new MultiLambda(coroutineScope, 27);
-            composer.h0(toggleAction);
+            composer.updateRememberedValue(toggleAction);
          }
 
          u4_2.a(recording, (kotlin.jvm.functions.Function1) toggleAction, null, false, SwitchDefaults.INSTANCE.colors(composer, 6), composer, 0);
-         composer.p(true);
+         composer.endNode();
          boolean recordingNow = (Boolean) recordingState.getValue();
          State logsState = logs;
          // The logs section is shown only while recording or when logs exist
          if (!recordingNow && ((List) logsState.getValue()).isEmpty()) {
             // This empty group and the full section use different keys, so switching between them
             // replaces the section instead of reusing it.
-            composer.X(-1675522627);
-            composer.p(false);
+            composer.startReplaceGroup(-1675522627);
+            composer.endReplaceGroup();
          } else {
-            composer.X(-1677534961);
+            composer.startReplaceGroup(-1677534961);
             LegalScreensKt.DividerPadding(composer, 0);
             androidx.compose.ui.Modifier logsRowWidth = z.d1_2.c(modifier, 1.0F);
             // Unlike the toggle, this action has no key. It is created only when the slot is
             // empty.
-            Object expandAction = composer.L();
+            Object expandAction = composer.rememberedValue();
             if (expandAction == emptyMarker) {
                expandAction = new StateAction(logsOpen, 2);
-               composer.h0(expandAction);
+               composer.updateRememberedValue(expandAction);
             }
 
             // The clickable logs row reuses the header's horizontal padding of 16 and uses
             // smallSize, 14, in place of the header's 12.
             androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
             androidx.compose.ui.layout.MeasurePolicy logsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-            int logsRowKeyHash = Long.hashCode(composer.T);
+            int logsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j logsRowLocals = composer.l();
             androidx.compose.ui.Modifier logsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logsRowModifier);
-            composer.a0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             a1.y_2.B(composer, setMeasurePolicy, logsRowPolicy);
@@ -314,13 +314,13 @@ public final class LogCapturePanel implements ib.q_2 {
             }
 
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long primaryColor = x0.z_2.a(composer.j(localColorScheme));
+            long primaryColor = x0.z_2.a(composer.consume(localColorScheme));
             x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
             z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
             String logsLabel = app.strings.StringResources.getString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
-            androidx.compose.ui.text.TextStyle logsLabelStyle = ((Typography) composer.j(localTypography)).getBodyLarge();
+            androidx.compose.ui.text.TextStyle logsLabelStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -328,12 +328,12 @@ public final class LogCapturePanel implements ib.q_2 {
             // trailing icon to the row's end.
             q5_2.b(logsLabel, new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
             androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
-            long mutedColor = x0.z_2.s(composer.j(localColorScheme));
+            long mutedColor = x0.z_2.s(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
             x0.j1_2.b(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
             // This closes the logs row. The divider that follows sits between it and the action
             // row.
-            composer.p(true);
+            composer.endNode();
             LegalScreensKt.DividerPadding(composer, 0);
             // Action row: copy, share and clear
             androidx.compose.ui.Modifier actionsWidth = z.d1_2.c(modifier, 1.0F);
@@ -342,14 +342,14 @@ public final class LogCapturePanel implements ib.q_2 {
             // The action row passes 6 here where the header rows pass 48. Keep this value paired
             // with its own policy.
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.T);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j actionsLocals = composer.l();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
-            composer.a0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.k0();
+               composer.useNode();
             }
 
             a1.y_2.B(composer, setMeasurePolicy, actionsPolicy);
@@ -360,13 +360,13 @@ public final class LogCapturePanel implements ib.q_2 {
             String copyLabel = app.strings.StringResources.getString("Copy", new Object[0], composer);
             Context ctx = context;
             // Both h calls must run on every pass, so the operator is | rather than ||.
-            boolean copyChanged = composer.h(ctx) | composer.h(coroutineScope);
-            Object copyAction = composer.L();
+            boolean copyChanged = composer.changedInstance(ctx) | composer.changedInstance(coroutineScope);
+            Object copyAction = composer.rememberedValue();
             // The copy action is rebuilt when the context or the scope changes. A change to
             // snackbarHostState alone does not rebuild it.
             if (copyChanged || copyAction == emptyMarker) {
                copyAction = new ClipboardCopyAction(ctx, coroutineScope, this.snackbarHostState);
-               composer.h0(copyAction);
+               composer.updateRememberedValue(copyAction);
             }
 
             LegalScreensKt.ActionSettingItem(copyIcon, copyLabel, (kotlin.jvm.functions.Function0) copyAction, composer, 0);
@@ -422,33 +422,33 @@ public final class LogCapturePanel implements ib.q_2 {
             }
 
             String shareLabel = app.strings.StringResources.getString("Share", new Object[0], composer);
-            boolean contextChanged = composer.h(ctx);
-            Object shareAction = composer.L();
+            boolean contextChanged = composer.changedInstance(ctx);
+            Object shareAction = composer.rememberedValue();
             // The share action depends only on the context, so only that is checked.
             if (contextChanged || shareAction == emptyMarker) {
                shareAction = new ContextActions(ctx, 0);
-               composer.h0(shareAction);
+               composer.updateRememberedValue(shareAction);
             }
 
             LegalScreensKt.ActionSettingItem(shareIcon, shareLabel, (kotlin.jvm.functions.Function0) shareAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector clearIcon = n1.c_2.w();
             String clearLabel = app.strings.StringResources.getString("Clear", new Object[0], composer);
-            Object clearAction = composer.L();
+            Object clearAction = composer.rememberedValue();
             // The clear action captures no fields, so it is created once per slot and never
             // rebuilt.
             if (clearAction == emptyMarker) {
                clearAction = new StatelessAction(22);
-               composer.h0(clearAction);
+               composer.updateRememberedValue(clearAction);
             }
 
             LegalScreensKt.ActionSettingItem(clearIcon, clearLabel, (kotlin.jvm.functions.Function0) clearAction, composer, 384);
-            // The first p(true) closes the action row. The final p(false) closes the group opened
+            // The first endNode() closes the action row. The final endReplaceGroup() closes the group opened
             // for the visible logs section.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.INSTANCE;

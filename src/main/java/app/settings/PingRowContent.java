@@ -42,22 +42,22 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                 {
                     a1.v_2 composer = (a1.v_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.O(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         if (hasMutable) {
-                            // Each branch pairs composer.X with its own key and ends with
-                            // composer.p(false). Keep the keys distinct between branches and the
+                            // Each branch pairs composer.startReplaceGroup with its own key and ends with
+                            // composer.endReplaceGroup(). Keep the keys distinct between branches and the
                             // two calls paired.
-                            composer.X(1886013602);
+                            composer.startReplaceGroup(1886013602);
                             b3_2.a(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1886016949);
+                            composer.startReplaceGroup(1886016949);
                             x0.j1_2.b(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
-                                    x0.z_2.a(composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
-                            composer.p(false);
+                                    x0.z_2.a(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -65,13 +65,13 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                 {
                     a1.v_2 composer = (a1.v_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (hasMutable) {
-                            composer.X(1329899527);
+                            composer.startReplaceGroup(1329899527);
                             b3_2.a(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1330031215);
+                            composer.startReplaceGroup(1330031215);
                             // Refresh icon, built once and cached
                             androidx.compose.ui.graphics.vector.ImageVector refreshIcon = n0.e_2.h;
                             // The icon is stored in n0.e_2.h, a class shared with the
@@ -101,11 +101,11 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 n0.e_2.h = refreshIcon;
                             }
                             x0.j1_2.b(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
-                                    x0.z_2.a(composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
-                            composer.p(false);
+                                    x0.z_2.a(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -113,13 +113,13 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                 {
                     a1.v_2 composer = (a1.v_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The text is chosen before the lookup, so both strings must exist as
                         // keys. The middle dot is U+00B7.
                         q5_2.b(StringResources.getString(hasMutable ? "Cloud source \u00b7 Locked" : "Subscription URL", new Object[0], composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

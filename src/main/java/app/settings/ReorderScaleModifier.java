@@ -26,26 +26,26 @@ public final class ReorderScaleModifier implements ib.q_2 {
         ((Integer) obj3).getClass();
         modifier.getClass();
         float f = this.offset;
-        composer.X(-2058875583);
-        k3.c_2 density = (k3.c_2) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        composer.startReplaceGroup(-2058875583);
+        k3.c_2 density = new k3.c_2(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
         float offsetPx = density.B(f);
         androidx.compose.runtime.MutableState state = a1.y_2.z(this.content, composer);
         // The dragging flag and the grab anchor are created only when their slot holds the empty
         // marker; after that the stored ones are reused.
-        Object draggingSlot = composer.L();
+        Object draggingSlot = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (draggingSlot == empty) {
             draggingSlot = a1.y_2.v(Boolean.FALSE);
-            composer.h0(draggingSlot);
+            composer.updateRememberedValue(draggingSlot);
         }
         androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) draggingSlot;
-        Object anchorSlot = composer.L();
+        Object anchorSlot = composer.rememberedValue();
         if (anchorSlot == empty) {
             anchorSlot = new a1.t1_2(0.0f);
-            composer.h0(anchorSlot);
+            composer.updateRememberedValue(anchorSlot);
         }
         a1.t1_2 grabAnchor = (a1.t1_2) anchorSlot;
-        long mintColor = x0.z_2.p(composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+        long mintColor = x0.z_2.p(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
         androidx.compose.runtime.State accent = s.e_2.a(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
                 s.d_2.m(0.78f,
@@ -55,11 +55,11 @@ public final class ReorderScaleModifier implements ib.q_2 {
                 composer,
                 3120,
                 20);
-        boolean scaleShadow = composer.f(accent);
-        Object scaleBlock = composer.L();
+        boolean scaleShadow = composer.changed(accent);
+        Object scaleBlock = composer.rememberedValue();
         if (scaleShadow || scaleBlock == empty) {
             scaleBlock = new TripleCaptureCallback(accent, grabAnchor, state2, 9);
-            composer.h0(scaleBlock);
+            composer.updateRememberedValue(scaleBlock);
         }
         androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = u.n_2.d(scale,
@@ -70,14 +70,14 @@ public final class ReorderScaleModifier implements ib.q_2 {
         androidx.compose.ui.Modifier elevated = scaleShadow2.then(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, f2));
         // A single | makes both checks always run. The handler is rebuilt when the pixel offset or
         // the content state changes.
-        boolean reorderScale = composer.c(offsetPx) | composer.f(state);
-        Object gestureHandler = composer.L();
+        boolean reorderScale = composer.changed(offsetPx) | composer.changed(state);
+        Object gestureHandler = composer.rememberedValue();
         if (reorderScale || gestureHandler == empty) {
             gestureHandler = new PointerDragHandler(offsetPx, state2, grabAnchor, state);
-            composer.h0(gestureHandler);
+            composer.updateRememberedValue(gestureHandler);
         }
         androidx.compose.ui.Modifier dragGestureHandler = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(elevated, kotlin.Unit.INSTANCE, (PointerInputEventHandler) gestureHandler);
-        composer.p(false);
+        composer.endReplaceGroup();
         return dragGestureHandler;
     }
 }

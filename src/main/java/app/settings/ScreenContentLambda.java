@@ -42,28 +42,28 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 int iIntValue = (Integer) obj2;
                 // The call gets bit 0 of the int and whether the low two bits differ from 2. For
                 // example, 2 gives (0, false) and 3 gives (1, true).
-                if (composer3.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda14, composer3, 805306368, 510);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 a1.v_2 composer4 = (a1.v_2) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer4.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda17, composer4, 805306368, 510);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 a1.v_2 composer5 = (a1.v_2) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer5.O(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda28, composer5, 805306368, 510);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -74,10 +74,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             default:
                 a1.v_2 composer7 = (a1.v_2) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer7.O(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     x0.r_2.g(function0, null, false, null, null, ConnectionScreens.BackArrowIcon, composer7, 1572864, 62);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }

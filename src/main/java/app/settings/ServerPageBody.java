@@ -99,7 +99,7 @@ public final class ServerPageBody implements Function4 {
 				// exists yet; otherwise the search filtered everything out.
 				String subscriptionsMessage = ((List)subscriptionsState.getValue()).isEmpty() ? "No subscriptions yet\nTap + to add one" : "No matching subscriptions";
 				ConnectionScreens.SectionLabel(subscriptionsMessage, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(1924731217);
@@ -120,9 +120,9 @@ public final class ServerPageBody implements Function4 {
 					subscriptionBuilder = builder;
 				}
 				ConfigCrypto.lazyList(6, 504, composer, this.subscriptionListState, (Function1)subscriptionBuilder, null, fillMaxSize, null, null, null, contentPadding, false);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 		}
 		else {
 			composer.startReplaceGroup(1931884777);
@@ -143,7 +143,7 @@ public final class ServerPageBody implements Function4 {
 					}
 				}
 				ConnectionScreens.SectionLabel(configurationsMessage, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(1932228071);
@@ -159,9 +159,9 @@ public final class ServerPageBody implements Function4 {
 					configurationBuilder = builder2;
 				}
 				ConfigCrypto.lazyList(6, 504, composer, this.configurationListState, (Function1)configurationBuilder, null, fillMaxSize2, null, null, null, contentPadding2, false);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;
 	}

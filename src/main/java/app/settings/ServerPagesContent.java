@@ -66,41 +66,41 @@ public final class ServerPagesContent implements ib.q_2 {
         a1.v_2 composer = (a1.v_2) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // This is the same change-bit test as elsewhere: false only when changed & 0x13 equals 18.
-        // In that case only composer.R() runs.
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            Object remembered = composer.L();
+        // In that case only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // dragOffset starts at 0.0 and is created only when the slot is empty. Later calls
             // reuse the first instance, which is the one given to the gesture handler.
             if (remembered == empty) {
                 remembered = new a1.t1_2(0.0F);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             a1.t1_2 dragOffset = (a1.t1_2) remembered;
             z.w_2 fillModifier = z.d1_2.c;
             a1.u1_2 page = this.currentPage;
             Integer gestureKey = page.h();
-            Object gestureHandler = composer.L();
+            Object gestureHandler = composer.rememberedValue();
             if (gestureHandler == empty) {
                 // The handler is built once and gets the page holder itself, not the Integer read
                 // above. gestureKey is read fresh on each call and passed beside it.
                 gestureHandler = new g0.m0_2(1, dragOffset, page);
-                composer.h0(gestureHandler);
+                composer.updateRememberedValue(gestureHandler);
             }
             androidx.compose.ui.Modifier swipeModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillModifier, gestureKey, (PointerInputEventHandler) gestureHandler);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j locals = composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, swipeModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
@@ -108,18 +108,18 @@ public final class ServerPagesContent implements ib.q_2 {
             a1.y_2.x(composer, n2.f_2.h);
             a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer targetPage = page.h();
-            Object transitionSpec = composer.L();
+            Object transitionSpec = composer.rememberedValue();
             // The transition and key selector are each built once, from l1.SelectorLambda with 20 and 21, and
             // then reused.
             if (transitionSpec == empty) {
                 transitionSpec = new l1.SelectorLambda(20);
-                composer.h0(transitionSpec);
+                composer.updateRememberedValue(transitionSpec);
             }
             kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionSpec;
-            Object contentKey = composer.L();
+            Object contentKey = composer.rememberedValue();
             if (contentKey == empty) {
                 contentKey = new l1.SelectorLambda(21);
-                composer.h0(contentKey);
+                composer.updateRememberedValue(contentKey);
             }
             kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) contentKey;
             // The page content is rebuilt on every call, so it always gets this call's boxScope
@@ -130,9 +130,9 @@ public final class ServerPagesContent implements ib.q_2 {
                     hostState, dialogState);
             r.h_2.a(targetPage, null, transition, null, "server-pages", keySelector,
                     i1.l_2.c(131115082, pageContent, composer), composer, 1794432);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

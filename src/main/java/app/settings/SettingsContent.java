@@ -52,14 +52,14 @@ public final class SettingsContent implements ib.q_2 {
     }
 
     /**
-     * Both branches only call composer.R() and return when composer.O returns false.
+     * Both branches only call composer.skipToGroupEnd() and return when composer.shouldExecute returns false.
      */
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Compared with what composer.L() gives back; on a match a fresh value is built and handed
-        // to composer.h0.
+        // Compared with what composer.rememberedValue() gives back; on a match a fresh value is built and handed
+        // to composer.updateRememberedValue.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object viewState = this.$viewState;
         Object onNotifications = this.$onNotifications;
@@ -79,38 +79,38 @@ public final class SettingsContent implements ib.q_2 {
                     contentScope.getClass();
                     // The second argument is false only when (flags & 0x11) == 16. For example,
                     // flags 16 give false and 17 give true.
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         i1.f_2 rememberComposableLambda = i1.l_2.c(1289956974, new a1.z_2(source, 13), composer);
                         // Each DismissAction is rebuilt only when its own callback changes or
                         // nothing is stored yet. stateRef is not checked, so a new stateRef
                         // instance keeps the earlier action.
-                        boolean changed = composer.f(function0);
-                        Object rememberedValue = composer.L();
+                        boolean changed = composer.changed(function0);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             // The last argument (0, 1, 2) follows menu order and tells the three
                             // actions apart.
                             rememberedValue = new DismissAction(function0, stateRef, 0);
-                            composer.h0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         x0.m_2.b(rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, ConnectionScreens.PinIcon, false, null, null, composer, 3078);
                         i1.f_2 secondText = ConnectionScreens.EditLabel;
-                        boolean changed2 = composer.f(function02);
-                        Object rememberedValue2 = composer.L();
+                        boolean changed2 = composer.changed(function02);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new DismissAction(function02, stateRef, 1);
-                            composer.h0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         x0.m_2.b(secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, ConnectionScreens.EditIcon, false, null, null, composer, 3078);
                         i1.f_2 thirdText = ConnectionScreens.DeleteLabel;
-                        boolean changed3 = composer.f(function03);
-                        Object rememberedValue3 = composer.L();
+                        boolean changed3 = composer.changed(function03);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
                             rememberedValue3 = new DismissAction(function03, stateRef, 2);
-                            composer.h0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         x0.m_2.b(thirdText, (kotlin.jvm.functions.Function0) rememberedValue3, null, ConnectionScreens.DeleteIcon, false, null, null, composer, 3078);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -124,7 +124,7 @@ public final class SettingsContent implements ib.q_2 {
                     a1.v_2 composer = (a1.v_2) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Palette icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector paletteIcon = n1.c_2.f;
                         if (paletteIcon == null) {
@@ -195,22 +195,22 @@ public final class SettingsContent implements ib.q_2 {
                         String themeName = (String) stateRef.getValue();
                         // Only the empty sentinel is checked, so this action is built once and
                         // keeps the themeDialogState captured on first composition.
-                        Object rememberedValue = composer.L();
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             // 17 and 18 differ per row. Keep each value paired with its own dialog
                             // state.
                             rememberedValue = new b0.l_2(themeDialogState, 17);
-                            composer.h0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         LegalScreensKt.SettingItem(paletteIcon, themeTitle, themeName, (kotlin.jvm.functions.Function0) rememberedValue, composer, 3072);
                         LegalScreensKt.DividerPadding(composer, 0);
                         androidx.compose.ui.graphics.vector.ImageVector languageIcon = n1.c_2.x();
                         String languageTitle = StringResources.getString("Language", new Object[0], composer);
                         String languageName = (String) languageState.getValue();
-                        Object rememberedValue2 = composer.L();
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new b0.l_2(languageDialogState, 18);
-                            composer.h0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         LegalScreensKt.SettingItem(languageIcon, languageTitle, languageName, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 3072);
                         LegalScreensKt.DividerPadding(composer, 0);
@@ -257,18 +257,18 @@ public final class SettingsContent implements ib.q_2 {
                         }
                         String notificationsTitle = StringResources.getString("Notifications", new Object[0], composer);
                         // Only this row's action depends on the context, so it is rebuilt whenever
-                        // composer.h(context) is true.
-                        boolean changed = composer.h(context);
-                        Object rememberedValue3 = composer.L();
+                        // composer.changedInstance(context) is true.
+                        boolean changed = composer.changedInstance(context);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (changed || rememberedValue3 == empty) {
                             rememberedValue3 = new ContextActions(context, 1);
-                            composer.h0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         // An empty string fills the slot that carries the theme and language names
                         // in the rows above.
                         LegalScreensKt.SettingItem(notificationsIcon, notificationsTitle, "", (kotlin.jvm.functions.Function0) rememberedValue3, composer, 384);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -77,27 +77,27 @@ public final class SettingsScreen implements ib.q_2 {
         // A null padding throws NullPointerException before anything is drawn.
         innerPadding.getClass();
         // When bits 1 and 2 of changed are both clear, they are filled from
-        // composer.f(innerPadding): 4 if it returns true, else 2. For example, changed 0 with f
-        // false becomes 2. Then 2 & 19 is 2, not 18, so O receives true as its second argument.
+        // composer.changed(innerPadding): 4 if it returns true, else 2. For example, changed 0 with changed()
+        // false becomes 2. Then 2 & 19 is 2, not 18, so shouldExecute receives true as its first argument.
         if ((changed & 6) == 0) {
-            changed |= composer.f(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
-        // When O returns false, only R() runs and the whole column is skipped.
-        if (composer.O(1 & changed, (changed & 19) != 18)) {
+        // When shouldExecute returns false, only skipToGroupEnd() runs and the whole column is skipped.
+        if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
             androidx.compose.ui.Modifier scrollModifier = u.n_2.o(z.c_2.l(z.d1_2.c, innerPadding), u.n_2.l(composer));
             androidx.compose.ui.Modifier paddedModifier = z.c_2.n(scrollModifier, 20, 8);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             i1.j localMap = composer.l();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.a0();
-            // k(nodeFactory) runs only when composer.S is set; otherwise k0() runs.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            // createNode(nodeFactory) runs only when composer.getInserting() is set; otherwise useNode() runs.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
@@ -129,9 +129,9 @@ public final class SettingsScreen implements ib.q_2 {
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1327387590, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer), composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 32));
             // Comes after the final spacer, so any new section belongs above this call.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

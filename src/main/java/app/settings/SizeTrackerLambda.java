@@ -28,79 +28,79 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 a1.v_2 composer = (a1.v_2) p1;
                 int changed = (Integer) p2;
-                // The callback below is built only when L() returns the Composer.Empty marker, and is
-                // then passed to h0. Otherwise the object returned by L() is reused, so no new one
-                // is allocated on that pass. When O(...) is false nothing is drawn and R() runs
+                // The callback below is built only when rememberedValue() returns the Composer.Empty marker, and is
+                // then passed to updateRememberedValue. Otherwise the object returned by rememberedValue() is reused, so no new one
+                // is allocated on that pass. When shouldExecute(...) is false nothing is drawn and skipToGroupEnd() runs
                 // instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.L();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyComposableState) {
                         remembered = new b0.l_2(state, 29);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     x0.r_2.m((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ConnectionScreens.closeButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 a1.v_2 composer2 = (a1.v_2) p1;
                 int changed2 = (Integer) p2;
-                if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
-                    Object remembered2 = composer2.L();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == emptyComposableState) {
                         remembered2 = new BooleanStateSetter(state, 0);
-                        composer2.h0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     x0.r_2.m((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, ConnectionScreens.cancelButtonContent, composer2, 805306374, 510);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 a1.v_2 composer3 = (a1.v_2) p1;
                 int changed3 = (Integer) p2;
-                if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
-                    Object remembered3 = composer3.L();
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == emptyComposableState) {
                         remembered3 = new BooleanStateSetter(state, 1);
-                        composer3.h0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     x0.r_2.m((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, ConnectionScreens.okButtonContent, composer3, 805306374, 510);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 a1.v_2 composer4 = (a1.v_2) p1;
                 int changed4 = (Integer) p2;
-                if (composer4.O(changed4 & 1, (changed4 & 3) != 2)) {
-                    Object remembered4 = composer4.L();
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    Object remembered4 = composer4.rememberedValue();
                     if (remembered4 == emptyComposableState) {
                         remembered4 = new BooleanStateSetter(state, 5);
-                        composer4.h0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     x0.r_2.m((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, ConnectionScreens.dismissButtonContent, composer4, 805306374, 510);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 a1.v_2 composer5 = (a1.v_2) p1;
                 int changed5 = (Integer) p2;
-                if (composer5.O(1 & changed5, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, 1 & changed5)) {
                     // For this case, state must hold a String; any other value fails the cast.
                     String text = (String) state.getValue();
                     androidx.compose.ui.Modifier fillWidthModifier = z.d1_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    Object remembered5 = composer5.L();
+                    Object remembered5 = composer5.rememberedValue();
                     if (remembered5 == emptyComposableState) {
                         remembered5 = new TextChangeLambda(state, 9);
-                        composer5.h0(remembered5);
+                        composer5.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered5;
                     t2_2.a(text, onValueChange, fillWidthModifier, false, false, null, ConnectionScreens.inputLabelContent, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 1573296, 12582912, 8257464);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:

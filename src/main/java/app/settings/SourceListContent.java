@@ -33,31 +33,31 @@ public final class SourceListContent implements ib.q_2 {
         int intValue = (Integer) obj3;
         listScope.getClass();
         // When bits 1 and 2 are both clear, the scope's change state is folded in: 4 if
-        // composer.f(listScope) is true, else 2. Example: flags 0 with a changed scope become 4.
+        // composer.changed(listScope) is true, else 2. Example: flags 0 with a changed scope become 4.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(listScope) ? 4 : 2;
+            intValue |= composer.changed(listScope) ? 4 : 2;
         }
         // The mask keeps bits 0, 1 and 4. Flags 18 and 22 both reduce to 18 and pass false, while
         // 19 passes true.
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = z.c_2.o(z.d1_2.c, 20, 0.0F, 2);
             Context context = this.context;
-            boolean changed = composer.h(context);
+            boolean changed = composer.changedInstance(context);
             SharedPreferences prefs = this.prefs;
-            boolean changed2 = changed | composer.h(prefs);
-            Object rememberedValue = composer.L();
+            boolean changed2 = changed | composer.changedInstance(prefs);
+            Object rememberedValue = composer.rememberedValue();
             // SourceAction is rebuilt only when the context or prefs change. The states and
             // sources list captured on first creation stay in it otherwise.
             if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ScreenSetupLambda sourceAction = new ScreenSetupLambda(this.sourceState, this.urlState, this.nameState, this.pendingState, this.modeState, context, prefs, this.sources);
-                composer.h0(sourceAction);
+                composer.updateRememberedValue(sourceAction);
                 rememberedValue = sourceAction;
             }
             // (intValue << 6) & 896 moves bits 1 to 3 into bits 7 to 9, so 4 becomes 256. The
             // fixed 6 is then ORed into the low bits.
             kb.a_2.e((intValue << 6) & 896 | 6, 506, composer, null, (kotlin.jvm.functions.Function1) rememberedValue, null, modifier, null, null, null, listScope, false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class StatusPanel implements Function2 {
 		Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
 		// Bit 0 and the low two bits of n decide whether this pass must run; when it may be
 		// skipped, the group is jumped to its end so earlier slots stay valid.
-		if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+		if (composer.shouldExecute((n & 3) != 2, n & 1)) {
 			Modifier fillSize = Modifier.Companion;
 			MutableState state = this.selectedConfig;
 			// Both conditions must hold: showDetails alone with no selected config falls to the
@@ -105,7 +105,7 @@ public final class StatusPanel implements Function2 {
 				VerticalArrangement topArrangement = Arrangements.top;
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				// The long compound key hash is folded to an int for the node's key slot.
-				int hashCode = Long.hashCode(composer.compoundKeyHash);
+				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap = composer.currentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 				ComposeUiNode.Companion.getClass();
@@ -113,7 +113,7 @@ public final class StatusPanel implements Function2 {
 				composer.startReusableNode();
 				// A node is created only while inserting. On recomposition the existing node is
 				// reused and only its setters below run.
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				}
 				else {
@@ -134,11 +134,11 @@ public final class StatusPanel implements Function2 {
 				Modifier rowModifier = SpacerHelper.padding(fillSize, horizontalPadding, 16);
 				HorizontalArrangement startArrangement = Arrangements.start;
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
-				int hashCode0 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap0 = composer.currentCompositionLocalMap();
 				Modifier materialized0 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				}
 				else {
@@ -152,11 +152,11 @@ public final class StatusPanel implements Function2 {
 				// surfaceVariant behind the flag text.
 				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-				int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap1 = composer.currentCompositionLocalMap();
 				Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, flagModifier);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				}
 				else {
@@ -190,7 +190,7 @@ public final class StatusPanel implements Function2 {
 				}
 				AppText.text(string, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
 				// Closes the flag box node.
-				composer.end(true);
+				composer.endNode();
 				float verticalPadding = 14;
 				SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, verticalPadding));
 				// The weight must be positive, and anything above Float.MAX_VALUE is clamped. With
@@ -200,11 +200,11 @@ public final class StatusPanel implements Function2 {
 				}
 				WeightModifier weightModifier1 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 				MeasurePolicy columnPolicy0 = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
-				int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap2 = composer.currentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier1);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				}
 				else {
@@ -229,20 +229,20 @@ public final class StatusPanel implements Function2 {
 					AppText.text(ConfigStore.getServerAddress(address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(Theme.typography(composer).bodySmall, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
 							131070);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				else {
 					composer.startReplaceGroup(2032208426);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				// Closes the weighted name/address column.
-				composer.end(true);
+				composer.endNode();
 				MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
-				int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap3 = composer.currentCompositionLocalMap();
 				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillSize);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				}
 				else {
@@ -276,16 +276,16 @@ public final class StatusPanel implements Function2 {
 						TextStyles.copy(Theme.typography(composer).bodySmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
 				// The first end closes the ping row, the second closes the header row. Their order
 				// must mirror the starts above.
-				composer.end(true);
-				composer.end(true);
+				composer.endNode();
+				composer.endNode();
 				Theme.horizontalDivider(SpacerHelper.paddingXY(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
 				Modifier detailsModifier = SpacerHelper.paddingXY(SizeModifiers.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
-				int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap4 = composer.currentCompositionLocalMap();
 				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
 				}
 				else {
@@ -318,20 +318,20 @@ public final class StatusPanel implements Function2 {
 					else {
 						composer.startReplaceGroup(-129382904);
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					Alignment.Horizontal horizontalAlignment0 = Alignment.Companion.getCenterHorizontally();
 					if (!(1.0f > 0.0)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 					MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
-					int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+					int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
 					ComposeNode localMap5 = composer.currentCompositionLocalMap();
 					Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory0);
 					}
 					else {
@@ -351,14 +351,14 @@ public final class StatusPanel implements Function2 {
 					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).titleSmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 							131070);
-					composer.end(true);
+					composer.endNode();
 				}
 				// Closes, in order: the per-item replace group, the details row, the outer
 				// clickable column, and the branch's replace group.
-				composer.end(false);
-				composer.end(true);
-				composer.end(true);
-				composer.end(false);
+				composer.endReplaceGroup();
+				composer.endNode();
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(1633540075);
@@ -366,13 +366,13 @@ public final class StatusPanel implements Function2 {
 				// holding one weighted text column.
 				Modifier modifier12 = SpacerHelper.padding(fillSize, 18, 14);
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-				int hashCode6 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap6 = composer.currentCompositionLocalMap();
 				Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier12);
 				ComposeUiNode.Companion.getClass();
 				Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory1);
 				}
 				else {
@@ -394,11 +394,11 @@ public final class StatusPanel implements Function2 {
 				}
 				WeightModifier weightModifier3 = new WeightModifier(1.0f, true);
 				MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
-				int hashCode7 = Long.hashCode(composer.compoundKeyHash);
+				int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
 				ComposeNode localMap7 = composer.currentCompositionLocalMap();
 				Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, weightModifier3);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(nodeFactory1);
 				}
 				else {
@@ -418,9 +418,9 @@ public final class StatusPanel implements Function2 {
 						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).bodySmall, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 						16777214), composer, 0, 0, 131070);
 				// Closes the text column, then the row, then this branch's replace group.
-				composer.end(true);
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 		}
 		else {

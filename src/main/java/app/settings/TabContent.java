@@ -35,7 +35,7 @@ public final class TabContent implements Function2 {
 				int i = (Integer)p2;
 
 				boolean canSkipValue = (i & 3) != 2;
-				if (composer.shouldExecute(i & 1, canSkipValue)) {
+				if (composer.shouldExecute(canSkipValue, i & 1)) {
 					// Placeholder follows the selected tab: 0 means subscriptions and anything
 					// else means configurations.
 					String string = StringResources.localized(this.selectedTab.getIntValue() == 0 ? "Search subscription…" : "Search configuration…", new Object[0], composer);
@@ -50,7 +50,7 @@ public final class TabContent implements Function2 {
 				Composer composer = (Composer)p1;
 				int i = (Integer)p2;
 				boolean canSkipValue = (i & 3) != 2;
-				if (composer.shouldExecute((i & 1), canSkipValue)) {
+				if (composer.shouldExecute(canSkipValue, (i & 1))) {
 
 					Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"Subscriptions", "Configurations"}).iterator();
 					int i0 = 0;

@@ -72,7 +72,7 @@ public final class ActionIconLambda implements Function3 {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.startGroup(-2126899193);
+                composer.startReplaceGroup(-2126899193);
                 long color = ((ColorValue) composer.consume(ColorLocals.LocalColor)).value;
                 // The gesture callback is rebuilt only when the local color differs from the last
                 // composition, or when nothing has been remembered yet (the null marker).
@@ -88,7 +88,7 @@ public final class ActionIconLambda implements Function3 {
                 Modifier result = modifier.then(DrawModifierKt.drawWithCache(fillSize, (Function1) remembered));
                 // This must pair with the startGroup above on every path. Returning before it
                 // would leave the composer's group stack unbalanced.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class ActionIconLambda implements Function3 {
                 // read exactly 0 and 1. For example, 16 or 18 give false and 17 gives true. When
                 // the body is not executed, skipToGroupEnd must run instead so the composer stays
                 // in step.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is built only on the first call and then stored in
                     // MathUtils.pasteIcon. Later calls, from any id, reuse that one instance.
                     ImageVector imageVector = MathUtils.pasteIcon;
@@ -175,7 +175,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconRenderer.render(QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
                     SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
                     TextRenderer.render(StringResources.getString("Scan QR", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -196,7 +196,7 @@ public final class ActionIconLambda implements Function3 {
                 }
                 // Mask 19 covers bits 0, 1 and 4. Skipping is allowed only at 18, meaning the
                 // colors are unchanged and bit 4 is set, while bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     CompositionLocal compositionLocal = ButtonStyles.LocalButtonStyle;
                     // Each property reads the same local style again. Only bits 1 to 3 (changed &
                     // 14) are passed on as the colors' change state.
@@ -211,7 +211,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Save", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Close", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Close", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Save", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("OK", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Add", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextRenderer.render(StringResources.getString("Cancel", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 cardContent.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This branch only adds a fixed vertical gap of 32 and draws nothing else.
                     SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 32));
                 } else {
@@ -348,7 +348,7 @@ public final class ActionIconLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changedInstance(borderStyle) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
                     SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);

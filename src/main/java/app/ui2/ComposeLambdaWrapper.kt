@@ -132,26 +132,26 @@ class ComposeLambdaWrapper private constructor(
         val composer = composerArg as a1.v_2
         // changedArg must be an Int, or this cast throws ClassCastException.
         val changed = changedArg as Int
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
-            var callback = composer.L()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            var callback = composer.rememberedValue()
             if (callback == androidx.compose.runtime.Composer.Empty) {
                 // The callback is created only when none was found and is then handed to the
                 // composer, so later passes reuse the same instance.
                 callback = StateUpdateCallback(state, 3)
-                composer.h0(callback)
+                composer.updateRememberedValue(callback)
             }
             @Suppress("UNCHECKED_CAST")
             val positionedModifier = modifier.onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
             val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.l()
             val mergedModifier = o1.a_2.c(composer, positionedModifier)
             val factory = n2.f_2.b
-            composer.a0()
-            if (composer.S) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             a1.y_2.B(composer, n2.f_2.f, measurePolicy)
             a1.y_2.B(composer, n2.f_2.e, localMap)
@@ -159,9 +159,9 @@ class ComposeLambdaWrapper private constructor(
             a1.y_2.x(composer, n2.f_2.h)
             a1.y_2.B(composer, n2.f_2.d, mergedModifier)
             content.invoke(composer, 0)
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
         }
     }
 }

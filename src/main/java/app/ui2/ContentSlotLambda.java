@@ -67,7 +67,7 @@ public final class ContentSlotLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Mask 3 covers bits 0 and 1. Skipping is allowed only when they read exactly 2. Any other
         // value runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The arguments follow ContentSlotBody's parameter order. Many share types (four
             // Modifiers, two ints, two booleans), so swapping two of them still compiles.
             ComposableLambda c = ComposableLambdas.create(-44346382, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.colors, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer);

@@ -51,7 +51,7 @@ public final class AppBarComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The text button is disabled while expandedState holds true.
                         boolean enabled = !(Boolean) expandedState.getValue();
                         ComposableLambda content = ImportConfigKt.textButtonContent;
@@ -65,7 +65,7 @@ public final class AppBarComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Title and action lambdas use fixed keys, so their groups are reused
                         // across recompositions.
                         ComposableLambda content = ComposableLambdas.composableLambda(2140553579, new ScreenContentLambda(6, onNavigateUp), composer);

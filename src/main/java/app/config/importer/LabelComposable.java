@@ -57,7 +57,7 @@ public final class LabelComposable implements Function2 {
                     int changed = (Integer) second;
                     // The body is skipped only when the composer allows it and the low two bits of
                     // changed equal 2; otherwise the label is emitted.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String pretty = this.text;
                         // Only the first character is upper-cased, so "abc" becomes "Abc".
                         // Locale.ROOT keeps the result independent of the device locale. Empty
@@ -81,7 +81,7 @@ public final class LabelComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object[] args = new Object[0];
                         // The text field is used as a resource key with no format arguments.
                         TextKt.Text(StringResources.stringResource(this.text, args, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -95,7 +95,7 @@ public final class LabelComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).smallBodyStyle;
                         Modifier modifier = SpacerHelper.paddingAll(Modifier.Companion, 10);
                         // Here the text is shown as given, without resource lookup or formatting.
@@ -133,7 +133,7 @@ public final class LabelComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object[] args = new Object[0];
                         TextKt.Text(StringResources.stringResource(this.text, args, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
@@ -146,7 +146,7 @@ public final class LabelComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object[] args = new Object[0];
                         // Same as case 6 except that the label typography style is applied.
                         TextKt.Text(StringResources.stringResource(this.text, args, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

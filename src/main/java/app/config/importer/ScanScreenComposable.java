@@ -64,7 +64,7 @@ public final class ScanScreenComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changedFlags = (Integer) second;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             State url = this.urlState;
             // A change in url, scope, context or onSubmit rebuilds the import action. Busy and
             // error are not keys, so replacing those state objects keeps the old action.

@@ -71,7 +71,7 @@ public final class ScreenContentComposable implements Function3 {
                     int changed = (Integer) third;
                     // Three-argument lambdas test mask 0x11. Skipping happens only when bit 4 is
                     // set and bit 0 is clear, a masked value of 16.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if ((Boolean) state.getValue()) {
                             // Busy and idle use distinct group keys, so toggling replaces the
                             // spinner group instead of reusing its slots.
@@ -79,12 +79,12 @@ public final class ScreenContentComposable implements Function3 {
                             Modifier root = Modifier.Companion;
                             ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
                             SpacerHelper.spacer(composer, SizeModifiers.width(root, 8));
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the idle branch structurally parallel to the
                             // busy one.
                             composer.startReplaceableGroup(1466117146);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The label reads the same busy flag as the spinner, so it shows
                         // "Importing..." exactly while the spinner is visible.
@@ -119,7 +119,7 @@ public final class ScreenContentComposable implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImageVector icon = OutlinedIcons.info;
                         // The icon vector is built lazily on first use and kept in a static field,
                         // so later calls reuse it.
@@ -179,7 +179,7 @@ public final class ScreenContentComposable implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyComposableState) {
                             // The setter is remembered without keys, so it keeps the state passed

@@ -50,7 +50,7 @@ public final class SnackbarHostContent implements Function2 {
             case 1:
                 {
                     int changed = changedFlags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kinds 1 and above behave identically: skip when allowed, otherwise pass
                         // fixed flags 6.
                         ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
@@ -62,7 +62,7 @@ public final class SnackbarHostContent implements Function2 {
             case 2:
                 {
                     int changed = changedFlags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class SnackbarHostContent implements Function2 {
             case 3:
                 {
                     int changed = changedFlags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class SnackbarHostContent implements Function2 {
             default:
                 {
                     int changed = changedFlags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImportConfigKt.SnackbarHost(this.hostState, composer, 6);
                     } else {
                         composer.skipToGroupEnd();

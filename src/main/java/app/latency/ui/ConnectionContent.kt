@@ -13,22 +13,22 @@ class ConnectionContent(
     val scope: SaveableStateHolder = scope
 
     override fun invoke(composer: a1.v_2, changed: Int) {
-        // Same test as the packed lambdas: when the low bits equal 2 and composer.A() is true, only
-        // composer.R() runs.
-        if ((changed and 3) != 2 || !composer.A()) {
-            val inputsChanged = composer.h(node) or composer.f(state)
-            var cached = composer.L()
+        // Same test as the packed lambdas: when the low bits equal 2 and composer.skipping is true, only
+        // composer.skipToGroupEnd() runs.
+        if ((changed and 3) != 2 || !composer.skipping) {
+            val inputsChanged = composer.changedInstance(node) or composer.changed(state)
+            var cached = composer.rememberedValue()
             // Recreate the dispose callback only when the entry or navigator changed.
             if (inputsChanged || cached == androidx.compose.runtime.Composer.Empty) {
                 cached = PackedLambda1(items, node, state, 0)
-                composer.h0(cached)
+                composer.updateRememberedValue(cached)
             }
             // Whatever is cached, new or reused, is registered against node.
             a1.y_2.c(node, cached as (Any?) -> Any?, composer)
             val dialogContent = i1.l_2.c(-497631156, PackedLambda2(0, owner, node), composer)
             kb.a_2.f(node, scope, dialogContent, composer, 0x180)
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
         }
     }
 }

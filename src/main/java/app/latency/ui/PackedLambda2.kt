@@ -28,16 +28,16 @@ class PackedLambda2(
         0 -> {
             val composer = p1 as a1.v_2
             val i = p2 as Int
-            // The body is bypassed only when the low two bits of i equal 2 and composer.A() is
-            // true; then composer.R() runs. For example, i = 6 has low bits 2, while i = 7 has low
+            // The body is bypassed only when the low two bits of i equal 2 and composer.skipping is
+            // true; then composer.skipToGroupEnd() runs. For example, i = 6 has low bits 2, while i = 7 has low
             // bits 3 and always runs the body.
-            if ((i and 3) != 2 || !composer.A()) {
+            if ((i and 3) != 2 || !composer.skipping) {
                 val content = first as DialogNavigator.Destination
                 val it = second as androidx.navigation.NavBackStackEntry
                 content.p.a(it, composer, 0)
                 Unit
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
                 Unit
             }
         }
@@ -53,13 +53,13 @@ class PackedLambda2(
         2 -> {
             val composer = p1 as a1.v_2
             val i = p2 as Int
-            if ((i and 3) != 2 || !composer.A()) {
+            if ((i and 3) != 2 || !composer.skipping) {
                 val line = first as SaveableStateHolder
                 val content = second as i1.f_2
                 kb.a_2.h(line, content, composer, 0)
                 Unit
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
                 Unit
             }
         }
@@ -67,28 +67,28 @@ class PackedLambda2(
             val composer = p1 as a1.v_2
             val i = p2 as Int
             val entry = second as androidx.navigation.NavBackStackEntry
-            if ((i and 3) != 2 || !composer.A()) {
+            if ((i and 3) != 2 || !composer.skipping) {
                 val state = first as AnimatedContentScope
                 val destination = entry.b
                 (destination as ComposeNavigator.Destination).o.h(state, entry, composer, 0)
                 Unit
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
                 Unit
             }
         }
         4 -> {
             val composer = p1 as a1.v_2
             val i = p2 as Int
-            // Here composer.O receives bit 0 of i and the same low-bits test; when it returns
-            // false, composer.R() runs.
-            if (composer.O(i and 1, (i and 3) != 2)) {
+            // Here composer.shouldExecute receives the same low-bits test and bit 0 of i; when it returns
+            // false, composer.skipToGroupEnd() runs.
+            if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                 val shape = first as l2.c0_2
                 val active = shape.g.value as Boolean
                 val content = second as ((a1.v_2, Int) -> Unit)
                 // The flag is read once, so Z, g and the branch below all see the same value.
-                composer.Z(active)
-                val changed = composer.g(active)
+                composer.startReusableGroup(207, active)
+                val changed = composer.changed(active)
                 if (active) {
                     content(composer, 0)
                 } else {
@@ -97,7 +97,7 @@ class PackedLambda2(
                 composer.endReusableGroup()
                 Unit
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
                 Unit
             }
         }

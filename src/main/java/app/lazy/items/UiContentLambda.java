@@ -176,66 +176,66 @@ public final class UiContentLambda implements Function2 {
                 // Content is emitted only when shouldRender accepts the low flag bit and the check
                 // that the low two bits are not 2. Otherwise skipGroup is called and nothing is
                 // emitted. Every drawing case below follows the same pattern.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(Typography.of(composer.read(TypographyKt.getLocalTypography())).titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyle.copy(Typography.of(composer.consume(TypographyKt.getLocalTypography())).titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Paste here...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
-                    long color = ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).primaryColor;
-                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.read(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                    long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.consume(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextLabel.text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ProviderValue.draw(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ProviderValue.draw(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The search icon is built only while the static field is null; later draws
                     // reuse the stored vector without rebuilding its paths.
                     ImageVector cached = icons.IconCache.searchIcon;
@@ -276,60 +276,60 @@ public final class UiContentLambda implements Function2 {
                     }
                     ProviderValue.draw(cached, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ProviderValue.draw(CollectionUtils.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImageVector imageVector = CollectionUtils.deleteIcon();
                     long color = ColorKt.Color(4288455599L);
                     // Unlike case 12, this delete icon has a fixed size of 20, a "Delete"
                     // description and an explicit colour.
                     ProviderValue.draw(imageVector, "Delete", SizeModifiers.size(fillSize, 20), color, composer, 3504, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Edit subscription", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The add icon is cached the same way: it is built once while
                     // MathUtils.addIcon is null and reused afterwards.
                     ImageVector addIcon = MathUtils.addIcon;
@@ -359,14 +359,14 @@ public final class UiContentLambda implements Function2 {
                     // The description goes through localized, so it follows the current locale.
                     ProviderValue.draw(addIcon, StringResources.localized("Add", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The more-options icon is cached in a static field and built only on its
                     // first draw.
                     ImageVector moreIcon = icons.IconCache.moreIcon;
@@ -401,35 +401,35 @@ public final class UiContentLambda implements Function2 {
                     }
                     ProviderValue.draw(moreIcon, StringResources.localized("Subscription options", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ProviderValue.draw(MathUtils.leadingIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Edit", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The edit icon is cached in a static field and built only while that field is
                     // null.
                     ImageVector editIcon = icons.IconCache.editIcon;
@@ -466,67 +466,67 @@ public final class UiContentLambda implements Function2 {
                     }
                     ProviderValue.draw(editIcon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Delete", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("About WelmeRo Proxy", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // %1$s is replaced by the single element of the argument array, and the \n\n
                     // pairs put blank lines between the parts.
                     TextLabel.text(StringResources.localized("WelmeRo Proxy %1$s\n\nVPN client\n\n\u00a9 2026 WelmeRo",
                             new Object[]{"0.1.50-arm64"}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
+                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
-                    int hashCode = Long.hashCode(composer.keyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeNode node = composer.localScope();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row node, creating it on first composition and reusing it afterwards.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // These setters run after the node is created or reused, so they update
                     // whichever node is current.
@@ -540,63 +540,63 @@ public final class UiContentLambda implements Function2 {
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     String text = StringResources.localized("Settings", new Object[0], composer);
-                    androidx.compose.ui.text.TextStyle style = Typography.of(composer.read(TypographyKt.getLocalTypography())).titleStyle;
+                    androidx.compose.ui.text.TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                     TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
                     // endNode closes the node opened by startNode, so every child must be emitted
                     // above this line.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The copy icon is tinted with the primary colour, and its description is
                     // localized.
-                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.read(ColorSchemeKt.getLocalColorScheme())).primaryColor,
+                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor,
                             composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Test URL", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("HTTP or HTTPS URL", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This literal is not passed through localized, so it reads the same in every
                     // locale.
                     TextLabel.text("https://www.gstatic.com/generate_204", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -604,11 +604,11 @@ public final class UiContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Add App", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

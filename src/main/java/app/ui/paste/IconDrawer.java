@@ -19,27 +19,27 @@ public final class IconDrawer {
     public static final IconDrawer INSTANCE = new IconDrawer();
 
     /**
-     * changed1 adds 4 when composer.h reports the drawable as changed and 2 otherwise. The skip
+     * changed1 adds 4 when composer.changedInstance reports the drawable as changed and 2 otherwise. The skip
      * check reads only the low two bits.
      */
     public final void drawDrawable(Drawable drawable, v_2 composer, int changed) {
         composer.Y(257732500);
-        int changed1 = changed | (composer.h(drawable) ? 4 : 2);
-        if (composer.O(changed1 & 1, (changed1 & 3) != 2)) {
+        int changed1 = changed | (composer.changedInstance(drawable) ? 4 : 2);
+        if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             androidx.compose.ui.Modifier modifier = d1_2.k(androidx.compose.ui.Modifier.Companion, v.e_2.j);
-            boolean changed2 = composer.h(drawable);
-            Object value = composer.L();
+            boolean changed2 = composer.changedInstance(drawable);
+            Object value = composer.rememberedValue();
             // The DrawLambda callback is rebuilt whenever the drawable instance changes, so it
             // never draws a stale drawable.
             if (changed2 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new DrawLambda(drawable, 16);
-                composer.h0(value);
+                composer.updateRememberedValue(value);
             }
             androidx.compose.ui.Modifier modifier2 = s1.g_2.c(modifier, (Function1) value);
             androidx.compose.foundation.layout.BoxKt.Box(modifier2, composer, 0);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         // Registers a restart that reruns this method with the same drawable and the caller's
@@ -52,21 +52,21 @@ public final class IconDrawer {
 
     public final void drawIcon(Icon icon, v_2 composer, int changed) {
         composer.Y(2116504409);
-        int changed1 = changed | (composer.h(icon) ? 4 : 2);
+        int changed1 = changed | (composer.changedInstance(icon) ? 4 : 2);
         i2_2 scope;
 
         // Unlike drawDrawable, this skip check masks with 19, so bit 16 also counts toward
         // skipping.
-        if (composer.O(changed1 & 1, (changed1 & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute((changed1 & 19) != 18, changed1 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            boolean changed2 = composer.f(icon) | composer.f(context);
-            Object value = composer.L();
+            boolean changed2 = composer.changed(icon) | composer.changed(context);
+            Object value = composer.rememberedValue();
             // Icon.loadDrawable runs only when the icon or context changes. Its result, possibly
             // null, is stored and reused until then.
             if (changed2 || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = icon.loadDrawable(context);
-                composer.h0(value);
+                composer.updateRememberedValue(value);
             }
             Drawable drawable = (Drawable) value;
             // nothing to draw when the icon has no drawable
@@ -83,7 +83,7 @@ public final class IconDrawer {
             // The drawable is passed with fixed flags 48 rather than this call's changed value.
             drawDrawable(drawable, composer, 48);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         scope = composer.r();

@@ -119,30 +119,30 @@ public final class PasteScreenContent implements Function2 {
                 Function0 onNext = (Function0) capture4;
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;
-                // When the low bits of changed equal 2, the body is skipped and composer.R() runs
+                // When the low bits of changed equal 2, the body is skipped and composer.skipToGroupEnd() runs
                 // instead, so nothing below may have side effects that must run on every pass.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    Object value = composer.L();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object value = composer.rememberedValue();
                     // The callback is created once and kept in the composer slot; it is never
                     // rebuilt, because no key is checked here.
                     if (value == empty) {
                         value = new g0.m_2(textState, 4);
-                        composer.h0(value);
+                        composer.updateRememberedValue(value);
                     }
                     androidx.compose.ui.Modifier padding = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) value);
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     i1.j map = composer.l();
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
                     kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // a0 opens a node that composer.p(true) closes. The setter calls in between
+                    // startReusableNode opens a node that composer.endNode() closes. The setter calls in between
                     // must stay inside that open node.
-                    composer.a0();
-                    if (composer.S)
-                        composer.k(construct);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
+                        composer.createNode(construct);
                     else
-                        composer.k0();
+                        composer.useNode();
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
                     y_2.t(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -150,9 +150,9 @@ public final class PasteScreenContent implements Function2 {
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), cardModifier);
                     content.invoke(composer, 0);
                     column.b(onNext, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else
-                    composer.R();
+                    composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -163,19 +163,19 @@ public final class PasteScreenContent implements Function2 {
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;
                 // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier wrapWidth = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier column = d1_2.c(wrapWidth, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     i1.j map = composer.l();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
                     kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.a0();
-                    if (composer.S)
-                        composer.k(construct);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
+                        composer.createNode(construct);
                     else
-                        composer.k0();
+                        composer.useNode();
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
                     y_2.t(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -183,9 +183,9 @@ public final class PasteScreenContent implements Function2 {
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
                     CompositionLocal textStyle = TypographyKt.getLocalTypography();
-                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(textStyle)).getBodySmall();
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(textStyle)).getBodySmall();
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    q5_2.b(string, null, z_2.s(composer.j(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    q5_2.b(string, null, z_2.s(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;
                     z.c_2.c(composer, d1_2.d(wrapWidth, spacing));
@@ -202,68 +202,68 @@ public final class PasteScreenContent implements Function2 {
                     boolean enabled = !(Boolean) errorState.getValue();
                     // Rebuilt only when textState changes. statusState is captured but is not a
                     // key.
-                    boolean changed2 = composer.f(textState);
-                    Object valueX = composer.L();
+                    boolean changed2 = composer.changed(textState);
+                    Object valueX = composer.rememberedValue();
                     if (changed2 || valueX == empty) {
                         valueX = new StateUpdateCallback(textState, statusState, 0);
-                        composer.h0(valueX);
+                        composer.updateRememberedValue(valueX);
                     }
                     t2_2.a(text, (Function1) valueX, modifier, enabled, false, null, null, ImportConfigKt.ActionLambda, null, isError, null, keyboard.options, null, false, 0, 0,
                             fieldPadding, null, composer, 12583296, 196608, 6250352);
                     // Each branch opens its own keyed group and closes it, even when empty, so the
                     // group structure matches whichever branch ran last time.
                     if ((Boolean) errorState.getValue()) {
-                        composer.X(-727964774);
+                        composer.startReplaceGroup(-727964774);
                         z.c_2.c(composer, d1_2.d(wrapWidth, 8));
                         b3_2.b(d1_2.c(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-727821585);
-                        composer.p(false);
+                        composer.startReplaceGroup(-727821585);
+                        composer.endReplaceGroup();
                     }
                     // The status string is passed through localize before display, so it is
                     // treated as a lookup key, not final text.
                     if ((String) statusState.getValue() != null) {
-                        composer.X(-727775736);
+                        composer.startReplaceGroup(-727775736);
                         z.c_2.c(composer, d1_2.d(wrapWidth, 6));
                         String status = (String) statusState.getValue();
-                        q5_2.b(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.j(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(textStyle)).getBodySmall(), composer, 0, 0, 131066);
-                        composer.p(false);
+                        q5_2.b(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-727584497);
-                        composer.p(false);
+                        composer.startReplaceGroup(-727584497);
+                        composer.endReplaceGroup();
                     }
                     // The protocol label shows only when the A0 check on the text is false, no
                     // status message is set and the flag is false. It is therefore hidden whenever
                     // the message or the extra row above is shown.
                     if (!kotlin.text.StringsKt.isBlank((String) textState.getValue()) && (String) statusState.getValue() == null && !(Boolean) errorState.getValue()) {
-                        composer.X(-727477454);
+                        composer.startReplaceGroup(-727477454);
                         float labelSpacing = 8;
                         z.c_2.c(composer, d1_2.d(wrapWidth, labelSpacing));
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         f0.d_2 labelPadding = f0.e_2.a(labelSpacing);
-                        long bg = v1.r_2.b(0.1F, z_2.a(composer.j(colorsLocal)));
+                        long bg = v1.r_2.b(0.1F, z_2.a(composer.consume(colorsLocal)));
                         q4_2.a(d1_2.c(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, i1.l_2.c(1856335425, new LabelComposable(protocol, 0), composer), composer, 12582918, 120);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-726680785);
-                        composer.p(false);
+                        composer.startReplaceGroup(-726680785);
+                        composer.endReplaceGroup();
                     }
                     z.c_2.c(composer, d1_2.d(wrapWidth, 16));
 
                     androidx.compose.ui.Modifier rowModifier = d1_2.c(wrapWidth, 1.0F);
-                    // This second a0 nests inside the column's node. The two p(true) calls at the
+                    // This second startReusableNode nests inside the column's node. The two endNode() calls at the
                     // end close the row first, then the column.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     i1.j rowMap = composer.l();
                     androidx.compose.ui.Modifier rowFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    composer.a0();
-                    if (composer.S)
-                        composer.k(construct);
+                    composer.startReusableNode();
+                    if (composer.getInserting())
+                        composer.createNode(construct);
                     else
-                        composer.k0();
+                        composer.useNode();
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
                     s3.a_2.f(rowHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, n2.f_2.h);
@@ -271,11 +271,11 @@ public final class PasteScreenContent implements Function2 {
                     f0.d_2 padding = f0.e_2.a(spacing);
                     boolean importEnabled = !(Boolean) errorState.getValue();
                     // Keyed on context and textState; statusState is captured but is not a key.
-                    boolean changed3 = composer.h(context) | composer.f(textState);
-                    Object clickLambda = composer.L();
+                    boolean changed3 = composer.changedInstance(context) | composer.changed(textState);
+                    Object clickLambda = composer.rememberedValue();
                     if (changed3 || clickLambda == empty) {
                         clickLambda = new a1.ClickHandlers(context, textState, statusState, 6);
-                        composer.h0(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
                     x0.r_2.i((Function0) clickLambda, null, importEnabled, padding, null, null, null, ImportConfigKt.TitleLambda, composer, 805306368);
 
@@ -283,21 +283,21 @@ public final class PasteScreenContent implements Function2 {
                     boolean scanEnabled = !(Boolean) errorState.getValue();
                     // Rebuilt when the launcher or context instance changes. The trailing 0
                     // selects the form's variant, while the header passes 1.
-                    boolean changed4 = composer.h(importLauncher) | composer.h(context);
-                    Object scanLambda = composer.L();
+                    boolean changed4 = composer.changedInstance(importLauncher) | composer.changedInstance(context);
+                    Object scanLambda = composer.rememberedValue();
                     if (changed4 || scanLambda == empty) {
                         scanLambda = new QrScanLauncher(importLauncher, context, 0);
-                        composer.h0(scanLambda);
+                        composer.updateRememberedValue(scanLambda);
                     }
 
                     x0.r_2.i((Function0) scanLambda, null, scanEnabled, scanPadding, null, null, null, ImportConfigKt.SubtitleLambda, composer, 805306368);
 
                     // Closes the button row.
-                    composer.p(true);
+                    composer.endNode();
                     // Closes the outer column opened above.
-                    composer.p(true);
+                    composer.endNode();
                 } else
-                    composer.R();
+                    composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -307,26 +307,26 @@ public final class PasteScreenContent implements Function2 {
                 SnackbarHostState store = (SnackbarHostState) capture4;
                 v_2 composer = (v_2) p1;
                 int changed = (Integer) p2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keyed only on context and scope. textState and store are captured from the
                     // first build and are not rechecked.
-                    boolean changed5 = composer.h(context) | composer.h(scope);
-                    Object value = composer.L();
+                    boolean changed5 = composer.changedInstance(context) | composer.changedInstance(scope);
+                    Object value = composer.rememberedValue();
                     if (changed5 || value == empty) {
                         value = new ClipboardImporter(textState, context, scope, store);
-                        composer.h0(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 importHandler = (Function0) value;
-                    boolean changed2 = composer.h(launcher) | composer.h(context);
-                    Object scanHandler1 = composer.L();
+                    boolean changed2 = composer.changedInstance(launcher) | composer.changedInstance(context);
+                    Object scanHandler1 = composer.rememberedValue();
                     if (changed2 || scanHandler1 == empty) {
                         scanHandler1 = new QrScanLauncher(launcher, context, 1);
-                        composer.h0(scanHandler1);
+                        composer.updateRememberedValue(scanHandler1);
                     }
                     Function0 scanHandler = (Function0) scanHandler1;
                     ConnectionScreens.BrandHeader(importHandler, scanHandler, composer, 0);
                 } else
-                    composer.R();
+                    composer.skipToGroupEnd();
                 return unit;
             }
         }
