@@ -1,4 +1,5 @@
-// Short name for datastore's MutablePreferences (its entries, asMap, put, ensureMutable; a plain map as datastore isn't on the class path).
+// Short name for datastore's MutablePreferences (its entries, asMap, put, ensureMutable; entries and ensureMutable stand for
+// the real class's internal preferencesMap and checkNotFrozen, which src cannot call by name).
 package prefs
 
 class MutablePrefs {

@@ -1,5 +1,8 @@
-// Short name for datastore's MutablePreferences (its backing map, set, checkMutable).
+// Short name for datastore's MutablePreferences (its backing map, set, checkMutable; the map and checkMutable stand for
+// the real class's internal preferencesMap and checkNotFrozen, which src cannot call by name).
 package prefs;
+
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,7 +22,7 @@ public final class ServerMap {
         }
     }
 
-    public void set(ServerKey key, Object value) {
+    public void set(Preferences.Key<?> key, Object value) {
         checkMutable();
         map.put(key, value);
     }

@@ -21,7 +21,7 @@ import input.InputEvent;
 import io.github.fenvalia.sdk.utils.LinkParser;
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
 import androidx.compose.foundation.gestures.Orientation;
-import prefs.ServerKey;
+import androidx.datastore.preferences.core.Preferences;
 import prefs.ServerMap;
 import records.MapRecord;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -114,13 +114,13 @@ public final class CaseLambda implements Function1 {
             case 6: {
                 // Keeps only today's entry in every set-valued preference and stores how many remain.
                 ServerMap prefs = (ServerMap) obj;
-                ServerKey serverKey = DailyUsage.countKey;
+                Preferences.Key<Long> countKey = DailyUsage.countKey;
                 Map map = prefs.asMap();
                 Map table = prefs.map;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        ServerKey key = (ServerKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set set = (Set) entry.getValue();
                         // The day string is computed again for every set-valued entry.
                         String today = DailyUsage.dayOf(System.currentTimeMillis());
@@ -149,9 +149,9 @@ public final class CaseLambda implements Function1 {
                 // counter of 2.
                 if (count == 0) {
                     prefs.checkMutable();
-                    table.remove(serverKey);
+                    table.remove(countKey);
                 } else {
-                    prefs.set(serverKey, Long.valueOf(count));
+                    prefs.set(countKey, Long.valueOf(count));
                 }
                 return null;
             }

@@ -50,7 +50,8 @@ import org.json.JSONObject
 import padding.Insets
 import pointer.PointerEvent
 import prefs.MutablePrefs
-import prefs.PrefKey
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.compose.runtime.FloatState
 import runtime.BoundAction
 import app.core.CaseLambda
@@ -96,7 +97,7 @@ class TripleCaptureCallback(
 	/**
 	 * The history argument is not stored. Kind 0 keeps only value, group and groupKey.
 	 */
-	constructor(history: GroupedHistory, value: String, group: String, groupKey: PrefKey) :
+	constructor(history: GroupedHistory, value: String, group: String, groupKey: Preferences.Key<*>) :
 		this(value, group, groupKey, 0)
 
 	/**
@@ -185,7 +186,7 @@ class TripleCaptureCallback(
 				// Keeps each value in a single group; once 30 values are stored the smallest one is evicted.
 				val value = first as String
 				val group = second as String
-				val groupKey = third as PrefKey
+				val groupKey = third as Preferences.Key<*>
 				val prefs = arg as MutablePrefs
 				val countKey = GroupedHistory.countKey
 				val lastKey = GroupedHistory.lastKey
@@ -231,7 +232,7 @@ class TripleCaptureCallback(
 									if (oldest != null && oldest <= candidate) {
 										continue
 									}
-									oldestGroupName = (entry.key as PrefKey).name
+									oldestGroupName = (entry.key as Preferences.Key<*>).name
 									oldest = candidate
 									oldestGroup = entryValue
 								}
@@ -239,7 +240,7 @@ class TripleCaptureCallback(
 						}
 						val trimmed = HashSet<Any?>(oldestGroup)
 						trimmed.remove(oldest)
-						prefs.put(PrefKey(oldestGroupName), trimmed)
+						prefs.put(stringSetPreferencesKey(oldestGroupName), trimmed)
 						count = current - 1L
 						prefs.put(countKey, count)
 					}
