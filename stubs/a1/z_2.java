@@ -15,7 +15,7 @@ public final class z_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        v_2 composer = (v_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = ((SubscriptionSource) a).getPinned() ? "Unpin" : "Pin";

@@ -1,4 +1,4 @@
-// Short name for androidx.compose.runtime.internal.ComposableLambdaKt: c = rememberComposableLambda (tracked), block called with a1.v_2.
+// Short name for androidx.compose.runtime.internal.ComposableLambdaKt: c = rememberComposableLambda (tracked), block handed on as it is.
 package i1;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class l_2 {
     public static f_2 c(int key, Object block, Composer composer) {
-        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, new AdapterBlock(block), composer, 0));
+        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 }

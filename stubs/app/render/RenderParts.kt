@@ -4,6 +4,7 @@ package app.render
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -12,22 +13,21 @@ import androidx.compose.ui.unit.Constraints
 import app.core.CompositionScope
 import app.core.ContentLambda
 import app.core.LocalsHolder
-import app.core.NodeComposer
 
 object RenderDimens {
     @JvmField val padding = 0f
 }
 
 fun AvatarPreview(
-    first: Function2<NodeComposer, Int, Unit>,
+    first: Function2<Composer, Int, Unit>,
     content: ContentLambda,
     locals: LocalsHolder,
-    composer: NodeComposer,
+    composer: Composer,
     changed: Int
 ) = first.invoke(composer, changed)
 
 object DeviceInfo {
-    fun resolve(key: Any?, composer: NodeComposer): FiniteAnimationSpec<Float> = spring()
+    fun resolve(key: Any?, composer: Composer): FiniteAnimationSpec<Float> = spring()
 }
 
 class SpatialState(@JvmField val spec: FiniteAnimationSpec<Float>)

@@ -26,7 +26,7 @@ public final class ScreenContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        a1.v_2 composer = (a1.v_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         NavHostController host = this.host;
         Function0 onBack = () -> {
             host.navigateUp();

@@ -177,7 +177,7 @@ public final class MappingFunction implements Function1 {
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;
             case 27:
-                i1.j composeNode = (i1.j) obj;
+                androidx.compose.runtime.CompositionLocalMap composeNode = (androidx.compose.runtime.CompositionLocalMap) obj;
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 int defaultValue = u.k_2.a;
                 Context context = (Context) a1.y_2.w(composeNode, compositionLocal);

@@ -66,7 +66,7 @@ fun ActivityScreen(activity: MainActivity) {
     CompositionLocalProvider(LocalAppResources provides resources) {
         AppTheme(dark) {
             Scaffold(
-                bottomBar = { ComposeLambda(route in bottomRoutes, route, navController).invoke(a1.v_2.of(currentComposer), 0) },
+                bottomBar = { ComposeLambda(route in bottomRoutes, route, navController).invoke(currentComposer, 0) },
             ) { padding ->
                 NavHost(navController, startDestination = "dashboard", modifier = Modifier.padding(padding)) {
                     MultiLambda(navController, 24).invoke(this)

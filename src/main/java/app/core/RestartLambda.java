@@ -2,6 +2,8 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.paste.IconDrawer;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((IconDrawer) this.target).drawDrawable((Drawable) this.argument, (v_2) composer, y_2.E(this.flags | 1));
+        ((IconDrawer) this.target).drawDrawable((Drawable) this.argument, (Composer) composer, y_2.E(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.main;
 
-import app.core.v_2;
 import app.core.y_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
@@ -65,12 +65,12 @@ public final class ComposeLambda implements Function2 {
         Object nullMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int flags;
-        v_2 composer;
+        Composer composer;
         Object state = second;
         Object stateObj = first;
         switch (id) {
             case 0:
-                composer = (v_2) firstArg;
+                composer = (Composer) firstArg;
                 flags = (Integer) secondArg;
                 String flag = (String) stateObj;
                 NavHostController store = (NavHostController) state;
@@ -103,13 +103,13 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 MutableState stateRef = (MutableState) stateObj;
                 State valueRef = (MutableState) state;
-                composer = (v_2) firstArg;
+                composer = (Composer) firstArg;
                 flags = (Integer) secondArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean locked = this.flag;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    i1.j currentScope = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 q3_2 obj = (q3_2) stateObj;
                 Function2 fn = (Function2) state;
-                v_2 composerRef = (v_2) firstArg;
+                Composer composerRef = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 obj.b(this.flag, fn, composerRef, y_2.E(3073));
                 return unit;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.render
 
 import app.settings.ComposableAction
@@ -11,7 +13,7 @@ import app.core.LayoutPolicyAdapter
 import app.core.LocalsHolder
 import app.core.ModifierMaterializer
 import app.core.MotionKeys
-import app.core.NodeComposer
+import androidx.compose.runtime.Composer
 import app.core.PathBuilder
 import androidx.compose.foundation.layout.IntrinsicSize
 import app.core.SizeModifiers
@@ -24,7 +26,7 @@ import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.draw.clip
 import app.core.UiNode
 
-class RenderLambda : Function2<NodeComposer, Int, Unit> {
+class RenderLambda : Function2<Composer, Int, Unit> {
     // Selects which of the four contents invoke() renders
     val kind: Int
     /**
@@ -49,7 +51,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
      * Function3.
      */
     constructor(
-        canvas: Function2<NodeComposer, Int, Unit>,
+        canvas: Function2<Composer, Int, Unit>,
         content: ContentLambda,
         extra: Any?,
         kind: Int
@@ -65,7 +67,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
      */
     constructor(
         canvas: ContentLambda,
-        root: Function2<NodeComposer, Int, Unit>,
+        root: Function2<Composer, Int, Unit>,
         spatial: Function3<Any?, Any?, Any?, Any?>
     ) {
         kind = 3
@@ -78,7 +80,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
      * Each branch emits at most one layout node. When execution is declined, the branch skips to
      * the end of its group and emits nothing.
      */
-    override fun invoke(composer: NodeComposer, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val empty = androidx.compose.runtime.Composer.Empty
         val canvas = first
         val root = content
@@ -94,8 +96,8 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                 val measurePolicy = StackLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
-                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
-                val locals = composer.currentCompositionLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
                 val nodeFactory = UiNode.NodeFactory
                 // Emit a layout node, then apply its policy, locals, key hash and modifier
@@ -129,7 +131,7 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
 
             1 -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                 AvatarPreview(
-                    canvas as Function2<NodeComposer, Int, Unit>,
+                    canvas as Function2<Composer, Int, Unit>,
                     root,
                     spatial as LocalsHolder,
                     composer,
@@ -174,8 +176,8 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.updateRememberedValue(adapter)
                 }
                 val measurePolicy = adapter as MeasurePolicy
-                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
-                val locals = composer.currentCompositionLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
                 val nodeFactory = UiNode.NodeFactory
                 composer.startReusableNode()
@@ -235,8 +237,8 @@ class RenderLambda : Function2<NodeComposer, Int, Unit> {
                     composer.updateRememberedValue(adapter)
                 }
                 val measurePolicy = adapter as MeasurePolicy
-                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHash)
-                val locals = composer.currentCompositionLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
                 val nodeFactory = UiNode.NodeFactory
                 composer.startReusableNode()

@@ -28,7 +28,7 @@ public final class AddAppButtonContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.v_2 composer = (a1.v_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // With changed flags 2 the second argument is false; with 0, 1 or 3 it is true.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -11,7 +11,7 @@ public final class ApplyPreferenceAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.v_2 composer = (a1.v_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are ignored; the cast above only requires an Integer. Draws with the stored
         // marker and size.

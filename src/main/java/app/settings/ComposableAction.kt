@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package app.settings
 
@@ -32,7 +32,7 @@ class ComposableAction(
             block = { LatencyProbe(arg2 as MutableState<Any?>, server, latency, 3).invoke(this) })
       }
       1 -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         // The second argument is true unless the low two bits are exactly 2: changed = 2 gives
         // false, changed = 3 gives true with a first argument of 1.
@@ -45,7 +45,7 @@ class ComposableAction(
           val content = arg2 as Function3<Any?, Any?, Any?, Any?>
           val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)
           val keyHash = composer.compositeKeyHashCode.hashCode()
-          val locals = composer.l()
+          val locals = composer.currentCompositionLocalMap
           val materialized = o1.a_2.c(composer, modifier)
           val factory = n2.f_2.b
           composer.startReusableNode()
@@ -71,7 +71,7 @@ class ComposableAction(
         }
       }
       2 -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           x0.q5_2.a((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as i1.f_2, composer, 0)
@@ -80,7 +80,7 @@ class ComposableAction(
         }
       }
       3 -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         val state = arg1 as State<*>
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -107,14 +107,14 @@ class ComposableAction(
         }
       }
       4 -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val content = arg1 as i1.f_2
           val scope = arg2 as ExposedDropdownMenuBoxScope
           val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.compositeKeyHashCode.hashCode()
-          val locals = composer.l()
+          val locals = composer.currentCompositionLocalMap
           val materialized = o1.a_2.c(composer, androidx.compose.ui.Modifier)
           val factory = n2.f_2.b
           // Same sequence as kind 1, except the content goes through content.a with scope.
@@ -138,7 +138,7 @@ class ComposableAction(
         }
       }
       5 -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (arg1 as i1.f_2).a(arg2 as TooltipScope, composer, 0)
@@ -147,7 +147,7 @@ class ComposableAction(
         }
       }
       6 -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as SpatialState, composer, 6)
@@ -156,7 +156,7 @@ class ComposableAction(
         }
       }
       else -> {
-        val composer = first as a1.v_2
+        val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke(arg2 as RowScope, composer, 6)

@@ -35,7 +35,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
     @Override public final Object invoke(Object objA, Object objB) {
         switch (kind) {
             case 0: {
-                a1.v_2 composer = (a1.v_2) objA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 // Both tests use only the low two bits of the flags: bit 0, and whether those bits
                 // equal 2. Flags 2 give 0 and false, while flags 3 give 1 and true.
@@ -47,7 +47,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                a1.v_2 composer = (a1.v_2) objA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
@@ -57,7 +57,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                a1.v_2 composer = (a1.v_2) objA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     // The arrow vector is built on first use and kept in a shared static field, so
@@ -91,7 +91,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                a1.v_2 composer = (a1.v_2) objA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     j1_2.b(m5.b_2.n(), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
@@ -101,7 +101,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                a1.v_2 composer = (a1.v_2) objA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     q5_2.b(StringResources.localized("Search apps...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -111,7 +111,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                a1.v_2 composer = (a1.v_2) objA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 ((Integer) objB).getClass();
                 // The flags are not read, but the cast above still rejects a second argument that
                 // is not an Integer.

@@ -43,7 +43,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         switch (kind) {
             case 0:
-                a1.v_2 composer = (a1.v_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 LegalScreensKt.SwitchSettingItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
                 break;
             default:
@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
                 Context context = (Context) this.second;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) this.block;
-                a1.v_2 buttonComposer = (a1.v_2) arg;
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) arg;
                 int intValue = ((Integer) changed).intValue();
                 // The low two bits of changed feed composer.shouldExecute. When it returns false the body is
                 // skipped and skipToGroupEnd is called instead.

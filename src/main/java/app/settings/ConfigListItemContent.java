@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.core.ComposeLocals;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -28,13 +28,13 @@ public final class ConnectionIndicatorContent implements Function2 {
             case 0:
                 ConnectionState connectionState = (ConnectionState) this.target;
                 Function0 onClick = (Function0) this.block;
-                a1.v_2 composer = (a1.v_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 ConnectionScreens.ConnectionIndicator(connectionState, this.value, onClick, composer, a1.y_2.E(49));
                 break;
             default:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 i1.f_2 composable = (i1.f_2) this.block;
-                a1.v_2 contentComposer = (a1.v_2) arg;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) arg;
                 x0.u3_2.c(modifier, this.value, composable, contentComposer, a1.y_2.E(391));
                 break;
         }

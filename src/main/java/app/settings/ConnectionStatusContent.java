@@ -61,7 +61,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
     @Override
     public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
-        a1.v_2 composer = (a1.v_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // This runs only when neither bit 2 nor bit 4 of changed is set. It then adds 4 if
         // composer.changed(boxScope) is true and 2 otherwise, so a changed of 0 becomes 4 or 2.
@@ -77,7 +77,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             z.d_2 verticalArrangement = z.i_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every composer.startReusableNode() in this method is matched by exactly one later composer.endNode().
@@ -107,7 +107,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             androidx.compose.ui.Modifier weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j weightedLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier weightedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -121,7 +121,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.B(composer, setModifier, weightedMaterialized);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j innerLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -137,7 +137,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
             androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j buttonBoxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -256,7 +256,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 z.b_2 horizontalArrangement = z.i_2.a;
                 androidx.compose.ui.layout.MeasurePolicy secureRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int secureRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                i1.j secureRowLocals = composer.l();
+                androidx.compose.runtime.CompositionLocalMap secureRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier secureRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -281,7 +281,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 z.c_2.c(composer, z.d1_2.d(modifier, 10));
                 androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int trafficRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                i1.j trafficRowLocals = composer.l();
+                androidx.compose.runtime.CompositionLocalMap trafficRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier trafficRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         boolean flag = this.flag;
         switch (this.classId) {
             case 0:
-                a1.v_2 composer = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -40,7 +40,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.a, startAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    i1.j localsFork = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localsFork = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -69,7 +69,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     z.n0_2 weightedModifier = new z.n0_2(1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    i1.j localsFork2 = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localsFork2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -106,7 +106,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             default:
-                a1.v_2 composer2 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     String text = (String) mutableState.getValue();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.ComposeLambda;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.render.Theme;
 import kotlin.Unit;

@@ -23,11 +23,11 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         switch (this.kind) {
             case 0:
-                a1.v_2 composer = (a1.v_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 ConnectionScreens.BrandHeader(this.first, this.second, composer, a1.y_2.E(1));
                 break;
             default:
-                a1.v_2 settingsComposer = (a1.v_2) arg;
+                androidx.compose.runtime.Composer settingsComposer = (androidx.compose.runtime.Composer) arg;
                 LegalScreensKt.SettingsScreen(this.first, this.second, settingsComposer, a1.y_2.E(1));
                 break;
         }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.ComposeLocals;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -510,7 +510,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
             Spacer(Modifier.height(16.dp))
             CaptionLabel("Logcat")
             SurfaceCard {
-                LogCapturePanel(scope, recording, errorCount, logLines, logsOpen, ctx, snackbarHostState).a(this, a1.v_2.of(currentComposer), 0)
+                LogCapturePanel(scope, recording, errorCount, logLines, logsOpen, ctx, snackbarHostState).a(this, currentComposer, 0)
             }
             ActionSettingItem(
                 icon = Icons.Outlined.Build,

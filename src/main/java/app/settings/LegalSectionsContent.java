@@ -7,7 +7,7 @@ import app.color.SolidColor;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;

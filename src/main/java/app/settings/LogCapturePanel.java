@@ -49,7 +49,7 @@ public final class LogCapturePanel implements ib.q_2 {
 
    @Override
    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
-      a1.v_2 composer = (a1.v_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body runs only when composer.shouldExecute accepts the low bits of changed. Otherwise the else
       // branch calls skipToGroupEnd() and nothing is emitted for this pass.
@@ -63,7 +63,7 @@ public final class LogCapturePanel implements ib.q_2 {
          z.b_2 arrangementStart = z.i_2.a;
          androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         i1.j headerLocals = composer.l();
+         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerRowModifier);
          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // Each layout node follows the same order: startReusableNode, then createNode or useNode, then measure policy, locals,
@@ -175,7 +175,7 @@ public final class LogCapturePanel implements ib.q_2 {
          z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         i1.j textColumnLocals = composer.l();
+         androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -259,7 +259,7 @@ public final class LogCapturePanel implements ib.q_2 {
             androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
             androidx.compose.ui.layout.MeasurePolicy logsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j logsRowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap logsRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier logsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logsRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -343,7 +343,7 @@ public final class LogCapturePanel implements ib.q_2 {
             // with its own policy.
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j actionsLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

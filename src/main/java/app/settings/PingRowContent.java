@@ -40,7 +40,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 {
-                    a1.v_2 composer = (a1.v_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         if (hasMutable) {
@@ -63,7 +63,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    a1.v_2 composer = (a1.v_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (hasMutable) {
@@ -111,7 +111,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 {
-                    a1.v_2 composer = (a1.v_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The text is chosen before the lookup, so both strings must exist as

@@ -22,7 +22,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-        a1.v_2 composer = (a1.v_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
         modifier.getClass();
         float f = this.offset;

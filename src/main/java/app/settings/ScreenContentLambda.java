@@ -26,17 +26,17 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         // fall through to the common return.
         switch (this.classId) {
             case 0:
-                a1.v_2 composer = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 iFixChangedBits = a1.y_2.E(1);
                 ConnectionScreens.ConnectionScreen(function0, composer, iFixChangedBits);
                 break;
             case 1:
-                a1.v_2 composer2 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 iFixChangedBits = a1.y_2.E(1);
                 ConnectionScreens.INSTANCE.ServerListScreen(function0, composer2, iFixChangedBits);
                 break;
             case 2:
-                a1.v_2 composer3 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 // Unboxing throws NullPointerException if obj2 is null; obj2 is read only in the
                 // masked cases.
                 int iIntValue = (Integer) obj2;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 }
                 return unit;
             case 3:
-                a1.v_2 composer4 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda17, composer4, 805306368, 510);
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 }
                 return unit;
             case 4:
-                a1.v_2 composer5 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda28, composer5, 805306368, 510);
@@ -67,12 +67,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 }
                 return unit;
             case 5:
-                a1.v_2 composer6 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 iFixChangedBits = a1.y_2.E(1);
                 ConnectionScreens.INSTANCE.SplitTunnelingScreen(function0, composer6, iFixChangedBits);
                 break;
             default:
-                a1.v_2 composer7 = (a1.v_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     x0.r_2.g(function0, null, false, null, null, ConnectionScreens.BackArrowIcon, composer7, 1572864, 62);

@@ -6,7 +6,7 @@ import app.compose.Insets;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
 import app.config.ServerConfig;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;

@@ -74,7 +74,7 @@ public final class SettingsContent implements ib.q_2 {
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) onNotifications;
                     SubscriptionSource source = (SubscriptionSource) viewState;
                     androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    a1.v_2 composer = (a1.v_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
                     // The second argument is false only when (flags & 0x11) == 16. For example,
@@ -121,7 +121,7 @@ public final class SettingsContent implements ib.q_2 {
                     State languageState = (androidx.compose.runtime.MutableState) onNotifications;
                     androidx.compose.runtime.MutableState languageDialogState = (androidx.compose.runtime.MutableState) viewState;
                     androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                    a1.v_2 composer = (a1.v_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -72,7 +72,7 @@ public final class SettingsScreen implements ib.q_2 {
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
-        a1.v_2 composer = (a1.v_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         // A null padding throws NullPointerException before anything is drawn.
         innerPadding.getClass();
@@ -88,7 +88,7 @@ public final class SettingsScreen implements ib.q_2 {
             androidx.compose.ui.Modifier paddedModifier = z.c_2.n(scrollModifier, 20, 8);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            i1.j localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

@@ -5,7 +5,7 @@ import app.ui2.TextChangeLambda;
 import app.render.t2_2;
 
 /**
- * Two-argument callback whose branch is fixed by caseIndex. Values 0 to 4 expect (a1.v_2, Integer)
+ * Two-argument callback whose branch is fixed by caseIndex. Values 0 to 4 expect (androidx.compose.runtime.Composer, Integer)
  * and draw a button or text field. Any other value expects two IntRects. Passing the wrong
  * argument types throws ClassCastException.
  */
@@ -26,7 +26,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
         Object emptyComposableState = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0:
-                a1.v_2 composer = (a1.v_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 // The callback below is built only when rememberedValue() returns the Composer.Empty marker, and is
                 // then passed to updateRememberedValue. Otherwise the object returned by rememberedValue() is reused, so no new one
@@ -44,7 +44,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 1:
-                a1.v_2 composer2 = (a1.v_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int changed2 = (Integer) p2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Object remembered2 = composer2.rememberedValue();
@@ -58,7 +58,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 2:
-                a1.v_2 composer3 = (a1.v_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 int changed3 = (Integer) p2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Object remembered3 = composer3.rememberedValue();
@@ -72,7 +72,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 3:
-                a1.v_2 composer4 = (a1.v_2) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 int changed4 = (Integer) p2;
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Object remembered4 = composer4.rememberedValue();
@@ -86,7 +86,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 4:
-                a1.v_2 composer5 = (a1.v_2) p1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 int changed5 = (Integer) p2;
                 if (composer5.shouldExecute((changed5 & 3) != 2, 1 & changed5)) {
                     // For this case, state must hold a String; any other value fails the cast.

@@ -29,7 +29,7 @@ public final class SourceListContent implements ib.q_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.PaddingValues listScope = (androidx.compose.foundation.layout.PaddingValues) obj;
-        a1.v_2 composer = (a1.v_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         listScope.getClass();
         // When bits 1 and 2 are both clear, the scope's change state is folded in: 4 if

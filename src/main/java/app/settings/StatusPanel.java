@@ -14,7 +14,7 @@ import app.compose.WeightModifier;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
 import app.core.ComposeLocals;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import u.ModifierCalls;
@@ -26,7 +26,7 @@ import app.render.AppText;
 import app.render.Theme;
 import app.render.ThemeColors;
 import app.render.Typography;
-import app.runtime.ComposeNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.shape.RoundedShapes;
 import app.strings.StringResources;
 import app.text.TextStyles;
@@ -106,7 +106,7 @@ public final class StatusPanel implements Function2 {
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				// The long compound key hash is folded to an int for the node's key slot.
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
 				ComposeUiNode.Companion.getClass();
 				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -135,7 +135,7 @@ public final class StatusPanel implements Function2 {
 				HorizontalArrangement startArrangement = Arrangements.start;
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap0 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized0 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -153,7 +153,7 @@ public final class StatusPanel implements Function2 {
 				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap1 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, flagModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -201,7 +201,7 @@ public final class StatusPanel implements Function2 {
 				WeightModifier weightModifier1 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 				MeasurePolicy columnPolicy0 = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap2 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier1);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -239,7 +239,7 @@ public final class StatusPanel implements Function2 {
 				composer.endNode();
 				MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap3 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillSize);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -282,7 +282,7 @@ public final class StatusPanel implements Function2 {
 				Modifier detailsModifier = SpacerHelper.paddingXY(SizeModifiers.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap4 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -326,7 +326,7 @@ public final class StatusPanel implements Function2 {
 					WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 					MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
 					int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-					ComposeNode localMap5 = composer.currentCompositionLocalMap();
+					CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
 					Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
@@ -367,7 +367,7 @@ public final class StatusPanel implements Function2 {
 				Modifier modifier12 = SpacerHelper.padding(fillSize, 18, 14);
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
 				int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap6 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier12);
 				ComposeUiNode.Companion.getClass();
 				Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
@@ -395,7 +395,7 @@ public final class StatusPanel implements Function2 {
 				WeightModifier weightModifier3 = new WeightModifier(1.0f, true);
 				MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
 				int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-				ComposeNode localMap7 = composer.currentCompositionLocalMap();
+				CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, weightModifier3);
 				composer.startReusableNode();
 				if (composer.getInserting()) {

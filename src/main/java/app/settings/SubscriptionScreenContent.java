@@ -36,7 +36,7 @@ public final class SubscriptionScreenContent implements kotlin.jvm.functions.Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a1.v_2 composer = (a1.v_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags are handed on to ConfigCard.
         int changedFlags = a1.y_2.E(this.changedFlags | 1);

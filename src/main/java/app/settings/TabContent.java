@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.core.MutableIntState;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import app.render.SelectableTab;
 import app.render.AppText;
 import app.runtime.ComposableLambdas;

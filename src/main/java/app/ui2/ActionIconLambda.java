@@ -6,7 +6,7 @@ import app.border.Dimens;
 import app.color.ColorLocals;
 import app.color.ColorValue;
 import app.core.ColorLambda;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import u.ModifierCalls;
 import app.graphics.ColorConstants;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import app.config.SubscriptionSource
@@ -48,7 +50,7 @@ class ComposeLambdaWrapper private constructor(
                 first as androidx.compose.ui.Modifier,
                 second as r0.u0,
                 third as i1.f_2,
-                p1 as a1.v_2,
+                p1 as androidx.compose.runtime.Composer,
                 a1.y_2.E(385)
             )
 
@@ -73,7 +75,7 @@ class ComposeLambdaWrapper private constructor(
             second as SnackbarHostState,
             first as androidx.compose.ui.Modifier,
             third as i1.f_2,
-            composerArg as a1.v_2,
+            composerArg as androidx.compose.runtime.Composer,
             a1.y_2.E(391)
         )
     }
@@ -87,7 +89,7 @@ class ComposeLambdaWrapper private constructor(
             first as (Any?, Any?) -> Any?,
             third as i1.f_2,
             second as PaddingValues,
-            composerArg as a1.v_2,
+            composerArg as androidx.compose.runtime.Composer,
             a1.y_2.E(1)
         )
     }
@@ -117,7 +119,7 @@ class ComposeLambdaWrapper private constructor(
             first as SubscriptionSource,
             second as () -> Any?,
             third as (Any?, Any?) -> Any?,
-            composerArg as a1.v_2,
+            composerArg as androidx.compose.runtime.Composer,
             a1.y_2.E(49)
         )
     }
@@ -129,7 +131,7 @@ class ComposeLambdaWrapper private constructor(
         val modifier = first as androidx.compose.ui.Modifier
         val state = second as androidx.compose.runtime.MutableState<*>
         val content = third as i1.f_2
-        val composer = composerArg as a1.v_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         // changedArg must be an Int, or this cast throws ClassCastException.
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -144,7 +146,7 @@ class ComposeLambdaWrapper private constructor(
             val positionedModifier = modifier.onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
             val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
             val keyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.l()
+            val localMap = composer.currentCompositionLocalMap
             val mergedModifier = o1.a_2.c(composer, positionedModifier)
             val factory = n2.f_2.b
             composer.startReusableNode()

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.ui.unit.Dp;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.ErrorReporter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.composable.ComposableLambda;
 import app.core.ComposeLocals;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.ErrorReporter;
 import app.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;

@@ -1,6 +1,6 @@
 package app.config.importer;
 
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 

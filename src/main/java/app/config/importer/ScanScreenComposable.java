@@ -4,7 +4,7 @@ import actions.ImportAction;
 
 import android.content.Context;
 
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

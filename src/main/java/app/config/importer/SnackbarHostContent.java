@@ -1,7 +1,7 @@
 package app.config.importer;
 
 import app.core.ComposeLocals;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

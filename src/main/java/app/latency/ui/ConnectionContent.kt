@@ -8,11 +8,11 @@ class ConnectionContent(
     scope: SaveableStateHolder,
     val items: androidx.compose.runtime.snapshots.SnapshotStateList<androidx.navigation.NavBackStackEntry>,
     val owner: DialogNavigator.Destination,
-) : (a1.v_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     val scope: SaveableStateHolder = scope
 
-    override fun invoke(composer: a1.v_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Same test as the packed lambdas: when the low bits equal 2 and composer.skipping is true, only
         // composer.skipToGroupEnd() runs.
         if ((changed and 3) != 2 || !composer.skipping) {

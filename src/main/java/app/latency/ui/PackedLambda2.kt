@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.latency.ui
 
 import androidx.compose.ui.platform.LocalContext
@@ -26,7 +28,7 @@ class PackedLambda2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val i = p2 as Int
             // The body is bypassed only when the low two bits of i equal 2 and composer.skipping is
             // true; then composer.skipToGroupEnd() runs. For example, i = 6 has low bits 2, while i = 7 has low
@@ -42,7 +44,7 @@ class PackedLambda2(
             }
         }
         1 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val connectedNodes = first as List<*>
             val interfaceGroups = second as Collection<*>
             // a1.y_2.E(1) supplies the final argument; p2 is not read in this branch.
@@ -51,7 +53,7 @@ class PackedLambda2(
             Unit
         }
         2 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val i = p2 as Int
             if ((i and 3) != 2 || !composer.skipping) {
                 val line = first as SaveableStateHolder
@@ -64,7 +66,7 @@ class PackedLambda2(
             }
         }
         3 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val i = p2 as Int
             val entry = second as androidx.navigation.NavBackStackEntry
             if ((i and 3) != 2 || !composer.skipping) {
@@ -78,14 +80,14 @@ class PackedLambda2(
             }
         }
         4 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val i = p2 as Int
             // Here composer.shouldExecute receives the same low-bits test and bit 0 of i; when it returns
             // false, composer.skipToGroupEnd() runs.
             if (composer.shouldExecute((i and 3) != 2, i and 1)) {
                 val shape = first as l2.c0_2
                 val active = shape.g.value as Boolean
-                val content = second as ((a1.v_2, Int) -> Unit)
+                val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
                 // The flag is read once, so Z, g and the branch below all see the same value.
                 composer.startReusableGroup(207, active)
                 val changed = composer.changed(active)
@@ -102,9 +104,9 @@ class PackedLambda2(
             }
         }
         5 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val modifier = first as androidx.compose.ui.Modifier
-            val content = second as ((a1.v_2, Int) -> Unit)
+            val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
             val changed = a1.y_2.E(1)
             l2.x_2.b(modifier, content, composer, changed)
             Unit
@@ -130,9 +132,9 @@ class PackedLambda2(
             Unit
         }
         7 -> {
-            val composer = p1 as a1.v_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val shape = first as o2.u_2
-            val content = second as ((a1.v_2, Int) -> Unit)
+            val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
             val changed = a1.y_2.E(1)
             content(composer, changed)
             Unit

@@ -24,10 +24,10 @@ import material.ProviderValue;
 import material.TextLabel;
 import material.Typography;
 import mathutil.MathUtils;
-import nodes.ComposeNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.core.ComposeLocals;
-import app.core.Composer;
+import androidx.compose.runtime.Composer;
 import saveable.SaveableRegistry;
 import saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -517,7 +517,7 @@ public final class UiContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeNode node = composer.localScope();
+                    CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

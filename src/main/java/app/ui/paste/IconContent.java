@@ -1,9 +1,10 @@
 package app.ui.paste;
 
-import app.core.v_2;
 import app.core.y_2;
 
 import android.graphics.drawable.Icon;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        v_2 composer = (v_2) p1;
+        Composer composer = (Composer) p1;
         switch (this.kind) {
             case 0: {
                 // The flags come from y_2.E(49), not from the constructor's changed value.

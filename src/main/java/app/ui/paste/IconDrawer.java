@@ -1,14 +1,14 @@
 package app.ui.paste;
 
-import app.core.i2_2;
 import app.core.DrawLambda;
-import app.core.v_2;
 import app.core.RestartLambda;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,8 @@ public final class IconDrawer {
      * changed1 adds 4 when composer.changedInstance reports the drawable as changed and 2 otherwise. The skip
      * check reads only the low two bits.
      */
-    public final void drawDrawable(Drawable drawable, v_2 composer, int changed) {
-        composer.Y(257732500);
+    public final void drawDrawable(Drawable drawable, Composer composer, int changed) {
+        composer.startRestartGroup(257732500);
         int changed1 = changed | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             androidx.compose.ui.Modifier modifier = d1_2.k(androidx.compose.ui.Modifier.Companion, v.e_2.j);
@@ -44,16 +44,16 @@ public final class IconDrawer {
 
         // Registers a restart that reruns this method with the same drawable and the caller's
         // original flags.
-        i2_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(this, changed, 7, drawable);
+            scope.updateScope(new RestartLambda(this, changed, 7, drawable));
         }
     }
 
-    public final void drawIcon(Icon icon, v_2 composer, int changed) {
-        composer.Y(2116504409);
+    public final void drawIcon(Icon icon, Composer composer, int changed) {
+        composer.startRestartGroup(2116504409);
         int changed1 = changed | (composer.changedInstance(icon) ? 4 : 2);
-        i2_2 scope;
+        ScopeUpdateScope scope;
 
         // Unlike drawDrawable, this skip check masks with 19, so bit 16 also counts toward
         // skipping.
@@ -73,9 +73,9 @@ public final class IconDrawer {
             if (drawable == null) {
                 // Registers the kind-0 restart and returns early, so the kind-1 registration below
                 // is not reached on this path.
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new IconContent(this, icon, changed, 0);
+                    scope.updateScope(new IconContent(this, icon, changed, 0));
                 }
                 return;
             }
@@ -86,9 +86,9 @@ public final class IconDrawer {
             composer.skipToGroupEnd();
         }
 
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope != null)
-            scope.d = new IconContent(this, icon, changed, 1);
+            scope.updateScope(new IconContent(this, icon, changed, 1));
     }
 
 }

@@ -3,7 +3,7 @@ package app.ui.paste;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
-import app.core.v_2;
+import androidx.compose.runtime.Composer;
 import app.core.y_2;
 
 import android.content.Context;
@@ -117,7 +117,7 @@ public final class PasteScreenContent implements Function2 {
                 i1.f_2 content = (i1.f_2) capture2;
                 n0.c_2 column = (n0.c_2) capture3;
                 Function0 onNext = (Function0) capture4;
-                v_2 composer = (v_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When the low bits of changed equal 2, the body is skipped and composer.skipToGroupEnd() runs
                 // instead, so nothing below may have side effects that must run on every pass.
@@ -133,7 +133,7 @@ public final class PasteScreenContent implements Function2 {
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    i1.j map = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
                     kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // startReusableNode opens a node that composer.endNode() closes. The setter calls in between
@@ -160,7 +160,7 @@ public final class PasteScreenContent implements Function2 {
                 State errorState = (MutableState) capture2;
                 Context context = (Context) capture3;
                 androidx.activity.result.ActivityResultLauncher importLauncher = (androidx.activity.result.ActivityResultLauncher) capture4;
-                v_2 composer = (v_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -168,7 +168,7 @@ public final class PasteScreenContent implements Function2 {
                     androidx.compose.ui.Modifier column = d1_2.c(wrapWidth, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    i1.j map = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
                     kotlin.jvm.functions.Function0 construct = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -257,7 +257,7 @@ public final class PasteScreenContent implements Function2 {
                     // end close the row first, then the column.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    i1.j rowMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting())
@@ -305,7 +305,7 @@ public final class PasteScreenContent implements Function2 {
                 CoroutineScope scope = (CoroutineScope) capture2;
                 androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) capture3;
                 SnackbarHostState store = (SnackbarHostState) capture4;
-                v_2 composer = (v_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keyed only on context and scope. textState and store are captured from the

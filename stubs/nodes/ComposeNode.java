@@ -1,5 +1,0 @@
-// Name under which the composer's current CompositionLocalMap is held (see i1.j).
-package nodes;
-
-public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMap {
-}
