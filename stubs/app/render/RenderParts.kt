@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
 import app.core.CompositionScope
-import app.core.ContentLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.core.LocalsHolder
 
 object RenderDimens {
@@ -20,7 +20,7 @@ object RenderDimens {
 
 fun AvatarPreview(
     first: Function2<Composer, Int, Unit>,
-    content: ContentLambda,
+    content: ComposableLambda,
     locals: LocalsHolder,
     composer: Composer,
     changed: Int

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldRootBox {
-    public TextFieldRootBox(Modifier modifier, r0.u0 manager, i1.f_2 content, Composer composer, int changed) {
+    public TextFieldRootBox(Modifier modifier, r0.u0 manager, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Function2<Composer, Integer, Unit> area = (c, ch) -> {
             ContextMenu_androidKt.ContextMenuArea(manager.manager, (Function2) content, c, 0);
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ class DialogState(private val navigator: DialogNavigator) {
 
 class EntryFlow(val a: StateFlow<List<NavBackStackEntry>>)
 
-val DialogNavigator.Destination.p: i1.f_2 get() = i1.f_2(content as ComposableLambda)
+val DialogNavigator.Destination.p: ComposableLambda get() = content as ComposableLambda
 
 val ComposeNavigator.Destination.o: EntryContent get() = EntryContent(content as ComposableLambda)
 

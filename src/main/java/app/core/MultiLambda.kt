@@ -336,10 +336,10 @@ class MultiLambda(
                 val settings = ScreenContent(host, 2)
                 val splitTunneling = ScreenContent(host, 3)
                 // Each route name maps to a ScreenContent built with its own index, from 0 to 3.
-                a.a_2.l(builder, "dashboard", i1.f_2(1473758027, dashboard, true))
-                a.a_2.l(builder, "servers", i1.f_2(-1421179980, servers, true))
-                a.a_2.l(builder, "settings", i1.f_2(2122238163, settings, true))
-                a.a_2.l(builder, "split_tunneling", i1.f_2(1370689010, splitTunneling, true))
+                a.a_2.l(builder, "dashboard", androidx.compose.runtime.internal.composableLambdaInstance(1473758027, true, dashboard))
+                a.a_2.l(builder, "servers", androidx.compose.runtime.internal.composableLambdaInstance(-1421179980, true, servers))
+                a.a_2.l(builder, "settings", androidx.compose.runtime.internal.composableLambdaInstance(2122238163, true, settings))
+                a.a_2.l(builder, "split_tunneling", androidx.compose.runtime.internal.composableLambdaInstance(1370689010, true, splitTunneling))
                 Unit
             }
             25 -> {

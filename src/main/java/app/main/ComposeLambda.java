@@ -158,7 +158,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(valueCallback);
                         onValueChange = valueCallback;
                     }
-                    t2_2.a(titleContent, (Function1) onValueChange, null, false, locked, null, i1.l_2.c(-606689122, new PingRowContent(2, locked), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
+                    t2_2.a(titleContent, (Function1) onValueChange, null, false, locked, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606689122, true, new PingRowContent(2, locked), composer, 0), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

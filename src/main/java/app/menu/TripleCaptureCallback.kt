@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t0
 import com.google.android.gms.internal.firebase_auth_api.m3_2
-import composable.ComposableBody
 import contextmenu.MenuBuilder
 import contextmenu.MenuEntries
 import kotlinx.coroutines.Job
@@ -882,7 +881,7 @@ class TripleCaptureCallback(
 						val icon = if (entry.leadingIcon == 0) {
 							null
 						} else {
-							ComposableBody(-1930700965, MenuIcon(entry, 0), true)
+							androidx.compose.runtime.internal.composableLambdaInstance(-1930700965, true, MenuIcon(entry, 0))
 						}
 						MenuBuilder.addItem(builder, label, icon, BoundAction(11, entry, menuState), 6)
 					} else if (entry is ClassificationItem) {
@@ -898,7 +897,7 @@ class TripleCaptureCallback(
 									val label = MenuLabel(classification, 9)
 									val drawable = classification.icon
 									val icon = if (drawable != null) {
-										ComposableBody(-1123224187, MenuIcon(drawable, 1), true)
+										androidx.compose.runtime.internal.composableLambdaInstance(-1123224187, true, MenuIcon(drawable, 1))
 									} else {
 										null
 									}
@@ -912,7 +911,7 @@ class TripleCaptureCallback(
 									val icon = if (!isFirst && !action.shouldShowIcon()) {
 										null
 									} else {
-										ComposableBody(-1261173016, MenuIcon(action, 2), true)
+										androidx.compose.runtime.internal.composableLambdaInstance(-1261173016, true, MenuIcon(action, 2))
 									}
 									MenuBuilder.addItem(builder, label, icon, t0(action, 14), 6)
 								}

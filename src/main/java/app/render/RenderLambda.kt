@@ -5,10 +5,9 @@ package app.render
 import app.settings.ComposableAction
 import app.core.ComposeLocals
 import app.core.CompositionScope
-import app.core.ContentLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Shape
 import app.core.KeyHashUpdater
-import app.core.LambdaFactory
 import app.core.LayoutPolicyAdapter
 import app.core.LocalsHolder
 import app.core.ModifierMaterializer
@@ -36,9 +35,9 @@ class RenderLambda : Function2<Composer, Int, Unit> {
      */
     val first: Any?
     val second: Any?
-    val content: ContentLambda
+    val content: ComposableLambda
 
-    constructor(modifier: Modifier, density: Shape, content: ContentLambda) {
+    constructor(modifier: Modifier, density: Shape, content: ComposableLambda) {
         kind = 0
         first = modifier
         second = density
@@ -52,7 +51,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
      */
     constructor(
         canvas: Function2<Composer, Int, Unit>,
-        content: ContentLambda,
+        content: ComposableLambda,
         extra: Any?,
         kind: Int
     ) {
@@ -66,7 +65,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
      * Always gives kind 3, which lands in the last branch of invoke.
      */
     constructor(
-        canvas: ContentLambda,
+        canvas: ComposableLambda,
         root: Function2<Composer, Int, Unit>,
         spatial: Function3<Any?, Any?, Any?, Any?>
     ) {
@@ -161,14 +160,14 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 val layoutPolicy = policy as ScopedLayoutPolicy
                 val modifier = SpacerHelper.defaultModifier()
                 // Children are passed in the order canvas, then content.
-                val children = ContentLambda(
-                    1271844412,
+                val children = androidx.compose.runtime.internal.composableLambdaInstance(
+                    1271844412, true,
                     PathBuilder(
                         listOf<Function2<*, *, *>>(
                             canvas as Function2<*, *, *>, root,
                         ),
                         1
-                    ), true
+                    )
                 )
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
@@ -212,7 +211,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
 
                 val modifier = SizeModifiers.fill(Modifier, 1.0f)
 
-                val composable = LambdaFactory.remember(
+                val composable = i1.l_2.c(
                     -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, spatialState),
                     composer
                 )
@@ -230,7 +229,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                     composer.updateRememberedValue(spatialPolicy)
                 }
                 val layoutPolicy = spatialPolicy as MultiContentMeasurePolicy
-                val children = ContentLambda(1271844412, PathBuilder(list, 1), true)
+                val children = androidx.compose.runtime.internal.composableLambdaInstance(1271844412, true, PathBuilder(list, 1))
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
                     adapter = LayoutPolicyAdapter(layoutPolicy)

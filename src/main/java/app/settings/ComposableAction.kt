@@ -74,7 +74,7 @@ class ComposableAction(
         val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          x0.q5_2.a((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as i1.f_2, composer, 0)
+          x0.q5_2.a((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
         } else {
           composer.skipToGroupEnd()
         }
@@ -110,7 +110,7 @@ class ComposableAction(
         val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          val content = arg1 as i1.f_2
+          val content = arg1 as androidx.compose.runtime.internal.ComposableLambda
           val scope = arg2 as ExposedDropdownMenuBoxScope
           val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -131,7 +131,7 @@ class ComposableAction(
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
           a1.y_2.B(composer, n2.f_2.d, materialized)
-          content.a(scope, composer, 6)
+          content.invoke(scope, composer, 6)
           composer.endNode()
         } else {
           composer.skipToGroupEnd()
@@ -141,7 +141,7 @@ class ComposableAction(
         val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          (arg1 as i1.f_2).a(arg2 as TooltipScope, composer, 0)
+          (arg1 as androidx.compose.runtime.internal.ComposableLambda).invoke(arg2 as TooltipScope, composer, 0)
         } else {
           composer.skipToGroupEnd()
         }

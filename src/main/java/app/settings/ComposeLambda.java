@@ -66,7 +66,7 @@ public final class ComposeLambda implements Function2 {
                         runner = (Function0) () -> { ProxyTaskRunner.INSTANCE.savePingTestUrl(context, firstState, secondState, thirdState); return Unit.INSTANCE; };
                         buttonComposer.updateRememberedValue(runner);
                     }
-                    i1.f_2 composable = ConnectionScreens.SaveLabel;
+                    androidx.compose.runtime.internal.ComposableLambda composable = ConnectionScreens.SaveLabel;
                     x0.r_2.m((Function0) runner, null, this.enabled, null, null, null, composable, buttonComposer, 805306368, 506);
                     break;
                 } else {

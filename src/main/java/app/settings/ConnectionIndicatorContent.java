@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 expects a ConnectionState target and a Function0 block; other kinds expect an o1.r_2
- * modifier and an i1.f_2 block. A mismatched pair fails with ClassCastException on invoke.
+ * modifier and an androidx.compose.runtime.internal.ComposableLambda block. A mismatched pair fails with ClassCastException on invoke.
  */
 public final class ConnectionIndicatorContent implements Function2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ConnectionIndicatorContent implements Function2 {
                 break;
             default:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
-                i1.f_2 composable = (i1.f_2) this.block;
+                androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) this.block;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) arg;
                 x0.u3_2.c(modifier, this.value, composable, contentComposer, a1.y_2.E(391));
                 break;

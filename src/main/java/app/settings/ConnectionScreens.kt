@@ -1487,48 +1487,48 @@ object ConnectionScreens {
     // Content lambdas that the Java files read: the items of a subscription source's menu, dialog
     // buttons and field labels.
     @JvmField
-    val PinIcon: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.PushPin, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val PinIcon: androidx.compose.runtime.internal.ComposableLambda = (@Composable { Icon(Icons.Default.PushPin, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val EditLabel: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Edit")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val EditLabel: androidx.compose.runtime.internal.ComposableLambda = (@Composable { Text(localizedString("Edit")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val EditIcon: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Edit, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val EditIcon: androidx.compose.runtime.internal.ComposableLambda = (@Composable { Icon(Icons.Default.Edit, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val DeleteLabel: i1.f_2 = i1.f_2((@Composable { Text(localizedString("Delete")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val DeleteLabel: androidx.compose.runtime.internal.ComposableLambda = (@Composable { Text(localizedString("Delete")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val DeleteIcon: i1.f_2 = i1.f_2((@Composable { Icon(Icons.Default.Delete, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val DeleteIcon: androidx.compose.runtime.internal.ComposableLambda = (@Composable { Icon(Icons.Default.Delete, contentDescription = null) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val SaveLabel: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val SaveLabel: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val buttonLabel: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val buttonLabel: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Save")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val closeButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Close")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val closeButtonContent: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Close")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val cancelButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Cancel")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val cancelButtonContent: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Cancel")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val okButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("OK")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val okButtonContent: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("OK")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val dismissButtonContent: i1.f_2 = i1.f_2((@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Dismiss")) }) as androidx.compose.runtime.internal.ComposableLambda)
+    val dismissButtonContent: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: androidx.compose.foundation.layout.RowScope -> Text(localizedString("Dismiss")) }) as androidx.compose.runtime.internal.ComposableLambda
 
     @JvmField
-    val inputLabelContent: i1.f_2 = i1.f_2(1, ComposeContentDispatcher(0, 0.toByte()), false)
+    val inputLabelContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1, false, ComposeContentDispatcher(0, 0.toByte()))
 
     @JvmField
-    val textFieldPlaceholder: i1.f_2 = i1.f_2(1, ComposeContentDispatcher(4, 0.toByte()), false)
+    val textFieldPlaceholder: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1, false, ComposeContentDispatcher(4, 0.toByte()))
 
     @JvmField
     val AddLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Add") }
 
     // The last item of the split tunnelling list: a gap below the rows.
     @JvmField
-    val ListEndSpacer: i1.f_2 = i1.f_2(38, app.ui2.ActionIconLambda(15), false)
+    val ListEndSpacer: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(38, false, app.ui2.ActionIconLambda(15))
 }

@@ -343,8 +343,8 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 }
                 // The card content is created anew on every call, so it always carries the current
                 // extendedInfo and selectedServer.
-                i1.f_2 serverContent = i1.l_2.c(-2057421437, new ContentLambda(extendedInfo, selectedServer, 0),
-                        composer);
+                androidx.compose.runtime.internal.ComposableLambda serverContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2057421437, true, new ContentLambda(extendedInfo, selectedServer, 0),
+                        composer, 0);
                 q4_2.b((kotlin.jvm.functions.Function0) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
                         0.0F, null, null, serverContent, composer, 1572912, 932);
                 composer.endReplaceGroup();
@@ -359,8 +359,8 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
             q4_2.a(z.c_2.o(z.d1_2.c(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,
-                    i1.l_2.c(-297223741, new StatusPanel(connected, context, onOpenServers, selectedServer,
-                            detailsState, extendedInfo, statsState, serverSubtitle), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297223741, true, new StatusPanel(connected, context, onOpenServers, selectedServer,
+                            detailsState, extendedInfo, statsState, serverSubtitle), composer, 0),
                     composer, 12779526, 88);
             z.c_2.c(composer, z.d1_2.d(modifier, 12));
             composer.endNode();

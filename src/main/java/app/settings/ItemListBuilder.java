@@ -55,7 +55,7 @@ public final class ItemListBuilder implements Function1 {
         a1.c1_2 keyLambda = new a1.c1_2(6, keySelector, arrayList);
         ListItemLookupLambda typeLambda = new ListItemLookupLambda(1, arrayList);
         // Argument order must follow the ProviderKey constructor.
-        i1.f_2 content = new i1.f_2(802480018, new ServerSingleItem(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState), true);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ServerSingleItem(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState));
         LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }

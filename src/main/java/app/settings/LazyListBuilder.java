@@ -65,7 +65,7 @@ public final class LazyListBuilder implements Function1 {
         a1.c1_2 keyLambda = new a1.c1_2(5, keySelector, arrayList);
         ListItemLookupLambda typeLambda = new ListItemLookupLambda(0, arrayList);
         // Arguments follow constructor order, so keep both in step when adding state.
-        i1.f_2 content = new i1.f_2(802480018, new ServerListItem(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState), true);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ServerListItem(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState));
         LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }

@@ -129,7 +129,7 @@ public final class ServerPagesContent implements ib.q_2 {
                     selectionState, pingState, refreshState, errorState, searchState, sortState, favoritesState,
                     hostState, dialogState);
             r.h_2.a(targetPage, null, transition, null, "server-pages", keySelector,
-                    i1.l_2.c(131115082, pageContent, composer), composer, 1794432);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(131115082, true, pageContent, composer, 0), composer, 1794432);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -80,7 +80,7 @@ public final class SettingsContent implements ib.q_2 {
                     // The second argument is false only when (flags & 0x11) == 16. For example,
                     // flags 16 give false and 17 give true.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        i1.f_2 rememberComposableLambda = i1.l_2.c(1289956974, new a1.z_2(source, 13), composer);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1289956974, true, new a1.z_2(source, 13), composer, 0);
                         // Each DismissAction is rebuilt only when its own callback changes or
                         // nothing is stored yet. stateRef is not checked, so a new stateRef
                         // instance keeps the earlier action.
@@ -93,7 +93,7 @@ public final class SettingsContent implements ib.q_2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         x0.m_2.b(rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, ConnectionScreens.PinIcon, false, null, null, composer, 3078);
-                        i1.f_2 secondText = ConnectionScreens.EditLabel;
+                        androidx.compose.runtime.internal.ComposableLambda secondText = ConnectionScreens.EditLabel;
                         boolean changed2 = composer.changed(function02);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -101,7 +101,7 @@ public final class SettingsContent implements ib.q_2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         x0.m_2.b(secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, ConnectionScreens.EditIcon, false, null, null, composer, 3078);
-                        i1.f_2 thirdText = ConnectionScreens.DeleteLabel;
+                        androidx.compose.runtime.internal.ComposableLambda thirdText = ConnectionScreens.DeleteLabel;
                         boolean changed3 = composer.changed(function03);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {

@@ -110,23 +110,23 @@ public final class SettingsScreen implements ib.q_2 {
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
             // ConnectionSettingsCard receives the first fourteen constructor values by position.
             // Reordering or inserting fields must keep this argument list in the same order.
-            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(-1235582644, new ConnectionSettingsCard(this.prefs, this.context, this.deviceHwid, this.scope, this.splitTunnelAction, this.autoConnect, this.autoUpdate, this.snackbarHostState, this.pingMethod, this.pingMethodDialog, this.pingTestUrl, this.pingTestUrlDialog, this.smartBalancer, this.optimizeConnection), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1235582644, true, new ConnectionSettingsCard(this.prefs, this.context, this.deviceHwid, this.scope, this.splitTunnelAction, this.autoConnect, this.autoUpdate, this.snackbarHostState, this.pingMethod, this.pingMethodDialog, this.pingTestUrl, this.pingTestUrlDialog, this.smartBalancer, this.optimizeConnection), composer, 0), composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("PREFERENCES", composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
-            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(958675779, new SettingsContent(this.context, this.themeState, this.themeDialogState, this.languageState, this.languageDialogState), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958675779, true, new SettingsContent(this.context, this.themeState, this.themeDialogState, this.languageState, this.languageDialogState), composer, 0), composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("ABOUT", composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
-            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1081579716, new ScreenContentComposable(this.aboutDialogState, 2), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1081579716, true, new ScreenContentComposable(this.aboutDialogState, 2), composer, 0), composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("LOGCAT", composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
-            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1204483653, new LogCapturePanel(this.scope, this.isRecording, this.errorCount, this.logs, this.logsOpen, this.context, this.snackbarHostState), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1204483653, true, new LogCapturePanel(this.scope, this.isRecording, this.errorCount, this.logs, this.logsOpen, this.context, this.snackbarHostState), composer, 0), composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20));
             LegalScreensKt.CaptionLabel("LEGAL", composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4));
-            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) i1.l_2.c(1327387590, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer), composer, 6);
+            LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1327387590, true, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer, 0), composer, 6);
             z.c_2.c(composer, z.d1_2.d(androidx.compose.ui.Modifier.Companion, 32));
             // Comes after the final spacer, so any new section belongs above this call.
             composer.endNode();

@@ -4,7 +4,7 @@ import app.core.MutableIntState;
 import androidx.compose.runtime.Composer;
 import app.render.SelectableTab;
 import app.render.AppText;
-import app.runtime.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.strings.StringResources;
 import app.config.importer.LabelComposable;
 
@@ -81,7 +81,7 @@ public final class TabContent implements Function2 {
 
 						Function0 onClick = (Function0) rememberedValue;
 
-						SelectableTab.tab(selected, onClick, null, false, ComposableLambdas.remember(-409001275, new LabelComposable(label, 1), composer), 0L, 0L, composer, 24576);
+						SelectableTab.tab(selected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(-409001275, true, new LabelComposable(label, 1), composer, 0), 0L, 0L, composer, 24576);
 						i0++;
 					}
 				} else {

@@ -32,13 +32,13 @@ class ComposeLambdaWrapper private constructor(
     /**
      * hostState goes to second and modifier to first, matching the casts in invokeHost.
      */
-    constructor(hostState: SnackbarHostState, modifier: androidx.compose.ui.Modifier, content: i1.f_2, flags: Int) :
+    constructor(hostState: SnackbarHostState, modifier: androidx.compose.ui.Modifier, content: androidx.compose.runtime.internal.ComposableLambda, flags: Int) :
         this(5, modifier, hostState, content)
 
     /**
      * block goes to first and style to second, as invokeStyledContent reads them.
      */
-    constructor(block: Function2<*, *, *>, content: i1.f_2, style: PaddingValues, flags: Int) :
+    constructor(block: Function2<*, *, *>, content: androidx.compose.runtime.internal.ComposableLambda, style: PaddingValues, flags: Int) :
         this(4, block, style, content)
 
     /**
@@ -49,7 +49,7 @@ class ComposeLambdaWrapper private constructor(
             0 -> TextFieldRootBox(
                 first as androidx.compose.ui.Modifier,
                 second as r0.u0,
-                third as i1.f_2,
+                third as androidx.compose.runtime.internal.ComposableLambda,
                 p1 as androidx.compose.runtime.Composer,
                 a1.y_2.E(385)
             )
@@ -74,7 +74,7 @@ class ComposeLambdaWrapper private constructor(
         x0.r_2.k(
             second as SnackbarHostState,
             first as androidx.compose.ui.Modifier,
-            third as i1.f_2,
+            third as androidx.compose.runtime.internal.ComposableLambda,
             composerArg as androidx.compose.runtime.Composer,
             a1.y_2.E(391)
         )
@@ -87,7 +87,7 @@ class ComposeLambdaWrapper private constructor(
         @Suppress("UNCHECKED_CAST")
         u3_2.b(
             first as (Any?, Any?) -> Any?,
-            third as i1.f_2,
+            third as androidx.compose.runtime.internal.ComposableLambda,
             second as PaddingValues,
             composerArg as androidx.compose.runtime.Composer,
             a1.y_2.E(1)
@@ -130,7 +130,7 @@ class ComposeLambdaWrapper private constructor(
     ) {
         val modifier = first as androidx.compose.ui.Modifier
         val state = second as androidx.compose.runtime.MutableState<*>
-        val content = third as i1.f_2
+        val content = third as androidx.compose.runtime.internal.ComposableLambda
         val composer = composerArg as androidx.compose.runtime.Composer
         // changedArg must be an Int, or this cast throws ClassCastException.
         val changed = changedArg as Int

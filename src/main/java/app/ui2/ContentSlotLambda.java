@@ -1,8 +1,8 @@
 package app.ui2;
 
 import androidx.compose.ui.unit.Dp;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.core.ErrorReporter;
 import androidx.compose.ui.Modifier;
@@ -70,7 +70,7 @@ public final class ContentSlotLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The arguments follow ContentSlotBody's parameter order. Many share types (four
             // Modifiers, two ints, two booleans), so swapping two of them still compiles.
-            ComposableLambda c = ComposableLambdas.create(-44346382, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.colors, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer);
+            ComposableLambda c = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.colors, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer, 0);
             // A fixed flags value of 6 is passed to content instead of one derived from changed.
             Integer num = 6;
             this.content.invoke(c, composer, num);

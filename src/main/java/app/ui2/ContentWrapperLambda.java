@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
 import app.core.ErrorReporter;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,8 +68,8 @@ public final class AppBarComposable implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Title and action lambdas use fixed keys, so their groups are reused
                         // across recompositions.
-                        ComposableLambda content = ComposableLambdas.composableLambda(2140553579, new ScreenContentLambda(6, onNavigateUp), composer);
-                        ComposableLambda actions = ComposableLambdas.composableLambda(-333181804, new ScreenContentComposable(expandedState, 3), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2140553579, true, new ScreenContentLambda(6, onNavigateUp), composer, 0);
+                        ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-333181804, true, new ScreenContentComposable(expandedState, 3), composer, 0);
                         float elevation = TopAppBarDefaults.Elevation;
                         CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                         long j = AppStyle.of(composer.consume(compositionLocal)).surfaceColor;

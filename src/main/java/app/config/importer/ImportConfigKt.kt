@@ -136,16 +136,16 @@ fun ImportSourceSelector(selected: String, onSelect: (String) -> Unit) {
 
 // Slot contents the Java screens pass on: text button label, field placeholder, paste and scan button labels.
 @JvmField
-val textButtonContent: composable.ComposableLambda = i1.f_2((@Composable { _: RowScope -> Text(text = "Cancel") }) as ComposableLambda)
+val textButtonContent: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: RowScope -> Text(text = "Cancel") }) as ComposableLambda
 
 @JvmField
-val ActionLambda: composable.ComposableLambda = i1.f_2((@Composable { Text(text = "vless://, vmess://, trojan:// or JSON") }) as ComposableLambda)
+val ActionLambda: androidx.compose.runtime.internal.ComposableLambda = (@Composable { Text(text = "vless://, vmess://, trojan:// or JSON") }) as ComposableLambda
 
 @JvmField
-val TitleLambda: composable.ComposableLambda = i1.f_2((@Composable { _: RowScope -> Text(text = "Paste") }) as ComposableLambda)
+val TitleLambda: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: RowScope -> Text(text = "Paste") }) as ComposableLambda
 
 @JvmField
-val SubtitleLambda: composable.ComposableLambda = i1.f_2((@Composable { _: RowScope -> Text(text = "Scan QR code") }) as ComposableLambda)
+val SubtitleLambda: androidx.compose.runtime.internal.ComposableLambda = (@Composable { _: RowScope -> Text(text = "Scan QR code") }) as ComposableLambda
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState) {
@@ -345,5 +345,5 @@ private fun formState(initial: Any?): androidx.compose.runtime.MutableState<Any?
 @Composable
 private fun JavaContent(key: Int, block: Any) {
     val composer = androidx.compose.runtime.currentComposer
-    i1.l_2.c(key, block, composer).invoke(composer, 0)
+    androidx.compose.runtime.internal.rememberComposableLambda(key, true, block).invoke(composer, 0)
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +115,7 @@ public final class ScanScreenComposable implements Function2 {
             long j12 = j2 == 16L ? buttonColors.disabledContentColor : j2;
             // The button content is the spinner-and-label lambda driven by the same busy state.
             Buttons.Button(onClick, null, enabled, containerShape, new ButtonColors(j9, j10, j11, j12), null, null, null,
-                    ComposableLambdas.composableLambda(253211656, new ScreenContentComposable(busy, 0), composer), composer, 805306368, 482);
+                    ComposableLambdaKt.rememberComposableLambda(253211656, true, new ScreenContentComposable(busy, 0), composer, 0), composer, 805306368, 482);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ class PackedLambda2(
             if ((i and 3) != 2 || !composer.skipping) {
                 val content = first as DialogNavigator.Destination
                 val it = second as androidx.navigation.NavBackStackEntry
-                content.p.a(it, composer, 0)
+                content.p.invoke(it, composer, 0)
                 Unit
             } else {
                 composer.skipToGroupEnd()
@@ -57,7 +57,7 @@ class PackedLambda2(
             val i = p2 as Int
             if ((i and 3) != 2 || !composer.skipping) {
                 val line = first as SaveableStateHolder
-                val content = second as i1.f_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 kb.a_2.h(line, content, composer, 0)
                 Unit
             } else {

@@ -65,7 +65,7 @@ public final class PasteScreenContent implements Function2 {
     /**
      * Kind 0: a card built from content followed by column.b with onNext.
      */
-    public PasteScreenContent(androidx.compose.ui.Modifier modifier, MutableState state, i1.f_2 content, n0.c_2 column, Function0 onNext) {
+    public PasteScreenContent(androidx.compose.ui.Modifier modifier, MutableState state, androidx.compose.runtime.internal.ComposableLambda content, n0.c_2 column, Function0 onNext) {
         this.kind = 0;
         this.capture1 = modifier;
         this.textState = state;
@@ -114,7 +114,7 @@ public final class PasteScreenContent implements Function2 {
         switch (kind) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture1;
-                i1.f_2 content = (i1.f_2) capture2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture2;
                 n0.c_2 column = (n0.c_2) capture3;
                 Function0 onNext = (Function0) capture4;
                 Composer composer = (Composer) p1;
@@ -244,7 +244,7 @@ public final class PasteScreenContent implements Function2 {
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         f0.d_2 labelPadding = f0.e_2.a(labelSpacing);
                         long bg = v1.r_2.b(0.1F, z_2.a(composer.consume(colorsLocal)));
-                        q4_2.a(d1_2.c(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, i1.l_2.c(1856335425, new LabelComposable(protocol, 0), composer), composer, 12582918, 120);
+                        q4_2.a(d1_2.c(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-726680785);

@@ -27,7 +27,6 @@ import b.SystemBarStyle
 import b.SystemBarsListenerView
 import b.SystemBarsUpdater
 import c.LayoutDefaults
-import i1.ComposableLambdaHolder
 import io.github.fenvalia.sdk.VyomState
 import app.main.SessionActiveSupplier
 import app.main.ConnectTask
@@ -116,7 +115,7 @@ class MainActivity : ComponentActivity() {
         updater.run()
         impl.a(window)
 
-        val content = ComposableLambdaHolder(1963691572, ActivityContent(this, 7), true)
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(1963691572, true, ActivityContent(this, 7))
         // If the content's first child is already a ComposeView, it only gets the new content and
         // the view-tree owners are left untouched.
         val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)

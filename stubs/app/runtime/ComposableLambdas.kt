@@ -1,9 +1,0 @@
-// Readable name for androidx.compose.runtime.internal.ComposableLambdaKt: remember = rememberComposableLambda.
-package app.runtime
-
-import androidx.compose.runtime.Composer
-
-object ComposableLambdas {
-    @JvmStatic
-    fun remember(key: Int, block: Any, composer: Composer): i1.f_2 = i1.l_2.c(key, block, composer)
-}
