@@ -1,4 +1,4 @@
-// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState, CompositionLocalMap.get).
+// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState, CompositionLocalMap.get). Java calls updateChangedFlags by its real name; E stays for Kotlin, where it is internal.
 package a1;
 
 import androidx.compose.runtime.Composer;

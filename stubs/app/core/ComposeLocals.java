@@ -1,4 +1,4 @@
-// Readable names for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, mutableStateOf, rememberCoroutineScope's scope), see a1.y_2.
+// Readable names for the runtime's merged static helpers (Updater.set/reconcile, mutableStateOf, rememberCoroutineScope's scope), see a1.y_2.
 package app.core;
 
 import androidx.compose.runtime.Composer;
@@ -42,18 +42,6 @@ public final class ComposeLocals {
 
     public static void applyUpdate(Composer composer, Function1 block) {
         a1.y_2.x(composer, block);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return a1.y_2.E(flags);
-    }
-
-    public static int normalizeFlags(int flags) {
-        return a1.y_2.E(flags);
-    }
-
-    public static int keyHash(int flags) {
-        return a1.y_2.E(flags);
     }
 
     public static a1.x1_2 mutableStateOf(Object value) {

@@ -17,8 +17,4 @@ public final class y_2 {
     public static void x(Composer composer, Function1 block) {
         a1.y_2.x(composer, block);
     }
-
-    public static int E(int flags) {
-        return a1.y_2.E(flags);
-    }
 }

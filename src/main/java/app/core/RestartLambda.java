@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.paste.IconDrawer;
 
@@ -28,7 +29,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((IconDrawer) this.target).drawDrawable((Drawable) this.argument, (Composer) composer, y_2.E(this.flags | 1));
+        ((IconDrawer) this.target).drawDrawable((Drawable) this.argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.core.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
 import app.effects.LockableValueChange;
@@ -169,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 fn = (Function2) state;
                 Composer composerRef = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                obj.b(this.flag, fn, composerRef, y_2.E(3073));
+                obj.b(this.flag, fn, composerRef, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
         }
     }

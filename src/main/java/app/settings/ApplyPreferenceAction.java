@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ApplyPreferenceAction implements kotlin.jvm.functions.Function2 {
     public final int marker;
     public final long size;
@@ -15,7 +17,7 @@ public final class ApplyPreferenceAction implements kotlin.jvm.functions.Functio
         ((Integer) obj2).getClass();
         // The flags are ignored; the cast above only requires an Integer. Draws with the stored
         // marker and size.
-        ConnectionScreens.LoadingDots(this.marker, this.size, composer, a1.y_2.E(1));
+        ConnectionScreens.LoadingDots(this.marker, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

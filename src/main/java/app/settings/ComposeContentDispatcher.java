@@ -1,6 +1,7 @@
 package app.settings;
 
 import io.github.fenvalia.sdk.VyomVpnService;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.balancer.ProbeRace;
 import app.strings.StringResources;
@@ -115,7 +116,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 ((Integer) objB).getClass();
                 // The flags are not read, but the cast above still rejects a second argument that
                 // is not an Integer.
-                ConnectionScreens.INSTANCE.SplitTunnelingScreen(() -> kotlin.Unit.INSTANCE, composer, a1.y_2.E(1));
+                ConnectionScreens.INSTANCE.SplitTunnelingScreen(() -> kotlin.Unit.INSTANCE, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {

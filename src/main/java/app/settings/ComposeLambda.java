@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.config.ProxyTaskRunner;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
-                LegalScreensKt.SwitchSettingItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, a1.y_2.E(1));
+                LegalScreensKt.SwitchSettingItem((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) this.second, (String) this.third, this.enabled, (Function1) this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.first;

@@ -3,8 +3,8 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +65,7 @@ public final class ConfigListItemContent implements Function2 {
         ((Integer) obj2).getClass();
         // Argument order must match the ConfigListItem signature exactly. Several neighbours share
         // a type (Function0, Function1), so a swap would still compile.
-        ConnectionScreens.ConfigListItem(this.modifier, this.subscription, this.configs, this.isExpanded, this.isRefreshing, this.isPinging, this.activeConfigId, this.onToggleExpanded, this.onMove, this.onTogglePin, this.onEdit, this.onRefresh, this.onPingAll, this.onDelete, this.onConfigClick, this.onConfigMore, this.onConfigMove, this.pingingIds, this.onConfigPing, null, composer, ComposeLocals.keyHash(1), 0, 0, 0x80000);
+        ConnectionScreens.ConfigListItem(this.modifier, this.subscription, this.configs, this.isExpanded, this.isRefreshing, this.isPinging, this.activeConfigId, this.onToggleExpanded, this.onMove, this.onTogglePin, this.onEdit, this.onRefresh, this.onPingAll, this.onDelete, this.onConfigClick, this.onConfigMore, this.onConfigMove, this.pingingIds, this.onConfigPing, null, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0, 0, 0x80000);
         return Unit.INSTANCE;
     }
 }

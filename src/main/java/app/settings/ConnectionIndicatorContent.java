@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.Function;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,13 +30,13 @@ public final class ConnectionIndicatorContent implements Function2 {
                 ConnectionState connectionState = (ConnectionState) this.target;
                 Function0 onClick = (Function0) this.block;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
-                ConnectionScreens.ConnectionIndicator(connectionState, this.value, onClick, composer, a1.y_2.E(49));
+                ConnectionScreens.ConnectionIndicator(connectionState, this.value, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) this.block;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) arg;
-                x0.u3_2.c(modifier, this.value, composable, contentComposer, a1.y_2.E(391));
+                x0.u3_2.c(modifier, this.value, composable, contentComposer, RecomposeScopeImplKt.updateChangedFlags(391));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,11 +25,11 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
-                ConnectionScreens.BrandHeader(this.first, this.second, composer, a1.y_2.E(1));
+                ConnectionScreens.BrandHeader(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 androidx.compose.runtime.Composer settingsComposer = (androidx.compose.runtime.Composer) arg;
-                LegalScreensKt.SettingsScreen(this.first, this.second, settingsComposer, a1.y_2.E(1));
+                LegalScreensKt.SettingsScreen(this.first, this.second, settingsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

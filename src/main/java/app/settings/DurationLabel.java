@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class DurationLabel implements Function2 {
 		Composer composer = (Composer)p1;
 		((Integer)p2).getClass();
 		// A fixed flag value of 7 is passed through updateChangedFlags on every call.
-		int changed = ComposeLocals.updateChangedFlags(7);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(7);
 		ConnectionScreens.timeLabel(this.label, this.startTime, this.elapsed, composer, changed);
 		return Unit.INSTANCE;
 	}

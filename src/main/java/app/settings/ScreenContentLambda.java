@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final kotlin.jvm.functions.Function0 action;
@@ -22,17 +24,17 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         int iFixChangedBits;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 function0 = this.action;
-        // Cases 0, 1 and 5 never read obj2. They pass a1.y_2.E(1) to a screen function and then
+        // Cases 0, 1 and 5 never read obj2. They pass RecomposeScopeImplKt.updateChangedFlags(1) to a screen function and then
         // fall through to the common return.
         switch (this.classId) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                iFixChangedBits = a1.y_2.E(1);
+                iFixChangedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectionScreens.ConnectionScreen(function0, composer, iFixChangedBits);
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                iFixChangedBits = a1.y_2.E(1);
+                iFixChangedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectionScreens.INSTANCE.ServerListScreen(function0, composer2, iFixChangedBits);
                 break;
             case 2:
@@ -68,7 +70,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 return unit;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                iFixChangedBits = a1.y_2.E(1);
+                iFixChangedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConnectionScreens.INSTANCE.SplitTunnelingScreen(function0, composer6, iFixChangedBits);
                 break;
             default:

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.config.ServerConfig;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes the config card with the captured arguments. */
 public final class SubscriptionScreenContent implements kotlin.jvm.functions.Function2 {
@@ -39,7 +40,7 @@ public final class SubscriptionScreenContent implements kotlin.jvm.functions.Fun
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags are handed on to ConfigCard.
-        int changedFlags = a1.y_2.E(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ConnectionScreens.ConfigCard(this.modifier, this.state, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.onSelect, this.expanded, this.onDismiss, this.showDivider, composer, changedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.ErrorReporter;
 import app.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -65,7 +65,7 @@ public final class ContentWrapperLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the first flags word, the same bit the other bodies pass as the first
         // argument of shouldExecute. The changedBits word is passed without that bit.
-        ContentWrapper.wrap(this.layoutSpec, this.onValueChange, this.modifier, this.density, this.composer, this.onDone, this.scrollState, this.colorScheme, this.singleLine, this.maxLines, this.minLines, this.spacing, this.alignment, this.readOnly, this.focusable, this.content, currentComposer, ComposeLocals.normalizeFlags(this.flags | 1), ComposeLocals.normalizeFlags(this.changedBits));
+        ContentWrapper.wrap(this.layoutSpec, this.onValueChange, this.modifier, this.density, this.composer, this.onDone, this.scrollState, this.colorScheme, this.singleLine, this.maxLines, this.minLines, this.spacing, this.alignment, this.readOnly, this.focusable, this.content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits));
         return Unit.INSTANCE;
     }
 }

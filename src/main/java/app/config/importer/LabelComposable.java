@@ -1,7 +1,7 @@
 package app.config.importer;
 
-import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -110,14 +110,14 @@ public final class LabelComposable implements Function2 {
                     Composer composer = (Composer) first;
                     // Cases 3 and 4 are identical; both pass a fixed recomputed flag value instead
                     // of the caller's flags.
-                    int flags = ComposeLocals.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     LegalScreensKt.CaptionLabel(this.text, composer, flags);
                     break;
                 }
             case 4:
                 {
                     Composer composer = (Composer) first;
-                    int flags = ComposeLocals.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     LegalScreensKt.CaptionLabel(this.text, composer, flags);
                     break;
                 }
@@ -125,7 +125,7 @@ public final class LabelComposable implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     // This kind forwards a different fixed flag value than the SectionTitle cases.
-                    int flags = ComposeLocals.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ConnectionScreens.INSTANCE.SectionLabel(this.text, Modifier.Companion, composer, flags);
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.config.importer;
 
-import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class SnackbarHostContent implements Function2 {
                 {
                     // Kind 0 ignores the caller's flags and always calls SnackbarHost with a
                     // recomputed fixed value.
-                    int flags = ComposeLocals.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ImportConfigKt.SnackbarHost(this.hostState, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,9 @@
 package app.ui.paste;
 
-import app.core.y_2;
-
 import android.graphics.drawable.Icon;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,13 +29,13 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer) p1;
         switch (this.kind) {
             case 0: {
-                // The flags come from y_2.E(49), not from the constructor's changed value.
-                int changed = y_2.E(48 | 1);
+                // The flags come from RecomposeScopeImplKt.updateChangedFlags(49), not from the constructor's changed value.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(48 | 1);
                 outer.drawIcon(this.icon, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = y_2.E(48 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(48 | 1);
                 outer.drawIcon(this.icon, composer, changed);
                 return Unit.INSTANCE;
             }
