@@ -1,9 +1,7 @@
-// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState, CompositionLocalMap.get). Java calls updateChangedFlags by its real name; E stays for Kotlin, where it is internal.
+// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState). Java calls updateChangedFlags by its real name; E stays for Kotlin, where it is internal.
 package a1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
@@ -40,10 +38,6 @@ public final class y_2 {
 
     public static androidx.compose.runtime.MutableState v(Object value) {
         return new x1_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    public static Object w(Object map, Object local) {
-        return ((CompositionLocalMap) map).get((CompositionLocal) local);
     }
 
     public static androidx.compose.runtime.MutableState z(Object value, Composer composer) {

@@ -180,9 +180,9 @@ public final class MappingFunction implements Function1 {
                 androidx.compose.runtime.CompositionLocalMap composeNode = (androidx.compose.runtime.CompositionLocalMap) obj;
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 int defaultValue = u.k_2.a;
-                Context context = (Context) a1.y_2.w(composeNode, compositionLocal);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) a1.y_2.w(composeNode, androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                j1_2 providerValue = (j1_2) a1.y_2.w(composeNode, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
+                Context context = (Context) composeNode.get(compositionLocal);
+                androidx.compose.ui.unit.Density density = composeNode.get(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                j1_2 providerValue = (j1_2) composeNode.get((CompositionLocal) OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // The result is null when no value is found for OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration(), even though the context
                 // and density were already read.
                 if (providerValue != null) {
