@@ -1,6 +1,6 @@
 package app.main;
 
-import app.core.y_2;
+import a1.y_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

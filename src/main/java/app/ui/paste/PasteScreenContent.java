@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
-import app.core.y_2;
+import a1.y_2;
 
 import android.content.Context;
 
