@@ -1,5 +1,5 @@
-// Short name for androidx.compose.material3's buttons: Button, TextButton, IconButton, and FloatingActionButton as
-// ColoredIconButton (hands on to them).
+// Short name for androidx.compose.material3's buttons: Button with the importer's packed ButtonColors, and
+// FloatingActionButton as ColoredIconButton (hands on to them).
 package material;
 
 import androidx.compose.material3.ButtonKt;
@@ -26,14 +26,6 @@ public final class Buttons {
     // Elevation, border, content padding and interaction source are always left at their defaults.
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object unused1, Object unused2, Object unused3, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.toReal(), null, null, null, null, content, composer, changed, defaults | 0x1E0 | (colors == null ? 1 << 4 : 0));
-    }
-
-    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object unused1, Object unused2, Object unused3, Function3 content, Composer composer, int changed, int defaults) {
-        x0.r_2.m(onClick, modifier, enabled, unused1, unused2, unused3, content, composer, changed, defaults);
-    }
-
-    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object unused1, Object unused2, Function2 content, Composer composer, int changed, int defaults) {
-        x0.r_2.g(onClick, modifier, enabled, unused1, unused2, content, composer, changed, defaults);
     }
 
     // Elevation and interaction source are always left at their defaults.

@@ -1,4 +1,4 @@
-// Short name for androidx.compose.material3's MaterialTheme colors/typography, dividers and TextButton (hands on to them).
+// Short name for androidx.compose.material3's MaterialTheme colors/typography and dividers (hands on to them).
 package app.render;
 
 import androidx.compose.material3.DividerKt;
@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.lang.reflect.Method;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 import x0.Mangled;
 
@@ -39,7 +36,4 @@ public final class Theme {
         Mangled.call(VERTICAL_DIVIDER, modifier, thickness, color, composer, changed, 1 << 1);
     }
 
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object unused1, Object unused2, Object unused3, Function3 content, Composer composer, int changed, int defaults) {
-        x0.r_2.m(onClick, modifier, enabled, unused1, unused2, unused3, content, composer, changed, defaults);
-    }
 }

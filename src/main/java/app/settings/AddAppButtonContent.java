@@ -44,7 +44,7 @@ public final class AddAppButtonContent implements kotlin.jvm.functions.Function2
                 composer.updateRememberedValue(addAppAction);
                 rememberedValue = addAppAction;
             }
-            x0.r_2.m((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, ConnectionScreens.AddLabel, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ConnectionScreens.AddLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,7 +68,7 @@ public final class ComposeLambda implements Function2 {
                         buttonComposer.updateRememberedValue(runner);
                     }
                     androidx.compose.runtime.internal.ComposableLambda composable = ConnectionScreens.SaveLabel;
-                    x0.r_2.m((Function0) runner, null, this.enabled, null, null, null, composable, buttonComposer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) runner, null, this.enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) composable, buttonComposer, 805306368, 506);
                     break;
                 } else {
                     buttonComposer.skipToGroupEnd();

@@ -201,7 +201,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                     composer.endReplaceGroup();
                     break;
             }
-            androidx.compose.ui.text.TextStyle statusStyle = x0.r_2.q(composer).getTitleLarge();
+            androidx.compose.ui.text.TextStyle statusStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(2);
             long statusColor;
@@ -211,17 +211,17 @@ public final class ConnectionStatusContent implements ib.q_2 {
             switch ((VyomState) vpnState.getValue()) {
                 case CONNECTED:
                     composer.startReplaceGroup(-2144605941);
-                    statusColor = x0.z_2.a(x0.r_2.o(composer));
+                    statusColor = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
                     break;
                 case CONNECTING:
                     composer.startReplaceGroup(-2144603052);
-                    statusColor = x0.z_2.s(x0.r_2.o(composer));
+                    statusColor = x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-2144599849);
-                    statusColor = v1.r_2.b(0.72F, x0.z_2.s(x0.r_2.o(composer)));
+                    statusColor = v1.r_2.b(0.72F, x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     composer.endReplaceGroup();
                     break;
             }
@@ -233,13 +233,13 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (connected && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2057903783);
                 z.c_2.c(composer, z.d1_2.d(modifier, 6));
-                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(x0.r_2.q(composer).getBodyMedium(), x0.z_2.s(x0.r_2.o(composer)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
+                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
                 z.c_2.c(composer, z.d1_2.d(modifier, 4));
                 q5_2.b(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(x0.r_2.q(composer).getBodySmall(), x0.z_2.s(x0.r_2.o(composer)), 0L, null, null, 0L, 0L, null,
+                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -270,12 +270,12 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a1.y_2.B(composer, setModifier, secureRowMaterialized);
                 q5_2.b(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(x0.r_2.q(composer).getBodySmall(), x0.z_2.s(x0.r_2.o(composer)), 0L, null, null, 0L, 0L, null,
+                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 z.c_2.c(composer, z.d1_2.o(modifier, 5));
                 androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
-                long iconTint = x0.z_2.a(x0.r_2.o(composer));
+                long iconTint = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.endNode();
                 z.c_2.c(composer, z.d1_2.d(modifier, 10));
@@ -295,9 +295,9 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 a1.y_2.B(composer, setModifier, trafficRowMaterialized);
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
-                ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(x0.r_2.o(composer)), composer, 6);
+                ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
                 z.c_2.c(composer, z.d1_2.o(modifier, 12));
-                ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(x0.r_2.o(composer)), composer, 6);
+                ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -310,7 +310,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 composer.startReplaceGroup(-2056141898);
                 z.c_2.c(composer, z.d1_2.d(modifier, 20));
                 f0.d_2 pickShape = f0.e_2.a(mediumSize);
-                long pickColor = v1.r_2.b(0.1F, x0.z_2.a(x0.r_2.o(composer)));
+                long pickColor = v1.r_2.b(0.1F, x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = z.d1_2.c(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
                 // The pick-server handler is built only when the slot is empty and is never
@@ -330,7 +330,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 composer.startReplaceGroup(-2055173768);
                 z.c_2.c(composer, z.d1_2.d(modifier, 12));
                 f0.d_2 serverShape = f0.e_2.a(mediumSize);
-                long serverColor = x0.z_2.p(x0.r_2.o(composer));
+                long serverColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
                 androidx.compose.ui.Modifier serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
@@ -355,7 +355,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             composer.endNode();
             composer.endNode();
             f0.d_2 panelShape = f0.e_2.a(20);
-            long panelColor = x0.z_2.p(x0.r_2.o(composer));
+            long panelColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
             q4_2.a(z.c_2.o(z.d1_2.c(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,

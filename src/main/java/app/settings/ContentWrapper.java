@@ -3,7 +3,6 @@ package app.settings;
 import app.core.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.render.Theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,8 +55,7 @@ public final class ContentWrapper implements Function2 {
 		boolean enabled = this.enabled;
 
 
-		Theme.textButton(onClick, null, enabled, null, null,
-                null, ConnectionScreens.buttonLabel, composer, 805306368, 506);
+		androidx.compose.material3.ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ConnectionScreens.buttonLabel, composer, 805306368, 506);
 		return Unit.INSTANCE;
 	}
 }

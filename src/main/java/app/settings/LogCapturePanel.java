@@ -15,7 +15,6 @@ import java.util.List;
 
 import androidx.compose.material3.SnackbarHostState;
 import app.render.q5_2;
-import app.render.u4_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -232,7 +231,7 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.updateRememberedValue(toggleAction);
          }
 
-         u4_2.a(recording, (kotlin.jvm.functions.Function1) toggleAction, null, false, SwitchDefaults.INSTANCE.colors(composer, 6), composer, 0);
+         androidx.compose.material3.SwitchKt.Switch(recording, (kotlin.jvm.functions.Function1) toggleAction, null, null, false, SwitchDefaults.INSTANCE.colors(composer, 6), null, composer, 0, 92);
          composer.endNode();
          boolean recordingNow = (Boolean) recordingState.getValue();
          State logsState = logs;

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // The call gets bit 0 of the int and whether the low two bits differ from 2. For
                 // example, 2 gives (0, false) and 3 gives (1, true).
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda14, composer3, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ConnectionScreens.CachedLambda14, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda17, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ConnectionScreens.CachedLambda17, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    x0.r_2.m(function0, null, false, null, null, null, ConnectionScreens.CachedLambda28, composer5, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ConnectionScreens.CachedLambda28, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    x0.r_2.g(function0, null, false, null, null, ConnectionScreens.BackArrowIcon, composer7, 1572864, 62);
+                    androidx.compose.material3.IconButtonKt.IconButton(function0, null, false, null, null, null, ConnectionScreens.BackArrowIcon, composer7, 1572864, 62);
                 } else {
                     composer7.skipToGroupEnd();
                 }

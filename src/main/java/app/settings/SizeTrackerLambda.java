@@ -38,7 +38,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                         remembered = new b0.l_2(state, 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ConnectionScreens.closeButtonContent, composer, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ConnectionScreens.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                         remembered2 = new BooleanStateSetter(state, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, ConnectionScreens.cancelButtonContent, composer2, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ConnectionScreens.cancelButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                         remembered3 = new BooleanStateSetter(state, 1);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, ConnectionScreens.okButtonContent, composer3, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered3, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ConnectionScreens.okButtonContent, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                         remembered4 = new BooleanStateSetter(state, 5);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    x0.r_2.m((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, ConnectionScreens.dismissButtonContent, composer4, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered4, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ConnectionScreens.dismissButtonContent, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 
 import material.AppStyle;
-import material.Buttons;
 import androidx.compose.material3.ColorSchemeKt;
 import material.StyleLocals;
 import material.TopAppBarColors;
@@ -55,7 +54,7 @@ public final class AppBarComposable implements Function2 {
                         // The text button is disabled while expandedState holds true.
                         boolean enabled = !(Boolean) expandedState.getValue();
                         ComposableLambda content = ImportConfigKt.textButtonContent;
-                        Buttons.TextButton(onNavigateUp, null, enabled, null, null, null, content, composer, 805306368, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onNavigateUp, null, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }

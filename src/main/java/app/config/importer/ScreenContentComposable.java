@@ -187,7 +187,7 @@ public final class ScreenContentComposable implements Function3 {
                             rememberedValue = new BooleanStateSetter(state, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.IconButton((Function0) rememberedValue, null, false, null, null, ConnectionScreens.BackArrowIcon, composer, 1572870, 62);
+                        androidx.compose.material3.IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ConnectionScreens.BackArrowIcon, composer, 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }

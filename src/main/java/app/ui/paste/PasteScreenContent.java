@@ -277,7 +277,7 @@ public final class PasteScreenContent implements Function2 {
                         clickLambda = new a1.ClickHandlers(context, textState, statusState, 6);
                         composer.updateRememberedValue(clickLambda);
                     }
-                    x0.r_2.i((Function0) clickLambda, null, importEnabled, padding, null, null, null, ImportConfigKt.TitleLambda, composer, 805306368);
+                    androidx.compose.material3.ButtonKt.Button((Function0) clickLambda, null, importEnabled, padding, null, null, null, null, null, (kotlin.jvm.functions.Function3) ImportConfigKt.TitleLambda, composer, 805306368, 498);
 
                     f0.d_2 scanPadding = f0.e_2.a(spacing);
                     boolean scanEnabled = !(Boolean) errorState.getValue();
@@ -290,7 +290,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.updateRememberedValue(scanLambda);
                     }
 
-                    x0.r_2.i((Function0) scanLambda, null, scanEnabled, scanPadding, null, null, null, ImportConfigKt.SubtitleLambda, composer, 805306368);
+                    androidx.compose.material3.ButtonKt.Button((Function0) scanLambda, null, scanEnabled, scanPadding, null, null, null, null, null, (kotlin.jvm.functions.Function3) ImportConfigKt.SubtitleLambda, composer, 805306368, 498);
 
                     // Closes the button row.
                     composer.endNode();
