@@ -1,4 +1,7 @@
-// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState). Java calls updateChangedFlags by its real name; E stays for Kotlin, where it is internal.
+// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState).
+// B, t and x stay: Updater is a value class, so its set-impl and reconcile-impl have mangled JVM names that Java can't call.
+// Java calls updateChangedFlags by its real name; E stays for Kotlin, where it is internal. c stays for a Kotlin caller, which can't call
+// the @Composable DisposableEffect with an explicit composer. v and z stay: they make the x1_2 wrapper, not the runtime's own state.
 package a1;
 
 import androidx.compose.runtime.Composer;

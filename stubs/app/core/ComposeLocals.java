@@ -1,4 +1,5 @@
 // Readable names for the runtime's merged static helpers (Updater.set/reconcile, mutableStateOf, rememberCoroutineScope's scope), see a1.y_2.
+// They stay: Updater's set-impl and reconcile-impl have mangled JVM names (value class), mutableStateOf here makes the x1_2 wrapper.
 package app.core;
 
 import androidx.compose.runtime.Composer;

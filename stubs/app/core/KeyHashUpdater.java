@@ -1,4 +1,5 @@
 // Readable name for the outlined Updater.set body of the composite key hash: remembers it, then applies the setter.
+// It stays: Updater.set-impl has a mangled JVM name (value class), and no public function holds just this body.
 package app.core;
 
 import androidx.compose.runtime.Composer;
