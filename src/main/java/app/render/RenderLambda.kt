@@ -15,14 +15,16 @@ import app.core.MotionKeys
 import androidx.compose.runtime.Composer
 import app.core.PathBuilder
 import androidx.compose.foundation.layout.IntrinsicSize
-import app.core.SizeModifiers
-import app.core.SpacerHelper
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import app.core.StackLayout
 import app.core.StackScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import app.core.UiNode
 
 class RenderLambda : Function2<Composer, Int, Unit> {
@@ -88,10 +90,10 @@ class RenderLambda : Function2<Composer, Int, Unit> {
             // The second argument is false only when the low two bits of flags are exactly 2. For
             // example, flags 6 gives 6 and 3 = 2, so it is false, while flags 0 gives true.
             0 -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-                val modifier = SpacerHelper.intrinsicSize(
-                    SpacerHelper.padding(canvas as Modifier, 0.0f, RenderDimens.padding, 1),
-                    IntrinsicSize.Max
-                ).clip(spatial as Shape)
+                val modifier = (canvas as Modifier)
+                    .padding(vertical = RenderDimens.padding.dp)
+                    .height(IntrinsicSize.Max)
+                    .clip(spatial as Shape)
                 val measurePolicy = StackLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
@@ -158,7 +160,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                     composer.updateRememberedValue(policy)
                 }
                 val layoutPolicy = policy as ScopedLayoutPolicy
-                val modifier = SpacerHelper.defaultModifier()
+                val modifier = Modifier
                 // Children are passed in the order canvas, then content.
                 val children = androidx.compose.runtime.internal.composableLambdaInstance(
                     1271844412, true,
@@ -209,7 +211,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 }
                 val spatialState = state as SpatialState
 
-                val modifier = SizeModifiers.fill(Modifier, 1.0f)
+                val modifier = Modifier.fillMaxWidth(1.0f)
 
                 val composable = i1.l_2.c(
                     -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, spatialState),
