@@ -1,34 +1,23 @@
-// Readable name for foundation-layout PaddingKt and SpacerKt (hands on to them).
+// Readable name for foundation-layout PaddingKt's Dp-taking padding and PaddingValues (hands on to them).
 package app.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import z.PaddingDp;
 
 public final class SpacerHelper {
-    public static ContentPadding contentPadding(float top, float bottom, int mask) {
-        return new ContentPadding(PaddingDp.paddingValues(0f, top, 0f, bottom));
+    public static PaddingValues contentPadding(float top, float bottom, int mask) {
+        return PaddingDp.paddingValues(0f, top, 0f, bottom);
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return PaddingDp.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Modifier paddingInsets(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
-    }
-
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         return PaddingDp.padding(modifier, h, v, h, v);
-    }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

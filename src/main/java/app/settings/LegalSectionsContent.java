@@ -6,7 +6,8 @@ import app.color.ColorConstants;
 import app.color.SolidColor;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.SizeModifiers;
-import app.compose.SpacerHelper;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -179,7 +180,7 @@ public final class LegalSectionsContent implements Function3 {
                         composer3.startReplaceGroup(372587490);
                         String str = (String) mutableState3.getValue();
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                        Modifier fillMax = SizeModifiers.fillMax(companion, 1.0f);
+                        Modifier fillMax = SizeKt.fillMaxWidth(companion, 1.0f);
                         // The same 12 is used for the field's padding and for the spacer height
                         // below it.
                         float f = 12;
@@ -192,7 +193,7 @@ public final class LegalSectionsContent implements Function3 {
                             composer3.updateRememberedValue(rememberedValue3);
                         }
                         TextHelper.textField(str, (Function1) rememberedValue3, fillMax, false, false, null, null, ConnectionScreens.textFieldPlaceholder, null, false, null, null, null, true, 0, 0, padding, null, composer3, 12583344, 12582912, 6160248);
-                        SpacerHelper.spacer(composer3, SizeModifiers.height(companion, f));
+                        SpacerKt.Spacer(SizeModifiers.height(companion, f), composer3, 0);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(373043004);

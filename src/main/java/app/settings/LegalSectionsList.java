@@ -3,11 +3,12 @@ package app.settings;
 import java.util.Iterator;
 import java.util.List;
 
-import app.compose.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.SizeModifiers;
-import app.compose.SpacerHelper;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.core.ComposeLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -51,8 +52,8 @@ public final class LegalSectionsList implements Function2 {
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.padding(SizeModifiers.fillMax(companion, 1.0f), 0.0f, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -86,7 +87,7 @@ public final class LegalSectionsList implements Function2 {
                         // case uses its own group key so slot layouts stay distinct.
                         if (i2 > 0) {
                             composer.startReplaceGroup(-1473137108);
-                            SpacerHelper.spacer(composer, SizeModifiers.height(companion, 18));
+                            SpacerKt.Spacer(SizeModifiers.height(companion, 18), composer, 0);
                         } else {
                             composer.startReplaceGroup(1577418740);
                         }
@@ -94,13 +95,13 @@ public final class LegalSectionsList implements Function2 {
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = Typography.of(composer.consume(typographyLocal)).titleStyle;
                         Text.text(legalSection.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        SpacerHelper.spacer(composer, SizeModifiers.height(companion, 5));
+                        SpacerKt.Spacer(SizeModifiers.height(companion, 5), composer, 0);
                         TextStyle bodyStyle = Typography.of(composer.consume(typographyLocal)).bodyStyle;
                         Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
                     composer.endReplaceGroup();
-                    SpacerHelper.spacer(composer, SizeModifiers.height(companion, 8));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 8), composer, 0);
                     TextStyle labelStyle = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
                     Text.text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // Closes the node started above; the true flag marks it as a node group rather

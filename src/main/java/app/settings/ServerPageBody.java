@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.compose.ContentPadding;
-import app.compose.FillModifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.Insets;
-import app.compose.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.SpacerHelper;
 import app.config.ServerConfig;
 import androidx.compose.runtime.Composer;
@@ -98,15 +98,15 @@ public final class ServerPageBody implements Function4 {
 				// The filtered list is empty here. If the full state list is also empty, nothing
 				// exists yet; otherwise the search filtered everything out.
 				String subscriptionsMessage = ((List)subscriptionsState.getValue()).isEmpty() ? "No subscriptions yet\nTap + to add one" : "No matching subscriptions";
-				ConnectionScreens.SectionLabel(subscriptionsMessage, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				ConnectionScreens.SectionLabel(subscriptionsMessage, PaddingKt.padding(fillSize, listInsets), composer, 0);
 				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(1924731217);
 				// Top inset plus 8 and bottom inset plus 88 leave room below the last item. For
 				// example, a bottom inset of 24 gives 112.
-				ContentPadding contentPadding = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
-				FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+				PaddingValues contentPadding = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
+				Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 				boolean changed = composer.changedInstance(subscriptions);
 				String query = this.query;
 				// The builder is rebuilt when the list, query, context, lifecycle owner, refresh
@@ -142,13 +142,13 @@ public final class ServerPageBody implements Function4 {
 						}
 					}
 				}
-				ConnectionScreens.SectionLabel(configurationsMessage, SpacerHelper.paddingInsets(fillSize, listInsets), composer, 0);
+				ConnectionScreens.SectionLabel(configurationsMessage, PaddingKt.padding(fillSize, listInsets), composer, 0);
 				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(1932228071);
-				ContentPadding contentPadding2 = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
-				FillModifier fillMaxSize2 = SizeModifiers.fillMaxSize;
+				PaddingValues contentPadding2 = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
+				Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 				// Unlike the subscription page, the query is not a key here, so only the listed
 				// instances trigger a rebuild.
 				boolean configurationsDirty = composer.changedInstance(configurations) | composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(refreshing);

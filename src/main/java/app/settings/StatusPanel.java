@@ -1,16 +1,16 @@
 package app.settings;
 
 import app.checks.Preconditions;
-import app.compose.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.HorizontalArrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.SizeModifiers;
 import app.compose.SpacerHelper;
-import app.compose.VerticalArrangement;
-import app.compose.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
 import app.core.ComposeLocals;
@@ -102,7 +102,7 @@ public final class StatusPanel implements Function2 {
 					composer.updateRememberedValue(onClick);
 				}
 				Modifier clickableModifier = ModifierCalls.clickable(fillSize, false, null, (Function0)onClick, 15);
-				VerticalArrangement topArrangement = Arrangements.top;
+				Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				// The long compound key hash is folded to an int for the node's key slot.
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,7 +132,7 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, node, materialized);
 				float horizontalPadding = 18;
 				Modifier rowModifier = SpacerHelper.padding(fillSize, horizontalPadding, 16);
-				HorizontalArrangement startArrangement = Arrangements.start;
+				Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
@@ -192,13 +192,13 @@ public final class StatusPanel implements Function2 {
 				// Closes the flag box node.
 				composer.endNode();
 				float verticalPadding = 14;
-				SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, verticalPadding));
+				SpacerKt.Spacer(SizeModifiers.width(fillSize, verticalPadding), composer, 0);
 				// The weight must be positive, and anything above Float.MAX_VALUE is clamped. With
 				// the constant 1.0 the check always passes.
 				if (!(1.0f > 0.0)) {
 					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 				}
-				WeightModifier weightModifier1 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+				LayoutWeightElement weightModifier1 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 				MeasurePolicy columnPolicy0 = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -269,7 +269,7 @@ public final class StatusPanel implements Function2 {
 					}
 				}
 				ConnectionScreens.LoadingDots(ping0, Theme.colorScheme(composer).onSurfaceVariant, composer, 0);
-				SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
+				SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
 				// A missing ping shows a dash instead of a number, matching the zero-bar case.
 				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";
 				AppText.text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -279,7 +279,7 @@ public final class StatusPanel implements Function2 {
 				composer.endNode();
 				composer.endNode();
 				Theme.horizontalDivider(SpacerHelper.paddingXY(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
-				Modifier detailsModifier = SpacerHelper.paddingXY(SizeModifiers.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
+				Modifier detailsModifier = SpacerHelper.paddingXY(SizeKt.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -323,8 +323,8 @@ public final class StatusPanel implements Function2 {
 					if (!(1.0f > 0.0)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-					MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment0, composer, 48);
+					LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+					MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment0, composer, 48);
 					int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
 					Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
@@ -347,7 +347,7 @@ public final class StatusPanel implements Function2 {
 					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).labelSmall, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 							16777214), composer, 0, 0, 131070);
-					SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 4));
+					SpacerKt.Spacer(SizeModifiers.height(fillSize, 4), composer, 0);
 					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).titleSmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 							131070);
@@ -365,7 +365,7 @@ public final class StatusPanel implements Function2 {
 				// Fallback view when details are off or no config is selected. It is a single row
 				// holding one weighted text column.
 				Modifier modifier12 = SpacerHelper.padding(fillSize, 18, 14);
-				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 				int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier12);
@@ -392,8 +392,8 @@ public final class StatusPanel implements Function2 {
 				if (!(1.0f > 0.0)) {
 					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 				}
-				WeightModifier weightModifier3 = new WeightModifier(1.0f, true);
-				MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
+				LayoutWeightElement weightModifier3 = new LayoutWeightElement(1.0f, true);
+				MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
 				int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
 				Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, weightModifier3);
