@@ -1,8 +1,6 @@
-// Short name for foundation-layout PaddingKt and SpacerKt (hands on to them).
+// Short name for foundation-layout PaddingKt's Dp-taking padding (hands on to it).
 package layout;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import z.PaddingDp;
@@ -22,9 +20,5 @@ public final class SpacerHelper {
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingDp.padding(modifier, horizontal, vertical, horizontal, vertical);
-    }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -17,7 +17,7 @@ import icons.OutlinedIcons;
 import java.util.ArrayList;
 
 import layout.SizeModifiers;
-import layout.SpacerHelper;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ColorSchemeKt;
 import material.AppStyle;
@@ -78,7 +78,7 @@ public final class ScreenContentComposable implements Function3 {
                             composer.startReplaceableGroup(1465913414);
                             Modifier root = Modifier.Companion;
                             ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
-                            SpacerHelper.spacer(composer, SizeModifiers.width(root, 8));
+                            SpacerKt.Spacer(SizeModifiers.width(root, 8), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the idle branch structurally parallel to the

@@ -13,10 +13,12 @@ import graphics.ColorConstants;
 import graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.Map;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.SizeModifiers;
 import layout.SpacerHelper;
 import material.ColorScheme;
@@ -512,9 +514,9 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeModifiers.fillWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
+                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
@@ -538,12 +540,12 @@ public final class UiContentLambda implements Function2 {
                     RowScopeInstance spacer = RowScopeInstance.INSTANCE;
                     // The two spacers and the title each have weight 1, so they split the width
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
-                    SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
+                    SpacerKt.Spacer(spacer.weight(fillSize, 1.0F, true), composer, 0);
                     String text = StringResources.localized("Settings", new Object[0], composer);
                     androidx.compose.ui.text.TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                    TextLabel.text(text, spacer.weight(fillSize, 1.0F), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
+                    TextLabel.text(text, spacer.weight(fillSize, 1.0F, true), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
-                    SpacerHelper.spacer(composer, spacer.weight(fillSize, 1.0F));
+                    SpacerKt.Spacer(spacer.weight(fillSize, 1.0F, true), composer, 0);
                     // endNode closes the node opened by startNode, so every child must be emitted
                     // above this line.
                     composer.endNode();
