@@ -27,7 +27,7 @@ import material.Buttons;
 import androidx.compose.material3.ColorSchemeKt;
 import material.StyleLocals;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.CornerShapes;
 
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class ScanScreenComposable implements Function2 {
             // The button is enabled only for a non-blank url and while no import runs; a null url
             // counts as blank.
             boolean enabled = !StringUtils.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
-            CornerShape containerShape = CornerShapes.rounded(12);
+            RoundedCornerShape containerShape = CornerShapes.rounded(12);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
             long j = AppStyle.of(composer.consume(compositionLocal)).contentColor;

@@ -31,8 +31,8 @@ import app.settings.BooleanStateSetter;
 import app.settings.ConnectionScreens;
 import app.settings.LegalScreensKt;
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
@@ -104,7 +104,7 @@ public final class ScreenContentComposable implements Function3 {
                     CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                     long containerColor = AppStyle.of(composer.consume(compositionLocal)).contentColor;
                     long contentColor = AppStyle.of(composer.consume(compositionLocal)).onContentColor;
-                    CornerShape shape = CornerShapes.CIRCLE;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     // Remembered with no keys, the listener is created once per slot and stays
                     // bound to the first state instance it saw.
                     Object rememberedValue = composer.rememberedValue();
