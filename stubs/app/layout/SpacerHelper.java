@@ -1,8 +1,6 @@
-// Readable name for foundation-layout PaddingKt and SpacerKt (hands on to them).
+// Readable name for foundation-layout PaddingKt's Dp-taking padding (hands on to it).
 package app.layout;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import z.PaddingDp;
@@ -12,9 +10,5 @@ public final class SpacerHelper {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         return PaddingDp.padding(modifier, h, v, h, v);
-    }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

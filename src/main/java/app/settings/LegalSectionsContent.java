@@ -17,7 +17,7 @@ import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
 import app.padding.PaddingHolder;
-import app.padding.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.render.TextHelper;
 import app.strings.StringResources;

@@ -15,6 +15,7 @@ import app.icons.MathUtils;
 import app.intrinsic.IntrinsicMeasure;
 import app.intrinsic.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SizeModifiers;
 import app.layout.SpacerHelper;
 import app.measure.Measurable;
@@ -29,7 +30,7 @@ import app.render.ButtonStyle;
 import app.render.ButtonStyles;
 import app.render.IconRenderer;
 import app.render.TextRenderer;
-import app.shapes.PaddingHolder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
@@ -163,7 +164,7 @@ public final class ActionIconLambda implements Function3 {
                     // The icon is 18 wide and the spacer is 6, so the label starts 24 units from
                     // the start of the row. Case 3 uses the same spacing.
                     IconRenderer.render(imageVector, null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
-                    SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
+                    SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
                     TextRenderer.render(StringResources.getString("Paste", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +178,7 @@ public final class ActionIconLambda implements Function3 {
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconRenderer.render(QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
-                    SpacerHelper.spacer(composer, SizeModifiers.width(fillSize, 6));
+                    SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
                     TextRenderer.render(StringResources.getString("Scan QR", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,7 +201,7 @@ public final class ActionIconLambda implements Function3 {
                     CompositionLocal compositionLocal = ButtonStyles.LocalButtonStyle;
                     // Each property reads the same local style again. Only bits 1 to 3 (changed &
                     // 14) are passed on as the colors' change state.
-                    ButtonRenderer.render(buttonColors, null, PaddingHolder.of(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, changed & 14, 134);
+                    ButtonRenderer.render(buttonColors, null, RoundedCornerShapeKt.RoundedCornerShape(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, changed & 14, 134);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,7 +334,7 @@ public final class ActionIconLambda implements Function3 {
                 cardContent.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This branch only adds a fixed vertical gap of 32 and draws nothing else.
-                    SpacerHelper.spacer(composer, SizeModifiers.height(fillSize, 32));
+                    SpacerKt.Spacer(SizeModifiers.height(fillSize, 32), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +352,7 @@ public final class ActionIconLambda implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
-                    SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeKt.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
