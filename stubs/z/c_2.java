@@ -1,21 +1,9 @@
-// Short name for foundation-layout PaddingKt and SpacerKt (hands on to them).
+// Short name for foundation-layout PaddingKt's Dp-taking padding (hands on to it).
 package z;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static void c(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
-
-    public static Modifier l(Modifier modifier, PaddingValues padding) {
-        return PaddingKt.padding(modifier, padding);
-    }
-
     public static Modifier m(Modifier modifier, float all) {
         return PaddingDp.padding(modifier, all, all, all, all);
     }

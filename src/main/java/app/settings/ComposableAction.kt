@@ -14,7 +14,10 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.render.SpatialState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.dp
 
 /** Two-argument callbacks: kind 0 stores a latency result, the other kinds emit composable content. */
 class ComposableAction(
@@ -39,8 +42,8 @@ class ComposableAction(
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val minWidth = androidx.compose.material3.ButtonDefaults.MinWidth.value
           val minHeight = androidx.compose.material3.ButtonDefaults.MinHeight.value
-          val modifier = z.c_2.l(z.d1_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), arg1 as PaddingValues)
-          val arrangement = z.i_2.e
+          val modifier = androidx.compose.ui.Modifier.defaultMinSize(minWidth.dp, minHeight.dp).padding(arg1 as PaddingValues)
+          val arrangement = androidx.compose.foundation.layout.Arrangement.Center
           val alignment = androidx.compose.ui.Alignment.CenterVertically
           val content = arg2 as Function3<Any?, Any?, Any?, Any?>
           val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)

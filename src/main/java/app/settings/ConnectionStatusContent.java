@@ -72,9 +72,9 @@ public final class ConnectionStatusContent implements ib.q_2 {
         // gives 18 & 0x13 = 18, so it is false; 20 gives 16, so it is true. When the call returns
         // false, nothing below is emitted and only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier columnModifier = z.c_2.l(z.d1_2.c, boxScope);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            z.d_2 verticalArrangement = z.i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier weightedModifier = z.d1_2.c(new z.n0_2(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int weightedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             a1.y_2.B(composer, setLocals, innerLocals);
             s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, innerMaterialized);
-            androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(z.d1_2.c(modifier, 1.0F), 220);
+            androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 220);
             androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             ConnectionScreens.ConnectionIndicator(buttonState, buttonSize, (kotlin.jvm.functions.Function0) toggleAction, composer, 48);
             composer.endNode();
             float mediumSize = 16;
-            z.c_2.c(composer, z.d1_2.d(modifier, mediumSize));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, mediumSize), composer, 0);
             String statusText;
             // A null vpnState value makes this enum switch throw NullPointerException. The default
             // branch covers every state not listed and shows "DISCONNECTED".
@@ -232,12 +232,12 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // this moment. A connected screen with no selection shows only the status text.
             if (connected && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2057903783);
-                z.c_2.c(composer, z.d1_2.d(modifier, 6));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 6), composer, 0);
                 androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
-                z.c_2.c(composer, z.d1_2.d(modifier, 4));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 4), composer, 0);
                 q5_2.b(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
@@ -251,9 +251,9 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // when no server is selected.
             if (connected) {
                 composer.startReplaceGroup(-2057153831);
-                z.c_2.c(composer, z.d1_2.d(modifier, 6));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 6), composer, 0);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                z.b_2 horizontalArrangement = z.i_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.layout.MeasurePolicy secureRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int secureRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap secureRowLocals = composer.getCurrentCompositionLocalMap();
@@ -273,12 +273,12 @@ public final class ConnectionStatusContent implements ib.q_2 {
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
-                z.c_2.c(composer, z.d1_2.o(modifier, 5));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, 5), composer, 0);
                 androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
                 long iconTint = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.endNode();
-                z.c_2.c(composer, z.d1_2.d(modifier, 10));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 10), composer, 0);
                 androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int trafficRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap trafficRowLocals = composer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
                 ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
-                z.c_2.c(composer, z.d1_2.o(modifier, 12));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, 12), composer, 0);
                 ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -308,10 +308,10 @@ public final class ConnectionStatusContent implements ib.q_2 {
             // them is emitted. Neither appears when serverControlsEnabled is false.
             if (serverControlsEnabled && selectedServer.getValue() == null) {
                 composer.startReplaceGroup(-2056141898);
-                z.c_2.c(composer, z.d1_2.d(modifier, 20));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 20), composer, 0);
                 f0.d_2 pickShape = f0.e_2.a(mediumSize);
                 long pickColor = v1.r_2.b(0.1F, x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
-                androidx.compose.ui.Modifier pickModifier = z.d1_2.c(modifier, 0.7F);
+                androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
                 // The pick-server handler is built only when the slot is empty and is never
                 // rebuilt, so it keeps the pickerVisible it was first given.
@@ -328,11 +328,11 @@ public final class ConnectionStatusContent implements ib.q_2 {
             }
             if (serverControlsEnabled && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2055173768);
-                z.c_2.c(composer, z.d1_2.d(modifier, 12));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 12), composer, 0);
                 f0.d_2 serverShape = f0.e_2.a(mediumSize);
                 long serverColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
-                androidx.compose.ui.Modifier serverModifier = z.c_2.o(z.d1_2.c(modifier, 1.0F), 32, 0.0F, 2);
+                androidx.compose.ui.Modifier serverModifier = z.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
                 // A different selectedServer holder alone does not rebuild it.
                 boolean serverInputsChanged = composer.changedInstance(context) | composer.changed(onOpenServers);
@@ -358,11 +358,11 @@ public final class ConnectionStatusContent implements ib.q_2 {
             long panelColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
-            q4_2.a(z.c_2.o(z.d1_2.c(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,
+            q4_2.a(z.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297223741, true, new StatusPanel(connected, context, onOpenServers, selectedServer,
                             detailsState, extendedInfo, statsState, serverSubtitle), composer, 0),
                     composer, 12779526, 88);
-            z.c_2.c(composer, z.d1_2.d(modifier, 12));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 12), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The outer row gets padding 16 around the inner column.
                     androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.a, startAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), startAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localsFork = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -66,8 +66,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill true lets the column take the remaining row width.
-                    z.n0_2 weightedModifier = new z.n0_2(1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localsFork2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -113,7 +113,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // valid is false whenever flag is set, and also when kotlin.text.StringsKt.isBlank holds for the
                     // current text.
                     boolean valid = !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) && !flag;
-                    androidx.compose.ui.Modifier modifierWeight = z.d1_2.c(modifier, 1.0F);
+                    androidx.compose.ui.Modifier modifierWeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean changed = composer2.changed(mutableState);
                     Object next = composer2.rememberedValue();
                     // The listener is created again only when mutableState changed or the stored

@@ -56,10 +56,10 @@ public final class LogCapturePanel implements ib.q_2 {
          // Header row: status icon, title and status text, recording switch
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fullWidth = z.d1_2.c(modifier, 1.0F);
+         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          float horizontalPadding = 16;
          androidx.compose.ui.Modifier headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
-         z.b_2 arrangementStart = z.i_2.a;
+         androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
          androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -164,15 +164,15 @@ public final class LogCapturePanel implements ib.q_2 {
          float iconSize = 22;
          x0.j1_2.b(statusIcon, null, z.d1_2.k(modifier, iconSize), statusIconTint, composer, 432, 0);
          float smallSize = 14;
-         z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, smallSize), composer, 0);
          // With weight 1.0 this check never fires and the clamp keeps 1.0. Any replacement weight
          // must stay above zero.
          if (!(1.0F > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
          // The text column takes the width left over after the icon, the spacer and the switch.
-         z.n0_2 weighted = new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         androidx.compose.foundation.layout.LayoutWeightElement weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -244,7 +244,7 @@ public final class LogCapturePanel implements ib.q_2 {
          } else {
             composer.startReplaceGroup(-1677534961);
             LegalScreensKt.DividerPadding(composer, 0);
-            androidx.compose.ui.Modifier logsRowWidth = z.d1_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier logsRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // Unlike the toggle, this action has no key. It is created only when the slot is
             // empty.
             Object expandAction = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class LogCapturePanel implements ib.q_2 {
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long primaryColor = x0.z_2.a(composer.consume(localColorScheme));
             x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
-            z.c_2.c(composer, z.d1_2.o(modifier, smallSize));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, smallSize), composer, 0);
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
             String logsLabel = app.strings.StringResources.getString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
@@ -325,7 +325,7 @@ public final class LogCapturePanel implements ib.q_2 {
             }
             // Here too the weight of 1.0 passes the check unchanged. It lets the label push the
             // trailing icon to the row's end.
-            q5_2.b(logsLabel, new z.n0_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
+            q5_2.b(logsLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
             androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
             long mutedColor = x0.z_2.s(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
@@ -335,12 +335,12 @@ public final class LogCapturePanel implements ib.q_2 {
             composer.endNode();
             LegalScreensKt.DividerPadding(composer, 0);
             // Action row: copy, share and clear
-            androidx.compose.ui.Modifier actionsWidth = z.d1_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier actionsWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float actionsPadding = 8;
             androidx.compose.ui.Modifier actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
             // The action row passes 6 here where the header rows pass 48. Keep this value paired
             // with its own policy.
-            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);

@@ -80,7 +80,7 @@ public final class ServerPagesContent implements ib.q_2 {
                 composer.updateRememberedValue(remembered);
             }
             a1.t1_2 dragOffset = (a1.t1_2) remembered;
-            z.w_2 fillModifier = z.d1_2.c;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             a1.u1_2 page = this.currentPage;
             Integer gestureKey = page.h();
             Object gestureHandler = composer.rememberedValue();

@@ -91,7 +91,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 if (composer5.shouldExecute((changed5 & 3) != 2, 1 & changed5)) {
                     // For this case, state must hold a String; any other value fails the cast.
                     String text = (String) state.getValue();
-                    androidx.compose.ui.Modifier fillWidthModifier = z.d1_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Object remembered5 = composer5.rememberedValue();
                     if (remembered5 == emptyComposableState) {
                         remembered5 = new TextChangeLambda(state, 9);

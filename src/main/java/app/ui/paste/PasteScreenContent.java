@@ -44,9 +44,12 @@ import app.render.z_2;
 import y2.m0_2;
 
 import z.d1_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
@@ -165,8 +168,8 @@ public final class PasteScreenContent implements Function2 {
                 // Same skip rule as kind 0: when the low bits equal 2 the whole form is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier wrapWidth = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier column = d1_2.c(wrapWidth, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.Modifier column = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
@@ -188,10 +191,10 @@ public final class PasteScreenContent implements Function2 {
                     q5_2.b(string, null, z_2.s(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;
-                    z.c_2.c(composer, d1_2.d(wrapWidth, spacing));
+                    SpacerKt.Spacer(d1_2.d(wrapWidth, spacing), composer, 0);
 
                     String text = (String) textState.getValue();
-                    androidx.compose.ui.Modifier fieldModifier = d1_2.c(wrapWidth, 1.0F);
+                    androidx.compose.ui.Modifier fieldModifier = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
                     androidx.compose.ui.Modifier modifier = d1_2.d(fieldModifier, 140);
                     f0.d_2 fieldPadding = f0.e_2.a(spacing);
                     y0_2 keyboard = new y0_2(119);
@@ -214,8 +217,8 @@ public final class PasteScreenContent implements Function2 {
                     // group structure matches whichever branch ran last time.
                     if ((Boolean) errorState.getValue()) {
                         composer.startReplaceGroup(-727964774);
-                        z.c_2.c(composer, d1_2.d(wrapWidth, 8));
-                        b3_2.b(d1_2.c(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                        SpacerKt.Spacer(d1_2.d(wrapWidth, 8), composer, 0);
+                        b3_2.b(SizeKt.fillMaxWidth(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-727821585);
@@ -225,7 +228,7 @@ public final class PasteScreenContent implements Function2 {
                     // treated as a lookup key, not final text.
                     if ((String) statusState.getValue() != null) {
                         composer.startReplaceGroup(-727775736);
-                        z.c_2.c(composer, d1_2.d(wrapWidth, 6));
+                        SpacerKt.Spacer(d1_2.d(wrapWidth, 6), composer, 0);
                         String status = (String) statusState.getValue();
                         q5_2.b(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -239,23 +242,23 @@ public final class PasteScreenContent implements Function2 {
                     if (!kotlin.text.StringsKt.isBlank((String) textState.getValue()) && (String) statusState.getValue() == null && !(Boolean) errorState.getValue()) {
                         composer.startReplaceGroup(-727477454);
                         float labelSpacing = 8;
-                        z.c_2.c(composer, d1_2.d(wrapWidth, labelSpacing));
+                        SpacerKt.Spacer(d1_2.d(wrapWidth, labelSpacing), composer, 0);
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         f0.d_2 labelPadding = f0.e_2.a(labelSpacing);
                         long bg = v1.r_2.b(0.1F, z_2.a(composer.consume(colorsLocal)));
-                        q4_2.a(d1_2.c(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
+                        q4_2.a(SizeKt.fillMaxWidth(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-726680785);
                         composer.endReplaceGroup();
                     }
-                    z.c_2.c(composer, d1_2.d(wrapWidth, 16));
+                    SpacerKt.Spacer(d1_2.d(wrapWidth, 16), composer, 0);
 
-                    androidx.compose.ui.Modifier rowModifier = d1_2.c(wrapWidth, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
                     // This second startReusableNode nests inside the column's node. The two endNode() calls at the
                     // end close the row first, then the column.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.f, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
