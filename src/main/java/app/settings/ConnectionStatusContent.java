@@ -309,7 +309,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (serverControlsEnabled && selectedServer.getValue() == null) {
                 composer.startReplaceGroup(-2056141898);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 20), composer, 0);
-                f0.d_2 pickShape = f0.e_2.a(mediumSize);
+                androidx.compose.foundation.shape.RoundedCornerShape pickShape = f0.e_2.a(mediumSize);
                 long pickColor = v1.r_2.b(0.1F, x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
@@ -329,7 +329,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             if (serverControlsEnabled && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2055173768);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 12), composer, 0);
-                f0.d_2 serverShape = f0.e_2.a(mediumSize);
+                androidx.compose.foundation.shape.RoundedCornerShape serverShape = f0.e_2.a(mediumSize);
                 long serverColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
                 androidx.compose.ui.Modifier serverModifier = z.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
@@ -354,7 +354,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
             }
             composer.endNode();
             composer.endNode();
-            f0.d_2 panelShape = f0.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape panelShape = f0.e_2.a(20);
             long panelColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
