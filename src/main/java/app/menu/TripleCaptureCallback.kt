@@ -46,7 +46,9 @@ import navsaved.SavedStateObserver
 import node.ContentDrawArea
 import org.json.JSONArray
 import org.json.JSONObject
-import padding.Insets
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import pointer.PointerEvent
 import prefs.MutablePrefs
 import androidx.datastore.preferences.core.Preferences
@@ -1065,7 +1067,7 @@ class TripleCaptureCallback(
 			else -> {
 				// Cuts a gap for the label out of the outline before drawing the content.
 				val sizeRef = first as SizeRef
-				val padding = second as Insets
+				val padding = second as PaddingValues
 				val aligner = third as Alignment.Horizontal
 				val scope = arg as ContentDrawArea
 				val labelSize = (sizeRef.get() as SizeBox).packed
@@ -1074,8 +1076,8 @@ class TripleCaptureCallback(
 				if (labelWidth > 0.0f) {
 					val gap = scope.toPx(LabelSpacing.GAP)
 					val params = scope.params
-					val start = scope.toPx(padding.start(scope.layoutDirection))
-					val end = scope.toPx(padding.end(scope.layoutDirection))
+					val start = scope.toPx(padding.calculateStartPadding(scope.layoutDirection).value)
+					val end = scope.toPx(padding.calculateEndPadding(scope.layoutDirection).value)
 					val labelStart = aligner.align(
 						labelWidth.roundToInt(),
 						(Float.fromBits((params.size() shr 32).toInt()) - start - end).roundToInt(),
