@@ -13,35 +13,11 @@ public final class ComposeLocals {
         a1.y_2.B(composer, setter, value);
     }
 
-    public static void setValue(Composer composer, Function2 setter, Object value) {
-        a1.y_2.B(composer, setter, value);
-    }
-
-    public static void update(Composer composer, Function2 setter, Object value) {
-        a1.y_2.B(composer, setter, value);
-    }
-
     public static void setCompositeKeyHash(Composer composer, Object value, Function2 setter) {
         a1.y_2.B(composer, setter, value);
     }
 
-    public static void setInt(Composer composer, Object value, Function2 setter) {
-        a1.y_2.B(composer, setter, value);
-    }
-
-    public static void setKeyHash(Composer composer, Object value, Function2 setter) {
-        a1.y_2.B(composer, setter, value);
-    }
-
-    public static void apply(Composer composer, Function1 block) {
-        a1.y_2.x(composer, block);
-    }
-
-    public static void applyNodeKey(Composer composer, Function1 block) {
-        a1.y_2.x(composer, block);
-    }
-
-    public static void applyUpdate(Composer composer, Function1 block) {
+    public static void reconcile(Composer composer, Function1 block) {
         a1.y_2.x(composer, block);
     }
 

@@ -67,11 +67,11 @@ public final class LegalSectionsList implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLocals.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeLocals.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeLocals.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeLocals.apply(composer, ComposeNodeUpdaters.SetBlock);
-                    ComposeLocals.setValue(composer, ComposeUiNode.Companion.getSetModifier(), modifierWithMaterialize);
+                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeLocals.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeLocals.reconcile(composer, ComposeNodeUpdaters.SetBlock);
+                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierWithMaterialize);
                     composer.startReplaceGroup(2055439169);
                     Iterator it = this.sections.iterator();
                     for (int i2 = 0; it.hasNext(); i2++) {

@@ -127,7 +127,7 @@ public final class StatusPanel implements Function2 {
 				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
 				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
-				ComposeLocals.applyNodeKey(composer, setNodeKey);
+				ComposeLocals.reconcile(composer, setNodeKey);
 				Function2 node = ComposeUiNode.Companion.getSetModifier();
 				ComposeLocals.set(composer, node, materialized);
 				float horizontalPadding = 18;
@@ -340,7 +340,7 @@ public final class StatusPanel implements Function2 {
 					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy1);
 					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
 					ComposeLocals.setCompositeKeyHash(composer, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					ComposeLocals.applyNodeKey(composer, NodeCompanion.setNodeKey);
+					ComposeLocals.reconcile(composer, NodeCompanion.setNodeKey);
 					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
@@ -386,7 +386,7 @@ public final class StatusPanel implements Function2 {
 				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
 				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
-				ComposeLocals.applyNodeKey(composer, setNodeKey);
+				ComposeLocals.reconcile(composer, setNodeKey);
 				Function2 node = ComposeUiNode.Companion.getSetModifier();
 				ComposeLocals.set(composer, node, materialized6);
 				if (!(1.0f > 0.0)) {

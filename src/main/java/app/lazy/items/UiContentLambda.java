@@ -532,11 +532,11 @@ public final class UiContentLambda implements Function2 {
                     }
                     // These setters run after the node is created or reused, so they update
                     // whichever node is current.
-                    ComposeLocals.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeLocals.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), node);
-                    ComposeLocals.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeLocals.applyUpdate(composer, NodeSetters.onAttach);
-                    ComposeLocals.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
+                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), node);
+                    ComposeLocals.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeLocals.reconcile(composer, NodeSetters.onAttach);
+                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
                     RowScopeInstance spacer = RowScopeInstance.INSTANCE;
                     // The two spacers and the title each have weight 1, so they split the width
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
