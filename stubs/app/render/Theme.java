@@ -1,4 +1,4 @@
-// Short name for androidx.compose.material3's MaterialTheme colors/typography and dividers (hands on to them).
+// Short name for androidx.compose.material3's MaterialTheme colors and dividers (hands on to them).
 package app.render;
 
 import androidx.compose.material3.DividerKt;
@@ -21,10 +21,6 @@ public final class Theme {
 
     public static ThemeColors colorScheme(Composer composer) {
         return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-    }
-
-    public static Typography typography(Composer composer) {
-        return new Typography(MaterialTheme.INSTANCE.getTypography(composer, 6));
     }
 
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.nodeops.ComposeNodeUpdaters;
 import app.render.ColorScheme;
 import app.render.Text;
-import app.render.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -93,16 +93,16 @@ public final class LegalSectionsList implements Function2 {
                         }
                         composer.endReplaceGroup();
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle titleStyle = Typography.of(composer.consume(typographyLocal)).titleStyle;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         Text.text(legalSection.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SpacerKt.Spacer(SizeModifiers.height(companion, 5), composer, 0);
-                        TextStyle bodyStyle = Typography.of(composer.consume(typographyLocal)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         Text.text(legalSection.body, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(SizeModifiers.height(companion, 8), composer, 0);
-                    TextStyle labelStyle = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+                    TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     Text.text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // Closes the node started above; the true flag marks it as a node group rather
                     // than a plain group.

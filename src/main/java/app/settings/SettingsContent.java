@@ -92,7 +92,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue = new DismissAction(function0, stateRef, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        x0.m_2.b(rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, ConnectionScreens.PinIcon, false, null, null, composer, 3078);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) rememberComposableLambda, (kotlin.jvm.functions.Function0) rememberedValue, null, (kotlin.jvm.functions.Function2) ConnectionScreens.PinIcon, null, false, null, null, null, composer, 3078, 500);
                         androidx.compose.runtime.internal.ComposableLambda secondText = ConnectionScreens.EditLabel;
                         boolean changed2 = composer.changed(function02);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue2 = new DismissAction(function02, stateRef, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        x0.m_2.b(secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, ConnectionScreens.EditIcon, false, null, null, composer, 3078);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) secondText, (kotlin.jvm.functions.Function0) rememberedValue2, null, (kotlin.jvm.functions.Function2) ConnectionScreens.EditIcon, null, false, null, null, null, composer, 3078, 500);
                         androidx.compose.runtime.internal.ComposableLambda thirdText = ConnectionScreens.DeleteLabel;
                         boolean changed3 = composer.changed(function03);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -108,7 +108,7 @@ public final class SettingsContent implements ib.q_2 {
                             rememberedValue3 = new DismissAction(function03, stateRef, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        x0.m_2.b(thirdText, (kotlin.jvm.functions.Function0) rememberedValue3, null, ConnectionScreens.DeleteIcon, false, null, null, composer, 3078);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) thirdText, (kotlin.jvm.functions.Function0) rememberedValue3, null, (kotlin.jvm.functions.Function2) ConnectionScreens.DeleteIcon, null, false, null, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -25,7 +25,7 @@ import app.path.PathBuilder;
 import app.render.AppText;
 import app.render.Theme;
 import app.render.ThemeColors;
-import app.render.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.shape.RoundedShapes;
 import app.strings.StringResources;
@@ -219,7 +219,7 @@ public final class StatusPanel implements Function2 {
 				ServerConfig to = (ServerConfig)state.getValue();
 				to.getClass();
 				AppText.text(ConfigStore.getDisplayName(to), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Theme.typography(composer).titleMedium, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+						TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
 				// The address line appears only when a profile exists. The else branch opens an
 				// empty group with its own key so the group structure stays distinct per case.
 				if (!this.hasNoProfile) {
@@ -227,7 +227,7 @@ public final class StatusPanel implements Function2 {
 					ServerConfig address = (ServerConfig)state.getValue();
 					address.getClass();
 					AppText.text(ConfigStore.getServerAddress(address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(Theme.typography(composer).bodySmall, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
+							TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
 							131070);
 					composer.endReplaceGroup();
 				}
@@ -273,7 +273,7 @@ public final class StatusPanel implements Function2 {
 				// A missing ping shows a dash instead of a number, matching the zero-bar case.
 				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";
 				AppText.text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Theme.typography(composer).bodySmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+						TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
 				// The first end closes the ping row, the second closes the header row. Their order
 				// must mirror the starts above.
 				composer.endNode();
@@ -345,11 +345,11 @@ public final class StatusPanel implements Function2 {
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
 					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).labelSmall, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+							TextStyles.copy(((Typography) composer.consume(compositionLocal1)).getLabelSmall(), ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 							16777214), composer, 0, 0, 131070);
 					SpacerKt.Spacer(SizeModifiers.height(fillSize, 4), composer, 0);
 					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(Typography.of(composer.consume(compositionLocal1)).titleSmall, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
+							TextStyles.copy(((Typography) composer.consume(compositionLocal1)).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 							131070);
 					composer.endNode();
 				}
@@ -411,11 +411,11 @@ public final class StatusPanel implements Function2 {
 				String title = StringResources.localized("Not connected", new Object[0], composer);
 				CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 				AppText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).titleMedium, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
+						TextStyles.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 						131070);
 				AppText.text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
 						null, 0L, 0, false, 0, 0,
-						TextStyles.copy(Typography.of(composer.consume(typographyLocal)).bodySmall, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+						TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 						16777214), composer, 0, 0, 131070);
 				// Closes the text column, then the row, then this branch's replace group.
 				composer.endNode();

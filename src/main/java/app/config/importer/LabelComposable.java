@@ -12,7 +12,7 @@ import layout.SpacerHelper;
 import material.AppStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 
 import app.settings.ConnectionScreens;
 import app.settings.LegalScreensKt;
@@ -69,7 +69,7 @@ public final class LabelComposable implements Function2 {
                         // The capitalised text fills the single placeholder of the format string.
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);
                         Modifier modifier = SpacerHelper.fillPadded(Modifier.Companion, 12, 6);
-                        TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+                        TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         TextKt.Text(label, modifier, AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 0, 131064);
                     } else {
@@ -96,7 +96,7 @@ public final class LabelComposable implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).smallBodyStyle;
+                        TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         Modifier modifier = SpacerHelper.paddingAll(Modifier.Companion, 10);
                         // Here the text is shown as given, without resource lookup or formatting.
                         TextKt.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
@@ -150,7 +150,7 @@ public final class LabelComposable implements Function2 {
                         Object[] args = new Object[0];
                         // Same as case 6 except that the label typography style is applied.
                         TextKt.Text(StringResources.stringResource(this.text, args, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                Typography.of(composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+                                composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

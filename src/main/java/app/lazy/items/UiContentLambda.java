@@ -24,7 +24,7 @@ import layout.SpacerHelper;
 import material.ColorScheme;
 import material.ProviderValue;
 import material.TextLabel;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import mathutil.MathUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -181,7 +181,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(Typography.of(composer.consume(TypographyKt.getLocalTypography())).titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class UiContentLambda implements Function2 {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
                     long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
-                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(Typography.of(composer.consume(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextLabel.text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
@@ -542,7 +542,7 @@ public final class UiContentLambda implements Function2 {
                     // into thirds and the title sits in the middle; 300 of width gives each 100.
                     SpacerKt.Spacer(spacer.weight(fillSize, 1.0F, true), composer, 0);
                     String text = StringResources.localized("Settings", new Object[0], composer);
-                    androidx.compose.ui.text.TextStyle style = Typography.of(composer.consume(TypographyKt.getLocalTypography())).titleStyle;
+                    androidx.compose.ui.text.TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     TextLabel.text(text, spacer.weight(fillSize, 1.0F, true), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerKt.Spacer(spacer.weight(fillSize, 1.0F, true), composer, 0);
