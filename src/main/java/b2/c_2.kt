@@ -389,10 +389,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val target = b as s1.n_2
                 val layer = arg as v1.h0_2
                 val density = v.e_2.d
-                // The size from t is scaled by the density before it is passed to i.
-                layer.i(layer.t.b() * density)
-                layer.j(target.a)
-                layer.f(target.b)
+                // The size from t is scaled by the density before it is set as the shadow elevation.
+                layer.scope.shadowElevation = layer.t.b() * density
+                layer.scope.shape = target.a
+                layer.scope.clip = target.b
                 layer.e(target.c)
                 layer.k(target.d)
                 Unit
@@ -406,11 +406,11 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             28 -> run {
                 val layer = arg as v1.h0_2
                 val target = b as v1.l0_2
-                layer.g(target.t)
-                layer.h(target.u)
-                layer.c(target.v)
-                layer.n(0.0f)
-                layer.i(target.w)
+                layer.scope.scaleX = target.t
+                layer.scope.scaleY = target.u
+                layer.scope.alpha = target.v
+                layer.scope.translationX = 0.0f
+                layer.scope.shadowElevation = target.w
                 val newShape = target.x
                 // Each flag bit is set only when the stored value actually changes, so an
                 // unchanged value marks nothing.
@@ -419,8 +419,8 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                     layer.n = newShape
                 }
                 layer.m(target.y)
-                layer.j(target.z)
-                layer.f(target.A)
+                layer.scope.shape = target.z
+                layer.scope.clip = target.A
                 layer.e(target.B)
                 layer.k(target.C)
                 // Resetting r to zero is recorded with 0x8000 only when r was non-zero.

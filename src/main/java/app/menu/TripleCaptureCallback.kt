@@ -957,11 +957,11 @@ class TripleCaptureCallback(
 				val offset = second as FloatState
 				val elevated = third as androidx.compose.runtime.State<*>
 				val layer = arg as LayerScope
-				layer.updateScaleX((scale.value as Number).toFloat())
-				layer.updateScaleY((scale.value as Number).toFloat())
-				layer.updateTranslationY(offset.floatValue)
-				layer.updateAlpha(1.0f)
-				layer.updateShadowElevation(if (elevated.value as Boolean) 18.0f else 0.0f)
+				layer.scope.scaleX = (scale.value as Number).toFloat()
+				layer.scope.scaleY = (scale.value as Number).toFloat()
+				layer.scope.translationY = offset.floatValue
+				layer.scope.alpha = 1.0f
+				layer.scope.shadowElevation = if (elevated.value as Boolean) 18.0f else 0.0f
 				// The change flag is set only when the clip mode actually changes.
 				if (layer.clipMode != 1) {
 					layer.changedFlags = layer.changedFlags or 0x8000

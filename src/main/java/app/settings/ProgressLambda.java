@@ -24,8 +24,8 @@ public final class ProgressLambda implements Function1 {
             case 0:
                 v1.h0_2 graphicsLayer = (v1.h0_2) arg;
                 // Both setters get the same state value, so the two stay equal.
-                graphicsLayer.g(((Number) this.state.getValue()).floatValue());
-                graphicsLayer.h(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.scope.setScaleX(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
                 x1.d_2 drawBehind = (x1.d_2) arg;
@@ -65,12 +65,12 @@ public final class ProgressLambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 v1.h0_2 alphaLayer = (v1.h0_2) arg;
-                alphaLayer.c(((Number) this.state.getValue()).floatValue());
+                alphaLayer.scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             // Kinds 3 and above all behave the same.
             default:
                 v1.h0_2 defaultAlphaLayer = (v1.h0_2) arg;
-                defaultAlphaLayer.c(((Number) this.state.getValue()).floatValue());
+                defaultAlphaLayer.scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

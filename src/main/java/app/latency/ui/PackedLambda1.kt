@@ -45,9 +45,9 @@ class PackedLambda1(
                 val layer = p1 as h0_2
                 val scale = second as State<Float>?
                 val alpha = first as State<Float>?
-                layer.c(alpha?.value ?: 1f)
-                layer.g(scale?.value ?: 1f)
-                layer.h(scale?.value ?: 1f)
+                layer.scope.alpha = alpha?.value ?: 1f
+                layer.scope.scaleX = scale?.value ?: 1f
+                layer.scope.scaleY = scale?.value ?: 1f
                 val transformOrigin = third as State<n0_2>?
                 val origin = if (transformOrigin != null) transformOrigin.value.a else n0_2.b
                 layer.m(origin)
