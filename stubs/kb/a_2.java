@@ -1,4 +1,4 @@
-// Short name for the merged static holder of LazyDslKt.LazyColumn, kotlin.math rounding and navigation-compose's
+// Short name for the merged static holder of LazyDslKt.LazyColumn and navigation-compose's
 // LocalOwnersProvider / SaveableStateProvider (hands on to them).
 package kb;
 
@@ -26,9 +26,5 @@ public final class a_2 {
 
     public static void h(SaveableStateHolder holder, Function2 content, Composer composer, int changed) {
         holder.SaveableStateProvider(composer.getCompoundKeyHash(), content, composer, 0);
-    }
-
-    public static long K(double value) {
-        return Math.round(value);
     }
 }

@@ -70,7 +70,7 @@ public final class MappingFunction implements Function1 {
                             if (springState.b == null) {
                                 // h is derived from (1 - e.a(0)) times the new f; for example,
                                 // e.a(0) = 0.25 and f = 1000 give 750.0 before K is applied.
-                                springState.h = kb.a_2.K((1.0 - springState.e.a(0)) * ((double) animationState.f));
+                                springState.h = kotlin.math.MathKt.roundToLong((1.0 - springState.e.a(0)) * ((double) animationState.f));
                             }
                         }
                     } else if (newValue != 0) {

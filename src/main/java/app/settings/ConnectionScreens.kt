@@ -938,7 +938,7 @@ object ConnectionScreens {
             ConnectionStatusContent(
                 isConnected, subscriptionName, DateUtils.formatElapsedTime(elapsedSeconds.longValue), isIdle, context, onBack, status, scope,
                 snackbarHostState, state, activeConfig, uploadBytes, downloadBytes, pickerVisible, false, countryCode, ping,
-            ).a(padding, currentComposer, 0)
+            ).invoke(padding, currentComposer, 0)
         }
         if (showImportDialog.value) {
             ImportConfigDialog(

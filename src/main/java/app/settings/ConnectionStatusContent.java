@@ -15,7 +15,7 @@ import app.render.q5_2;
  * object is made, but vpnState and selectedServer are read through getValue on each call, so their
  * current values decide what appears.
  */
-public final class ConnectionStatusContent implements ib.q_2 {
+public final class ConnectionStatusContent implements kotlin.jvm.functions.Function3 {
     public final boolean connected;
     public final String serverName;
     public final String serverSubtitle;
@@ -59,7 +59,7 @@ public final class ConnectionStatusContent implements ib.q_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;

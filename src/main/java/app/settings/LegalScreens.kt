@@ -510,7 +510,7 @@ fun SettingsScreen(onBack: () -> Unit, onNavigate: () -> Unit) {
             Spacer(Modifier.height(16.dp))
             CaptionLabel("Logcat")
             SurfaceCard {
-                LogCapturePanel(scope, recording, errorCount, logLines, logsOpen, ctx, snackbarHostState).a(this, currentComposer, 0)
+                LogCapturePanel(scope, recording, errorCount, logLines, logsOpen, ctx, snackbarHostState).invoke(this, currentComposer, 0)
             }
             ActionSettingItem(
                 icon = Icons.Outlined.Build,

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * share and clear actions. State values are read on every call, so the content follows their
  * current values.
  */
-public final class LogCapturePanel implements ib.q_2 {
+public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
    public final kotlinx.coroutines.CoroutineScope scope;
    public final State isRecording;
    public final State errorCount;
@@ -47,7 +47,7 @@ public final class LogCapturePanel implements ib.q_2 {
    }
 
    @Override
-   public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body runs only when composer.shouldExecute accepts the low bits of changed. Otherwise the else

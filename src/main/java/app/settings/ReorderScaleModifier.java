@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Wraps a modifier with a scale, colour and elevation value that all follow the dragging flag, and
  * attaches a drag handler.
  */
-public final class ReorderScaleModifier implements ib.q_2 {
+public final class ReorderScaleModifier implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 content;
     public final float offset;
 
@@ -20,7 +20,7 @@ public final class ReorderScaleModifier implements ib.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
@@ -47,11 +47,13 @@ public final class ReorderScaleModifier implements ib.q_2 {
         a1.t1_2 grabAnchor = (a1.t1_2) anchorSlot;
         long mintColor = x0.z_2.p(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
-        androidx.compose.runtime.State accent = s.e_2.a(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
+        androidx.compose.runtime.State accent = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
                 s.d_2.m(0.78f,
                 520.0f,
                 null, 4),
+                0.01f,
                 "reorder-scale",
+                null,
                 composer,
                 3120,
                 20);

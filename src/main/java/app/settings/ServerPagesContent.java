@@ -13,7 +13,7 @@ import androidx.compose.material3.SnackbarHostState;
  * Shows two server-list pages inside a full-size box. The page is chosen by currentPage and
  * changed by a drag gesture on that box.
  */
-public final class ServerPagesContent implements ib.q_2 {
+public final class ServerPagesContent implements kotlin.jvm.functions.Function3 {
     public final a1.u1_2 currentPage;
     public final ArrayList firstPageItems;
     public final androidx.compose.foundation.lazy.LazyListState firstListState;
@@ -61,7 +61,7 @@ public final class ServerPagesContent implements ib.q_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues boxScope = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;

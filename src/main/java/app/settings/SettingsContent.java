@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * Kind 0 fills a menu with three items; kind 1 lists the theme, language and
  * notification rows of the settings screen.
  */
-public final class SettingsContent implements ib.q_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     /**
      * Chosen by the constructor and fixed. The other fields mean different things per kind.
      */
@@ -55,7 +55,7 @@ public final class SettingsContent implements ib.q_2 {
      * Both branches only call composer.skipToGroupEnd() and return when composer.shouldExecute returns false.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared with what composer.rememberedValue() gives back; on a match a fresh value is built and handed

@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarHostState;
  * PREFERENCES, ABOUT, LOGCAT, LEGAL). Constructor values are only forwarded to the cards, never
  * changed here.
  */
-public final class SettingsScreen implements ib.q_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     public final SharedPreferences prefs;
     public final Context context;
     public final String deviceHwid;
@@ -70,7 +70,7 @@ public final class SettingsScreen implements ib.q_2 {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-public final class SourceListContent implements ib.q_2 {
+public final class SourceListContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final SharedPreferences prefs;
     public final androidx.compose.runtime.MutableState sourceState;
@@ -27,7 +27,7 @@ public final class SourceListContent implements ib.q_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.PaddingValues listScope = (androidx.compose.foundation.layout.PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
