@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Recomposer;
 import kotlin.Unit;
 import app.coroutines.ContinuationLambda;
 import kotlin.coroutines.Continuation;
@@ -64,7 +65,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
         switch (this.caseId) {
             case 0:
                 // Returns whatever invokeSuspend returns, which can be a Boolean.
-                return ((LogcatCollector) create((RunState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LogcatCollector) create((Recomposer.State) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((LogcatCollector) create((VersionedItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2: {
@@ -86,7 +87,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // True only once the run state reaches ShutDown.
-                    return Boolean.valueOf(((RunState) this.payload) == RunState.ShutDown);
+                    return Boolean.valueOf(((Recomposer.State) this.payload) == Recomposer.State.ShutDown);
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     // True while the item is anything other than a FinishedItem.
