@@ -1,11 +1,7 @@
-// Short name for kotlin.text.StringsKt isBlank/isNullOrBlank (hands on to it).
+// Short name for kotlin.text.StringsKt isNullOrBlank (inline-only, so it has no JVM member to call; hands on to isBlank).
 package text;
 
 public final class StringUtils {
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
