@@ -1,7 +1,7 @@
-// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, mutableStateOf, rememberUpdatedState).
+// Short name for the runtime's merged static helpers (Updater.set/reconcile, updateChangedFlags, DisposableEffect, rememberUpdatedState).
 // B, t and x stay: Updater is a value class, so its set-impl and reconcile-impl have mangled JVM names that Java can't call.
 // Java calls updateChangedFlags by its real name; E stays for Kotlin, where it is internal. c stays for a Kotlin caller, which can't call
-// the @Composable DisposableEffect with an explicit composer. v and z stay: they make the x1_2 wrapper, not the runtime's own state.
+// the @Composable DisposableEffect with an explicit composer. z stays: the real rememberUpdatedState gives a State, not a MutableState.
 package a1;
 
 import androidx.compose.runtime.Composer;
@@ -39,14 +39,10 @@ public final class y_2 {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    public static androidx.compose.runtime.MutableState v(Object value) {
-        return new x1_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    }
-
     public static androidx.compose.runtime.MutableState z(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = v(value);
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(state);
         }
         ((androidx.compose.runtime.MutableState) state).setValue(value);

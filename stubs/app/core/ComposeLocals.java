@@ -1,5 +1,5 @@
-// Readable names for the runtime's merged static helpers (Updater.set/reconcile, mutableStateOf, rememberCoroutineScope's scope), see a1.y_2.
-// They stay: Updater's set-impl and reconcile-impl have mangled JVM names (value class), mutableStateOf here makes the x1_2 wrapper.
+// Readable names for the runtime's merged static helpers (Updater.set/reconcile, rememberCoroutineScope's scope), see a1.y_2.
+// They stay: Updater's set-impl and reconcile-impl have mangled JVM names (value class).
 package app.core;
 
 import androidx.compose.runtime.Composer;
@@ -19,10 +19,6 @@ public final class ComposeLocals {
 
     public static void reconcile(Composer composer, Function1 block) {
         a1.y_2.x(composer, block);
-    }
-
-    public static a1.x1_2 mutableStateOf(Object value) {
-        return new a1.x1_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static CompositionScope createCoroutineScope(Composer composer) {

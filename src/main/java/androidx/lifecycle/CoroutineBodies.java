@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.Preferences;
 import app.core.m3_2;
 import app.core.SuspendBlockLambda;
-import app.core.x1_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -204,7 +204,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             case 1: {
                 ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = (MainActivity) this.first;
-                x1_2 vpnConnected = mainActivity.vpnConnected;
+                MutableState vpnConnected = mainActivity.vpnConnected;
                 // Runs only while the flag is true. The flag is cleared after navigating, so one
                 // true value causes one navigation.
                 if ((Boolean) vpnConnected.getValue()) {

@@ -5,7 +5,7 @@ import app.core.l2_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.DisposableEffectScope
 import app.core.s2_2
-import app.core.t1_2
+import androidx.compose.runtime.MutableFloatState
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.LocalContext
 import java.net.HttpURLConnection
@@ -226,17 +226,17 @@ class MultiLambda(
                 val valueProperty = target as app.ui2.HorizontalScrollState
                 val scrollValue = p as Float
                 val s = valueProperty.offset
-                val targetExpr = s.h() + scrollValue
+                val targetExpr = s.floatValue + scrollValue
                 val maxState = valueProperty.maxOffset
 
-                // delta is clamped so s stays within 0..maxState.h(). With s = 90, max = 100 and a
+                // delta is clamped so s stays within 0..maxState.floatValue. With s = 90, max = 100 and a
                 // scroll of 30, delta is 10.
                 val delta = when {
-                    targetExpr > maxState.h() -> maxState.h() - s.h()
-                    targetExpr < 0.0f -> -s.h()
+                    targetExpr > maxState.floatValue -> maxState.floatValue - s.floatValue
+                    targetExpr < 0.0f -> -s.floatValue
                     else -> scrollValue
                 }
-                s.i(s.h() + delta)
+                s.floatValue = s.floatValue + delta
                 delta
             }
             14 -> {
@@ -348,9 +348,9 @@ class MultiLambda(
                 c.c_2(a, 11)
             }
             26 -> {
-                val t = target as t1_2
+                val t = target as MutableFloatState
                 val scrollAbsoluteLimit = p as u1.b_2
-                t.i(0.0f)
+                t.floatValue = 0.0f
                 Unit
             }
             27 -> {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

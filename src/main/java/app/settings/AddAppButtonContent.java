@@ -9,14 +9,14 @@ public final class AddAppButtonContent implements kotlin.jvm.functions.Function2
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState packageNameState;
     public final androidx.compose.runtime.MutableState appListState;
-    public final a1.u1_2 tunnelState;
+    public final androidx.compose.runtime.MutableIntState tunnelState;
     public final SnackbarHostState snackbarHostState;
     public final androidx.compose.runtime.MutableState isAddingState;
 
     /**
      * Parameter order differs from field order: the three states come before the context.
      */
-    public AddAppButtonContent(androidx.compose.runtime.MutableState packageNameState, androidx.compose.runtime.MutableState appListState, androidx.compose.runtime.MutableState isAddingState, a1.u1_2 tunnelState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHostState) {
+    public AddAppButtonContent(androidx.compose.runtime.MutableState packageNameState, androidx.compose.runtime.MutableState appListState, androidx.compose.runtime.MutableState isAddingState, androidx.compose.runtime.MutableIntState tunnelState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHostState) {
         this.context = context;
         this.scope = coroutineScope;
         this.packageNameState = packageNameState;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.runtime.MutableState;
-import app.core.t1_2;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,10 +16,10 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float radius;
     public final MutableState angle;
-    public final t1_2 shape;
+    public final MutableFloatState shape;
     public final MutableState state;
 
-    public PointerDragHandler(float radius, MutableState angle, t1_2 shape, MutableState state) {
+    public PointerDragHandler(float radius, MutableState angle, MutableFloatState shape, MutableState state) {
         this.radius = radius;
         this.angle = angle;
         this.shape = shape;

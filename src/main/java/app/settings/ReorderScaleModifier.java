@@ -35,16 +35,16 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         Object draggingSlot = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (draggingSlot == empty) {
-            draggingSlot = a1.y_2.v(Boolean.FALSE);
+            draggingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(draggingSlot);
         }
         androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) draggingSlot;
         Object anchorSlot = composer.rememberedValue();
         if (anchorSlot == empty) {
-            anchorSlot = new a1.t1_2(0.0f);
+            anchorSlot = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             composer.updateRememberedValue(anchorSlot);
         }
-        a1.t1_2 grabAnchor = (a1.t1_2) anchorSlot;
+        androidx.compose.runtime.MutableFloatState grabAnchor = (androidx.compose.runtime.MutableFloatState) anchorSlot;
         long mintColor = x0.z_2.p(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
         androidx.compose.runtime.State accent = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.runtime.MutableState
-import app.core.u1_2
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import app.config.ServerConfig
 import app.config.ConfigStore
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Consumes a one-shot focus request saved in preferences, selects that server and scrolls the list
  * that holds it.
  */
-internal class ServerFocusCoroutine(private val context: Context, private val listController: b0.y_2, private val secondaryController: b0.y_2, private val statusState: MutableState<String>, private val serverListState: MutableState<List<ServerConfig>>, private val selectedNameState: MutableState<String?>, private val progressState: u1_2, private val linkState: MutableState<Set<String>>, private val selectedIndexState: MutableState<List<SubscriptionSource>>) : suspend (CoroutineScope) -> Unit {
+internal class ServerFocusCoroutine(private val context: Context, private val listController: b0.y_2, private val secondaryController: b0.y_2, private val statusState: MutableState<String>, private val serverListState: MutableState<List<ServerConfig>>, private val selectedNameState: MutableState<String?>, private val progressState: MutableIntState, private val linkState: MutableState<Set<String>>, private val selectedIndexState: MutableState<List<SubscriptionSource>>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A pending focus request is read once and removed right away
         val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
@@ -32,7 +32,7 @@ internal class ServerFocusCoroutine(private val context: Context, private val li
                 selectedNameState.value = server.id
                 val sourceId = server.subscriptionId
                 if (sourceId != null) {
-                    progressState.i(0)
+                    progressState.intValue = 0
                     // The subscription is marked expanded, both in state and in the store, so its
                     // servers are visible when the list scrolls.
                     linkState.value = linkState.value + sourceId
@@ -44,7 +44,7 @@ internal class ServerFocusCoroutine(private val context: Context, private val li
                         b0.y_2.k(listController, index)
                     }
                 } else {
-                    progressState.i(1)
+                    progressState.intValue = 1
                     // Index among the servers that belong to no subscription
                     val index = serverListState.value.filter { it.subscriptionId == null }.indexOfFirst { it.id == server.id }
                     if (index >= 0) {

@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarHostState;
  * changed by a drag gesture on that box.
  */
 public final class ServerPagesContent implements kotlin.jvm.functions.Function3 {
-    public final a1.u1_2 currentPage;
+    public final androidx.compose.runtime.MutableIntState currentPage;
     public final ArrayList firstPageItems;
     public final androidx.compose.foundation.lazy.LazyListState firstListState;
     public final String title;
@@ -34,7 +34,7 @@ public final class ServerPagesContent implements kotlin.jvm.functions.Function3 
     public final SnackbarHostState hostState;
     public final androidx.compose.runtime.MutableState dialogState;
 
-    public ServerPagesContent(a1.u1_2 currentPage, ArrayList firstPageItems, androidx.compose.foundation.lazy.LazyListState firstListState, String title,
+    public ServerPagesContent(androidx.compose.runtime.MutableIntState currentPage, ArrayList firstPageItems, androidx.compose.foundation.lazy.LazyListState firstListState, String title,
             Context context, androidx.lifecycle.s_2 lifecycleScope, AtomicBoolean busy, kotlinx.coroutines.CoroutineScope scope,
             ArrayList secondPageItems, androidx.compose.foundation.lazy.LazyListState secondListState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState pingState,
             androidx.compose.runtime.MutableState refreshState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState sortState,
@@ -76,13 +76,13 @@ public final class ServerPagesContent implements kotlin.jvm.functions.Function3 
             // dragOffset starts at 0.0 and is created only when the slot is empty. Later calls
             // reuse the first instance, which is the one given to the gesture handler.
             if (remembered == empty) {
-                remembered = new a1.t1_2(0.0F);
+                remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            a1.t1_2 dragOffset = (a1.t1_2) remembered;
+            androidx.compose.runtime.MutableFloatState dragOffset = (androidx.compose.runtime.MutableFloatState) remembered;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            a1.u1_2 page = this.currentPage;
-            Integer gestureKey = page.h();
+            androidx.compose.runtime.MutableIntState page = this.currentPage;
+            Integer gestureKey = page.getIntValue();
             Object gestureHandler = composer.rememberedValue();
             if (gestureHandler == empty) {
                 // The handler is built once and gets the page holder itself, not the Integer read
@@ -107,7 +107,7 @@ public final class ServerPagesContent implements kotlin.jvm.functions.Function3 
             a1.y_2.t(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             a1.y_2.x(composer, n2.f_2.h);
             a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-            Integer targetPage = page.h();
+            Integer targetPage = page.getIntValue();
             Object transitionSpec = composer.rememberedValue();
             // The transition and key selector are each built once, from l1.SelectorLambda with 20 and 21, and
             // then reused.

@@ -11,11 +11,11 @@ public final class SourceListContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState sourceState;
     public final androidx.compose.runtime.MutableState urlState;
     public final List sources;
-    public final a1.u1_2 modeState;
+    public final androidx.compose.runtime.MutableIntState modeState;
     public final androidx.compose.runtime.MutableState nameState;
     public final androidx.compose.runtime.MutableState pendingState;
 
-    public SourceListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, a1.u1_2 mutableIntState, Context context, SharedPreferences sharedPreferences, List list) {
+    public SourceListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState mutableIntState, Context context, SharedPreferences sharedPreferences, List list) {
         this.context = context;
         this.prefs = sharedPreferences;
         this.sourceState = mutableState;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import app.render.SelectableTab;
 import app.render.AppText;

@@ -1,17 +1,22 @@
 package app.ui2
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
 
 class HorizontalScrollState(
     orientation: Orientation,
     initialOffset: Float,
 ) {
-    val offset: a1.t1_2 = a1.t1_2(initialOffset)
-    val maxOffset: a1.t1_2 = a1.t1_2(0f)
-    val viewportSize: a1.u1_2 = a1.u1_2(0)
+    val offset: MutableFloatState = mutableFloatStateOf(initialOffset)
+    val maxOffset: MutableFloatState = mutableFloatStateOf(0f)
+    val viewportSize: MutableIntState = mutableIntStateOf(0)
     var lastBounds: Rect = Rect.Zero
     var lastTextSize: Long = y2.l0_2.b
-    val cursorState = a1.x1_2(orientation, androidx.compose.runtime.structuralEqualityPolicy())
+    val cursorState = mutableStateOf(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     fun updateOffset(
         orientation: Orientation,
@@ -22,14 +27,14 @@ class HorizontalScrollState(
         // contentWidth must be at least viewportWidth, or coerceIn below throws. For example,
         // content 300 with viewport 500 gives a limit of -200.
         val limit = (contentWidth - viewportWidth).toFloat()
-        maxOffset.i(limit)
+        maxOffset.floatValue = limit
 
         // Only scroll when the tracked rectangle moved
         if (bounds.left != lastBounds.left || bounds.top != lastBounds.top) {
             val isVertical = orientation == Orientation.Vertical
             val start = if (isVertical) bounds.top else bounds.left
             val end = if (isVertical) bounds.bottom else bounds.right
-            val viewPortStart = offset.h()
+            val viewPortStart = offset.floatValue
             val viewPortEnd = viewPortStart + viewportWidth.toFloat()
 
             // Example: a viewport of 100..300 (width 200) and a rectangle at 320..340 gives 40,
@@ -47,18 +52,17 @@ class HorizontalScrollState(
                 else -> 0f
             }
 
-            offset.i(offset.h() + diff)
+            offset.floatValue = offset.floatValue + diff
             lastBounds = bounds
         }
         // The offset is clamped to 0..limit on every call, not only when the rectangle moved, so a
         // shrunk content width still pulls it back into range.
-        offset.i(
-            offset.h().coerceIn(
+        offset.floatValue =
+            offset.floatValue.coerceIn(
                 0f,
                 limit
             )
-        )
-        viewportSize.i(viewportWidth)
+        viewportSize.intValue = viewportWidth
     }
 
     companion object {

@@ -8,13 +8,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.CoroutineBodies
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import app.core.ActivityContent
 import app.core.CaseLambda
-import app.core.ComposeLocals
 import app.core.CoroutineTask
 import androidx.activity.ComponentActivity
 import b.EdgeToEdge
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
 
     @JvmField
-    val vpnConnected = ComposeLocals.mutableStateOf(false)
+    val vpnConnected = mutableStateOf(false)
 
     @JvmField
     var autoConnectEnabled = false
