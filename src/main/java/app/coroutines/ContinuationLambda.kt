@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection
 abstract class ContinuationLambda(
     override val arity: Int,
     completion: Continuation<Any?>?
-) : ContinuationBase(
+) : BaseContinuation(
     completion
 ), FunctionBase<Any?> {
 
