@@ -389,7 +389,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 // Two old jobs never sit in the slot together.
                 kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                 AtomicReference current = holder.b;
-                Job job = sb.c0_2.y(scope, null, null, new m3_2(previous, holder, null, 20), 3);
+                Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m3_2(previous, holder, null, 20));
                 boolean stored = false;
                 while (true) {
                     // The slot is filled only if it is still empty. If another job got in first,

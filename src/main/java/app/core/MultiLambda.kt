@@ -6,6 +6,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.DisposableEffectScope
 import app.core.s2_2
 import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.launch
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.LocalContext
 import java.net.HttpURLConnection
@@ -362,7 +363,7 @@ class MultiLambda(
                     if (!(LogRecording.running.value as Boolean)) {
                         LogRecording.running.value = true
                         LogRecording.errorCount.value = 0
-                        LogRecording.job = sb.c0_2.y(scope, kotlinx.coroutines.Dispatchers.IO, null, LogcatCollector(2, null, 2), 2)
+                        LogRecording.job = scope.launch(kotlinx.coroutines.Dispatchers.IO, block = LogcatCollector(2, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                 } else {
                     LogRecording.job?.cancel(null)

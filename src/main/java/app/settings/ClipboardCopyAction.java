@@ -57,7 +57,7 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
                 }
                 // Launched even when hwid is null, so DeviceIdNoticeLambda must cope with a null
                 // id.
-                sb.c0_2.y(coroutineScope, null, null, new DeviceIdNoticeLambda(this.hostState, context, hwid, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceIdNoticeLambda(this.hostState, context, hwid, 0));
                 return unit;
             default:
                 kotlinx.coroutines.Job jobHandle = timer.LogRecording.job;
@@ -68,7 +68,7 @@ public final class ClipboardCopyAction implements kotlin.jvm.functions.Function0
                 Object systemService2 = context2.getSystemService("clipboard");
                 systemService2.getClass();
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("ExampleApp Logs", LogCollector.readLogs(context2)));
-                sb.c0_2.y(coroutineScope, null, null, new SnackbarMessageEffect(this.hostState, context2, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnackbarMessageEffect(this.hostState, context2, 2));
                 return unit;
         }
     }

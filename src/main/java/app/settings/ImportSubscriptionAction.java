@@ -47,7 +47,7 @@ public final class ImportSubscriptionAction implements kotlin.jvm.functions.Func
         if (!((Set) this.selectedIdsState.getValue()).contains(this.item.id)) {
             // The job runs in the captured lifecycle scope, not on the call stack, so invoke
             // returns before it finishes.
-            sb.c0_2.y(this.scope, null, null, new ValueTracker(this.item, this.pendingQueue, this.context, this.runningFlag, this.snackbarState, this.selectedIdsState, this.pendingState, this.dispatcher, this.removedState, this.errorState), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValueTracker(this.item, this.pendingQueue, this.context, this.runningFlag, this.snackbarState, this.selectedIdsState, this.pendingState, this.dispatcher, this.removedState, this.errorState));
         }
         return kotlin.Unit.INSTANCE;
     }

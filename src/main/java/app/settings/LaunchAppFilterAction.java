@@ -52,7 +52,7 @@ public final class LaunchAppFilterAction implements kotlin.jvm.functions.Functio
                     this.searchQuery,
                     this.showSystem);
             // The coroutine is built with no continuation and uses case 1.
-            sb.c0_2.y(this.scope, null, null, config, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, config);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class ScreenSetupLambda implements kotlin.jvm.functions.Function1 {
                 ConnectionScreens.refreshState(this.context, this.contentState, this.selectionState, this.detailState);
                 // Index 1 when the config has no subscription id, otherwise 0.
                 this.indexState.setIntValue(config.subscriptionId == null ? 1 : 0);
-                sb.c0_2.y(coroutineScope, null, null, new ImportNotifyCoroutine(hostState, this.context, config, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportNotifyCoroutine(hostState, this.context, config, 1));
                 break;
             }
             default: {

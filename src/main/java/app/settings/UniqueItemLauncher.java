@@ -7,7 +7,6 @@ import app.config.ServerConfig;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sb.c0_2;
 
 /**
  * Starts ConfigSyncCoroutine for a ServerConfig only when its key a is absent from the set in
@@ -38,7 +37,7 @@ public final class UniqueItemLauncher implements kotlin.jvm.functions.Function1 
         ServerConfig serverConfig = (ServerConfig) p1;
         // seenKeys must hold a non-null Set, or this line throws.
         if (!((Set) this.seenKeys.getValue()).contains(serverConfig.id)) {
-            c0_2.y(this.scope, null, null, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigSyncCoroutine(serverConfig, this.context, this.launched, this.seenKeys, this.resultState, this.statusState, this.loadState));
         }
         return kotlin.Unit.INSTANCE;
     }
