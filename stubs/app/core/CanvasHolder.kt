@@ -1,4 +1,4 @@
-// Short name for androidx.compose.ui.graphics.drawscope.DrawContext (hands on to the context given).
+// Short name for androidx.compose.ui.graphics.drawscope.DrawContext (the context given; save returns the packed Size).
 package app.core
 
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -10,6 +10,4 @@ class CanvasHolder(@JvmField val context: DrawContext) {
         context.canvas.save()
         return context.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
     }
-
-    fun transform() = transformer
 }

@@ -67,9 +67,9 @@ public final class StateUpdateLambda implements Function1 {
                 // even if drawing throws, so the translation and 45-degree rotation never leak
                 // into later drawing.
                 long saveCount = canvasHolder.save();
-                canvasHolder.transform().inset();
+                canvasHolder.context.getTransform().inset(0.0f, 0.0f, 0.0f, 0.0f);
                 try {
-                    ((CanvasTransformer) canvasHolder.transformer).translate(shift, 0.0f);
+                    ((CanvasTransformer) canvasHolder.transformer).transform.translate(shift, 0.0f);
                     ((CanvasTransformer) canvasHolder.transformer).rotate(45.0f, 0L);
                     drawScope.draw(brush, drawScopeBlock);
                     return Unit.INSTANCE;
