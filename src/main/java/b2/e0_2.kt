@@ -22,7 +22,7 @@ class e0_2(@JvmField val b: f0_2, @JvmField val a: Int) : (Any?) -> Any? {
             // previousSize is saved before scaling, and the finally block restores it even when c
             // or drawing throws.
             val previousSize = drawContext.o()
-            drawContext.h().k()
+            drawContext.h().canvas.save()
             try {
                 (drawContext.b as DrawTransform).scale(scaleX, scaleY, Offset.Zero)
                 drawScale.a(scope)

@@ -20,6 +20,7 @@ import screens.ScreenContent
 import timer.LogRecording
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.navigation.NavGraphBuilder
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -266,7 +267,7 @@ class MultiLambda(
                     Float.fromBits((scope.d() shr 32).toInt()).toInt(),
                     Float.fromBits((scope.d() and 0xffffffffL).toInt()).toInt(),
                 )
-                drawable.draw(v1.c_2.a(node))
+                drawable.draw(node.canvas.nativeCanvas)
                 Unit
             }
             17 -> {

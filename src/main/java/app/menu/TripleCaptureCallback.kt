@@ -291,7 +291,7 @@ class TripleCaptureCallback(
 						val start = offsetMap.toDisplay(TextSpan.min(previewSelection))
 						val end = offsetMap.toDisplay(TextSpan.max(previewSelection))
 						if (start != end) {
-							canvas.drawPath(layout.pathForRange(start, end), paint)
+							canvas.canvas.drawPath(layout.pathForRange(start, end), paint)
 						}
 					} else if (!TextSpan.collapsed(previewDeletion)) {
 						val styleColor = input.style.color()
@@ -302,14 +302,14 @@ class TripleCaptureCallback(
 						val start = offsetMap.toDisplay(TextSpan.min(previewDeletion))
 						val end = offsetMap.toDisplay(TextSpan.max(previewDeletion))
 						if (start != end) {
-							canvas.drawPath(layout.pathForRange(start, end), paint)
+							canvas.canvas.drawPath(layout.pathForRange(start, end), paint)
 						}
 					} else if (!TextSpan.collapsed(selection)) {
 						paint.applyColor(selectionColor)
 						val start = offsetMap.toDisplay(TextSpan.min(selection))
 						val end = offsetMap.toDisplay(TextSpan.max(selection))
 						if (start != end) {
-							canvas.drawPath(layout.pathForRange(start, end), paint)
+							canvas.canvas.drawPath(layout.pathForRange(start, end), paint)
 						}
 					}
 					// Overflowing text is clipped to the layout bounds unless the overflow mode is 3.
@@ -326,7 +326,7 @@ class TripleCaptureCallback(
 						)
 						// Save is paired with the restore in the finally block, and both depend on
 						// clip, so the canvas stays balanced even if painting throws.
-						canvas.save()
+						canvas.canvas.save()
 						CanvasSurface.clipToBounds(canvas, bounds)
 					}
 					val span = input.style.span
@@ -353,7 +353,7 @@ class TripleCaptureCallback(
 						}
 					} finally {
 						if (clip) {
-							canvas.restore()
+							canvas.canvas.restore()
 						}
 					}
 				}
@@ -1100,7 +1100,7 @@ class TripleCaptureCallback(
 					val bottom = labelHeight / 2f
 					val context = params.context
 					val savedSize = context.currentSize()
-					context.canvas().save()
+					context.canvas().canvas.save()
 					try {
 						((context.transformHost as TransformHost).context as DrawContextImpl).canvas().clipRect(left, top, right, bottom, 0)
 						scope.drawContent()
