@@ -211,7 +211,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 20: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.g_2 value = (y2.g_2) objB;
-                return n1.c_2.e(new Object[]{value.b, y2.c0_2.a(value.a, y2.c0_2.a, scope)});
+                return n1.c_2.e(new Object[]{value.b, y2.c0_2.a(value.a, androidx.compose.ui.text.SaversKt.getAnnotatedStringSaver(), scope)});
             }
             case 21: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -223,7 +223,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 23: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.q_2 value = (j3.q_2) objB;
-                return n1.c_2.e(new Object[]{y2.c0_2.a(new k3.o_2(value.a), y2.c0_2.v, scope), y2.c0_2.a(new k3.o_2(value.b), y2.c0_2.v, scope)});
+                return n1.c_2.e(new Object[]{y2.c0_2.a(new k3.o_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), y2.c0_2.a(new k3.o_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
             }
             case 24: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -233,7 +233,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 25: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.l_2 value = (y2.l_2) objB;
-                return n1.c_2.e(new Object[]{value.a, y2.c0_2.a(value.b, y2.c0_2.i, scope)});
+                return n1.c_2.e(new Object[]{value.a, y2.c0_2.a(value.b, androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver(), scope)});
             }
             case 26: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -247,7 +247,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 ArrayList arrayList = new ArrayList(source.size());
                 int size = source.size();
                 for (int index = 0; index < size; index++) {
-                    arrayList.add(y2.c0_2.a((androidx.compose.ui.text.AnnotatedString.Range) source.get(index), y2.c0_2.b, scope));
+                    arrayList.add(y2.c0_2.a((androidx.compose.ui.text.AnnotatedString.Range) source.get(index), androidx.compose.ui.text.SaversKt.getSpanStyleSaver(), scope));
                 }
                 return arrayList;
             }
@@ -262,7 +262,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             default: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 v1.j0_2 value = (v1.j0_2) objB;
-                return n1.c_2.e(new Object[]{y2.c0_2.a(new v1.r_2(value.a), y2.c0_2.p, scope), y2.c0_2.a(new u1.b_2(value.b), y2.c0_2.x, scope), value.c});
+                return n1.c_2.e(new Object[]{y2.c0_2.a(new v1.r_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), y2.c0_2.a(new u1.b_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
             }
         }
     }
