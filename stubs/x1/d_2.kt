@@ -7,16 +7,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.DrawTransform
-import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.dp
 
 class d_2(@JvmField val scope: DrawScope) {
     /** DrawContext of the scope under its short member names. */
     class Context(@JvmField val context: DrawContext) {
-        @JvmField val b: DrawTransform = context.transform
-        @JvmField val c: GraphicsLayer? = context.graphicsLayer
-
         fun h() = v1.c_2.Canvas(context.canvas)
 
         fun o(): Long = context.size.let { pack(it.width, it.height) }

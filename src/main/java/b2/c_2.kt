@@ -256,7 +256,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val target = b as n1_2
                 val canvas = scope.F().h()
                 val callback = target.d
-                callback?.invoke(canvas, scope.F().c as GraphicsLayer)
+                callback?.invoke(canvas, scope.F().context.graphicsLayer as GraphicsLayer)
                 Unit
             }
             14 -> run {

@@ -24,7 +24,7 @@ class e0_2(@JvmField val b: f0_2, @JvmField val a: Int) : (Any?) -> Any? {
             val previousSize = drawContext.o()
             drawContext.h().canvas.save()
             try {
-                (drawContext.b as DrawTransform).scale(scaleX, scaleY, Offset.Zero)
+                (drawContext.context.transform as DrawTransform).scale(scaleX, scaleY, Offset.Zero)
                 drawScale.a(scope)
             } finally {
                 s3.a_2.h(drawContext, previousSize)
