@@ -22,7 +22,7 @@ import s.w1_2;
 import s.z0_2;
 
 import u.j1_2;
-import u.v1_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
 /** Several single-argument lambdas and value converters in one class, chosen by kind. */
@@ -196,7 +196,7 @@ public final class MappingFunction implements Function1 {
                 drawScope.set((SemanticsPropertyKey) SemanticsProperties.INSTANCE.getRole(), v2.i_2.b);
                 return Unit.INSTANCE;
             default:
-                return new v1_2(((Integer) obj).intValue());
+                return new ScrollState(((Integer) obj).intValue());
         }
     }
 }

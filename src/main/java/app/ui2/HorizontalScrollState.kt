@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.geometry.Rect
 
 class HorizontalScrollState(
@@ -67,6 +68,6 @@ class HorizontalScrollState(
 
     companion object {
         @JvmField
-        val STATE_SAVER: e6.u_2 = e6.u_2(9, l1.a_2(app.lazy.items.UiContentLambda(2)), a1.ScrollStateRestorer(17))
+        val STATE_SAVER: Saver<Any?, Any> = Saver(l1.a_2(app.lazy.items.UiContentLambda(2)), a1.ScrollStateRestorer(17))
     }
 }
