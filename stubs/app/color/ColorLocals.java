@@ -1,4 +1,4 @@
-// Short name for the foundation text LocalTextSelectionColors (hands on to it).
+// Short name for the foundation text LocalTextSelectionColors (hands on to it; raw, as its callers read the value as the packed ColorValue).
 package app.color;
 
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
