@@ -2,6 +2,7 @@ package app.menu
 
 import adjust.Adjustment
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.style.TextDecoration
@@ -22,7 +23,6 @@ import drawing.DrawArea
 import drawutil.Transforms
 import effects.DisposeAction
 import geometry.SizeBox
-import graphics.CanvasSurface
 import graphics.ColorValue
 import graphics.LayerScope
 import history.LinkNode
@@ -327,7 +327,7 @@ class TripleCaptureCallback(
 						// Save is paired with the restore in the finally block, and both depend on
 						// clip, so the canvas stays balanced even if painting throws.
 						canvas.canvas.save()
-						CanvasSurface.clipToBounds(canvas, bounds)
+						canvas.canvas.clipRect(bounds)
 					}
 					val span = input.style.span
 					val decoration = span.decoration ?: TextDecoration.None
@@ -1102,7 +1102,7 @@ class TripleCaptureCallback(
 					val savedSize = context.currentSize()
 					context.canvas().canvas.save()
 					try {
-						((context.transformHost as TransformHost).context as DrawContextImpl).canvas().clipRect(left, top, right, bottom, 0)
+						((context.transformHost as TransformHost).context as DrawContextImpl).canvas().canvas.clipRect(left, top, right, bottom, ClipOp.Difference)
 						scope.drawContent()
 					} finally {
 						// Restoring in finally undoes the save and clip even if drawing the
