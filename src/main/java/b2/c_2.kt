@@ -28,6 +28,7 @@ import o2.n1_2
 import o2.q1_2
 
 import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.spring
 
 import android.os.Parcelable
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -323,15 +324,14 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val targetOfs = (target.w.d.g(scope.c()) as State<*>?)?.let {
                     (it.value as k3.l_2).a
                 }
-                val top = 0.0f
-                val bottom = 400.0f
+                val stiffness = 400.0f
                 val value = target.v.value as SizeTransform?
                 if (value != null) {
                     val one = 1L
                     // Packs 1 into both halves, giving 0x0000000100000001.
-                    s.d_2.m(top, bottom, k3.l_2((0xffffffffL and one) or (one shl 32)), 1)
+                    spring(stiffness = stiffness, visibilityThreshold = k3.l_2((0xffffffffL and one) or (one shl 32)))
                 } else {
-                    s.d_2.m(top, bottom, null, 5)
+                    spring<k3.l_2>(stiffness = stiffness)
                 }
             }
             21 -> run {

@@ -48,9 +48,9 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         long mintColor = x0.z_2.p(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
         androidx.compose.runtime.State accent = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
-                s.d_2.m(0.78f,
+                androidx.compose.animation.core.AnimationSpecKt.spring(0.78f,
                 520.0f,
-                null, 4),
+                null),
                 0.01f,
                 "reorder-scale",
                 null,
