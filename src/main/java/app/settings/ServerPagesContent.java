@@ -128,8 +128,8 @@ public final class ServerPagesContent implements kotlin.jvm.functions.Function3 
                     firstListState, title, context, lifecycleScope, busy, scope, secondPageItems, secondListState,
                     selectionState, pingState, refreshState, errorState, searchState, sortState, favoritesState,
                     hostState, dialogState);
-            r.h_2.a(targetPage, null, transition, null, "server-pages", keySelector,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(131115082, true, pageContent, composer, 0), composer, 1794432);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetPage, null, transition, null, "server-pages", keySelector,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(131115082, true, pageContent, composer, 0), composer, 1794432, 10);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
