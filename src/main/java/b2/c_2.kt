@@ -29,6 +29,8 @@ import o2.q1_2
 
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.spring
+import androidx.collection.ScatterMap
+import androidx.collection.ScatterSet
 
 import android.os.Parcelable
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -303,10 +305,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             16 -> run {
                 // Prints "(this)" instead of calling toString on b itself.
-                if (arg !== (b as p.a0_2)) arg.toString() else "(this)"
+                if (arg !== (b as ScatterMap<*, *>)) arg.toString() else "(this)"
             }
             17 -> run {
-                if (arg !== (b as p.b0_2)) arg.toString() else "(this)"
+                if (arg !== (b as ScatterSet<*>)) arg.toString() else "(this)"
             }
             18 -> run {
                 if (arg !== (b as p.f0_2)) arg.toString() else "(this)"
