@@ -1,8 +1,7 @@
-// Placement block of a layout that lets its child overhang by padding on both sides (internal): horizontal 1 shifts it left, 0 up (hands on to PlacementScope.place).
+// Placement block of a layout that lets its child overhang by padding on both sides (internal): horizontal 1 shifts it left, 0 up (hands on to Placeable.PlacementScope.place).
 package app.intrinsic;
 
-import app.measure.Placeable;
-import app.measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +19,9 @@ public final class IntrinsicMeasure implements Function1 {
     @Override
     public Object invoke(Object scope) {
         if (horizontal == 1) {
-            PlacementScope.place((PlacementScope) scope, placeable, -padding, 0);
+            ((Placeable.PlacementScope) scope).place(placeable, -padding, 0, 0.0f);
         } else {
-            PlacementScope.place((PlacementScope) scope, placeable, 0, -padding);
+            ((Placeable.PlacementScope) scope).place(placeable, 0, -padding, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
-// R8 lambda group of placement blocks (internal); kind 4 places the child at the origin (hands on to PlacementScope.place).
+// R8 lambda group of placement blocks (internal); kind 4 places the child at the origin (hands on to Placeable.PlacementScope.place).
 package app.placement;
 
-import app.measure.Placeable;
-import app.measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +16,7 @@ public final class PlacementLambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        PlacementScope.place((PlacementScope) scope, placeable, 0, 0);
+        ((Placeable.PlacementScope) scope).place(placeable, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

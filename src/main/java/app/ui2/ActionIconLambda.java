@@ -20,7 +20,7 @@ import app.layout.SizeModifiers;
 import app.layout.SpacerHelper;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
-import app.measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.placement.PlacementLambda;
@@ -363,7 +363,7 @@ public final class ActionIconLambda implements Function3 {
                 // The child is measured with the incoming constraints unchanged, and this layout
                 // reports exactly the child's size.
                 Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).packed);
-                return measureScope.layoutWithExtras(placeable.width, placeable.height, emptyMaps, new IntrinsicLambda(2), new PlacementLambda(placeable, 4));
+                return measureScope.scope.layout(placeable.getWidth(), placeable.getHeight(), emptyMaps, new IntrinsicLambda(2), new PlacementLambda(placeable, 4));
             }
             case 18: {
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -373,10 +373,10 @@ public final class ActionIconLambda implements Function3 {
                 // offset by twice this amount horizontally.
                 int padding = measureScope.roundToPx(IntrinsicSize.MinWidth);
                 Placeable placeable = measurable.measure(ConstraintsFactory.offset(padding * 2, 0, packed));
-                int height = placeable.height;
+                int height = placeable.getHeight();
                 // The reported width drops both paddings. For example, padding 8 with a child 100
                 // wide reports 84, so the child extends past the layout by the padding.
-                return measureScope.layout(placeable.width - (padding * 2), height, emptyMaps, new IntrinsicMeasure(padding, 1, placeable));
+                return measureScope.scope.layout(placeable.getWidth() - (padding * 2), height, emptyMaps, new IntrinsicMeasure(padding, 1, placeable));
             }
             default: {
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -386,8 +386,8 @@ public final class ActionIconLambda implements Function3 {
                 // twice the padding and the width is kept.
                 int padding = measureScope.roundToPx(IntrinsicSize.MaxWidth);
                 Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, padding * 2, packed));
-                int height = placeable.height;
-                return measureScope.layout(placeable.width, height - (padding * 2), emptyMaps, new IntrinsicMeasure(padding, 0, placeable));
+                int height = placeable.getHeight();
+                return measureScope.scope.layout(placeable.getWidth(), height - (padding * 2), emptyMaps, new IntrinsicMeasure(padding, 0, placeable));
             }
         }
     }

@@ -8,8 +8,7 @@ import androidx.compose.ui.graphics.Brush;
 import app.drawstate.CanvasStates;
 import app.graphics.DrawScopeBlock;
 import app.measure.MeasureScope;
-import app.measure.Placeable;
-import app.measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 import app.render.ScrollConfig;
 import app.transform.CanvasTransformer;
 import app.vectors.DpSize;
@@ -108,17 +107,17 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                PlacementScope.place((PlacementScope) obj, (Placeable) this.first, ((MeasureScope) this.second).roundToPx(this.value), 0);
+                ((Placeable.PlacementScope) obj).place((Placeable) this.first, ((MeasureScope) this.second).roundToPx(this.value), 0, 0.0f);
                 return Unit.INSTANCE;
             default: {
-                PlacementScope placementScope = (PlacementScope) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Placeable placeable = (Placeable) this.first;
                 ScrollConfig scrollConfig = (ScrollConfig) this.second;
                 FloatProvider floatProvider = scrollConfig.offsetOverride;
                 // A non-null offset override from the scroll config wins over the captured value.
                 // The int cast truncates toward zero, so 3.7 becomes 3 and -3.7 becomes -3.
                 float floatValue = floatProvider != null ? ((Number) floatProvider.get()).floatValue() : this.value;
-                PlacementScope.placeRelative(placementScope, placeable, (int) floatValue, 0);
+                placementScope.placeRelative(placeable, (int) floatValue, 0, 0.0f);
                 return Unit.INSTANCE;
             }
         }
