@@ -1,4 +1,9 @@
 package app.ui2
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Constraints
 
@@ -10,32 +15,31 @@ data class HorizontalScrollLayoutModifier(
     val cursorOffset: Int,
     val transformedText: TransformedText,
     val textLayoutResultProvider: () -> Any?,
-) : l2.z_2 {
-    override fun c(
-        scope: l2.p0_2,
-        measurable: l2.m0_2,
-        constraints: Long,
-    ): l2.o0_2 {
+) : LayoutModifier {
+    override fun MeasureScope.measure(
+        measurable: Measurable,
+        constraints: Constraints,
+    ): MeasureResult {
         // Measure the content without a width limit unless it already fits
         val childConstraints =
-            if (((measurable.d0(Constraints(constraints).maxHeight) < Constraints(constraints).maxWidth))) {
+            if (((measurable.maxIntrinsicWidth(constraints.maxHeight) < constraints.maxWidth))) {
                 constraints
             } else {
-                k3.a_2.b(constraints, 0, Int.MAX_VALUE, 0, 0, 13)
+                constraints.copy(maxWidth = Int.MAX_VALUE)
             }
-        val placeable = measurable.f(childConstraints)
+        val placeable = measurable.measure(childConstraints)
         // The width is capped at the value read from the incoming constraints, so content measured
         // wider than that does not widen this layout.
-        val width = Math.min(placeable.a_3, Constraints(constraints).maxWidth)
-        val height = placeable.b
-        return scope.A(width, height, emptyMap(), placementBlock(scope, placeable, width))
+        val width = Math.min(placeable.width, constraints.maxWidth)
+        val height = placeable.height
+        return layout(width, height, emptyMap(), placementBlock(this, placeable, width))
     }
 
     private fun placementBlock(
-        scope: l2.p0_2,
-        placeable: l2.d1_2,
+        scope: MeasureScope,
+        placeable: Placeable,
         width: Int,
-    ): (Any?) -> Unit {
+    ): Placeable.PlacementScope.() -> Unit {
         return { }
     }
 }
