@@ -5,8 +5,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 class c_2(@JvmField val density: Density) {
-    fun b(): Float = density.density
-
     fun B(dp: Float): Float = with(density) { dp.dp.toPx() }
 
     fun B(dp: Int): Float = B(dp.toFloat())

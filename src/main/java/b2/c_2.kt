@@ -392,7 +392,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val layer = arg as v1.h0_2
                 val density = v.e_2.d
                 // The size from t is scaled by the density before it is set as the shadow elevation.
-                layer.scope.shadowElevation = layer.t.b() * density
+                layer.scope.shadowElevation = layer.t.density.density * density
                 layer.scope.shape = target.a
                 layer.scope.clip = target.b
                 layer.e(target.c)
