@@ -77,7 +77,7 @@ class SelectionOrCountryHandler :
     }
 
     /**
-     * Mode 0 requires a non-null l2.u_2 input. Any other mode accepts a VyomIpInfo or null, and
+     * Mode 0 requires a non-null LayoutCoordinates input. Any other mode accepts a VyomIpInfo or null, and
      * null does nothing.
      */
     override fun invoke(input: Any?): Any? {
