@@ -1,10 +1,4 @@
-// Short name for androidx.collection's MutableScatterSet/Map as the snapshot observer uses it (a = add, m = set).
+// Short name for an androidx.collection container whose toString "(this)" lambda compares against it.
 package p
 
-open class f0_2 : HashMap<Any?, Any?>() {
-    fun a(value: Any?): Boolean = put(value, value) == null
-
-    fun m(key: Any?, value: Any?) {
-        put(key, value)
-    }
-}
+open class f0_2

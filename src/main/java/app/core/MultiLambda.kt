@@ -14,8 +14,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import p.z_2
-import p.f0_2 as ScatterSet
+import androidx.collection.MutableScatterSet
 import screens.ScreenContent
 import timer.LogRecording
 import androidx.compose.ui.Modifier
@@ -77,11 +76,11 @@ class MultiLambda(
                 Unit
             }
             2 -> {
-                val e = target as ScatterSet
+                val e = target as MutableScatterSet<Any?>
                 if (p is m1.w_2) {
                     p.g(4)
                 }
-                e.a(p)
+                e.add(p)
                 Unit
             }
             3 -> {
@@ -317,9 +316,9 @@ class MultiLambda(
                     // c is created on first use and registered with f before b.b uses it, so later
                     // calls reuse the same holder.
                     if (rememberObserverHolders == null) {
-                        rememberObserverHolders = z_2()
+                        rememberObserverHolders = MutableScatterSet<Any?>()
                         b.c = rememberObserverHolders
-                        b.f.m(mPerThreadSnapshotWriterMap, rememberObserverHolders)
+                        b.f.set(mPerThreadSnapshotWriterMap, rememberObserverHolders)
                     }
                     b.b(p, modifications, mPerThreadSnapshotWriterMap, rememberObserverHolders)
                 }
