@@ -2,7 +2,7 @@ package app.lazy.items;
 
 import animation.AnimationState;
 import kotlin.Unit;
-import collection.FetchContinuation;
+import androidx.collection.MutableScatterMap;
 import common.CollectionUtils;
 import app.config.ServerConfig;
 import foundation.Backgrounds;
@@ -113,7 +113,7 @@ public final class UiContentLambda implements Function2 {
                 // Results are written back into savedStates itself, so that map is changed in
                 // place and is also the value returned.
                 Map map = entry.savedStates;
-                FetchContinuation fetch = entry.registries;
+                MutableScatterMap fetch = entry.registries;
                 Object[] keys = fetch.keys;
                 Object[] values = fetch.values;
                 long[] metadata = fetch.metadata;
