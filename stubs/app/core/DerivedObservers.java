@@ -1,12 +1,12 @@
 // Short name for compose-runtime's derivedStateObservers() (the observers registered on this thread).
 package app.core;
 
-import observers.ObserverList;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class DerivedObservers {
-    private static final ThreadLocal<ObserverList> OBSERVERS = ThreadLocal.withInitial(ObserverList::new);
+    private static final ThreadLocal<MutableVector<Object>> OBSERVERS = ThreadLocal.withInitial(() -> new MutableVector<>(new Object[0], 0));
 
-    public static ObserverList observers() {
+    public static MutableVector<Object> observers() {
         return OBSERVERS.get();
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.collection.ObjectIntMap;
 import kotlin.jvm.functions.Function0;
-import observers.ObserverList;
+import androidx.compose.runtime.collection.MutableVector;
 import snapshots.SnapshotHandle;
 import snapshots.Snapshots;
 import snapshots.StateEntry;
@@ -80,9 +80,9 @@ public final class CacheEntry extends StateEntry {
         if (table._size != 0) {
             // Listeners get onStart before the scan and onDone in the finally block, so the calls
             // stay paired even when a dependency throws.
-            ObserverList observers = DerivedObservers.observers();
-            Object[] startItems = observers.items;
-            int startCount = observers.size;
+            MutableVector observers = DerivedObservers.observers();
+            Object[] startItems = observers.content;
+            int startCount = observers.getSize();
             for (int k = 0; k < startCount; k++) {
                 ((DerivationListener) startItems[k]).onStart();
             }
@@ -140,8 +140,8 @@ public final class CacheEntry extends StateEntry {
                     }
                 }
             } finally {
-                Object[] doneItems = observers.items;
-                int doneCount = observers.size;
+                Object[] doneItems = observers.content;
+                int doneCount = observers.getSize();
                 for (int k = 0; k < doneCount; k++) {
                     ((DerivationListener) doneItems[k]).onDone();
                 }
