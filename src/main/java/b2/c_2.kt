@@ -28,6 +28,7 @@ import o2.n1_2
 import o2.q1_2
 
 import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
 import androidx.collection.ScatterMap
 import androidx.collection.ScatterSet
@@ -318,12 +319,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 arg == b
             }
             20 -> run {
-                val scope = arg as s.n1_2
+                val scope = arg as Transition.Segment<*>
                 val target = b as r.o_2
-                val values = if (scope.a() == target.w.a()) r.h_2.b else (target.w.d.g(scope.a()) as State<*>?)?.let {
+                val values = if (scope.initialState == target.w.a()) r.h_2.b else (target.w.d.g(scope.initialState) as State<*>?)?.let {
                     (it.value as k3.l_2).a
                 }
-                val targetOfs = (target.w.d.g(scope.c()) as State<*>?)?.let {
+                val targetOfs = (target.w.d.g(scope.targetState) as State<*>?)?.let {
                     (it.value as k3.l_2).a
                 }
                 val stiffness = 400.0f
