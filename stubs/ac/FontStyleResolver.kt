@@ -3,10 +3,10 @@ package ac
 
 import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontWeight
-import c3.FontFamilyInfo
+import androidx.compose.ui.text.font.GenericFontFamily
 
 interface FontStyleResolver {
     fun resolveTypeface(familyIndex: Int, c: FontWeight): Typeface?
 
-    fun resolveFamily(family: FontFamilyInfo, c: FontWeight, familyIndex: Int): Typeface?
+    fun resolveFamily(family: GenericFontFamily, c: FontWeight, familyIndex: Int): Typeface?
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.Lifecycle
 import b4.FontRequestCallback
 import androidx.compose.ui.text.font.FontWeight
-import c3.FontFamilyInfo
+import androidx.compose.ui.text.font.GenericFontFamily
 import c3.ScrollListener
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -29,11 +29,11 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
     }
 
     override fun resolveFamily(
-        family: FontFamilyInfo,
+        family: GenericFontFamily,
         c: FontWeight,
         familyIndex: Int
     ): Typeface? {
-        var name = family.familyName
+        var name = family.name
         // Integer division buckets the weight, e.g. 700 / 100 = 7 keeps the base name and 500 /
         // 100 = 5 adds "-medium". Weights of 1100 or more add no suffix.
         val weightBucket = c.weight / 100
@@ -66,7 +66,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
 
         // Falls back to the unsuffixed family name when no suffix applied or the suffixed result
         // was rejected.
-        return t ?: createTypeface(family.familyName, c, familyIndex)
+        return t ?: createTypeface(family.name, c, familyIndex)
     }
 
     override fun release() {}
