@@ -28,6 +28,7 @@ import o2.n1_2
 import o2.q1_2
 
 import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
 import androidx.collection.ScatterMap
@@ -338,11 +339,11 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 }
             }
             21 -> run {
-                val owner = arg as s.o_2
+                val owner = arg as AnimationVector4D
                 val target = b as ColorSpace
                 // The first and fourth values are clamped to [0,1] and the middle two to
                 // [-0.5,0.5]. For example, 1.3 becomes 1.0 and -0.7 becomes -0.5.
-                val v = v1.r_2.a(v1.x_2.b(owner.b.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.c.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.d.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.a.coerceAtLeast(0.0f).coerceAtMost(1.0f), ColorSpaces.Oklab), target)
+                val v = v1.r_2.a(v1.x_2.b(owner.v2.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.v3.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.v4.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.v1.coerceAtLeast(0.0f).coerceAtMost(1.0f), ColorSpaces.Oklab), target)
                 v1.r_2(v)
             }
             22 -> run {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -101,63 +103,63 @@ public final class MappingFunction implements Function1 {
                 // second; 0x3F80000040000000 unpacks to (1.0, 2.0).
                 long packedOffset = ((k3.g_2) obj).a;
                 int offsetHigh = (int) (packedOffset >> 32);
-                return new s.m_2(Float.intBitsToFloat(offsetHigh), Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat(offsetHigh), Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL)));
             case 11:
-                s.m_2 offsetValue = (s.m_2) obj;
+                AnimationVector2D offsetValue = (AnimationVector2D) obj;
                 // The low half is masked because a negative float's bits would otherwise
                 // sign-extend and overwrite the high half; -1.0 has bits 0xBF800000.
-                long floatToRawIntBits = ((long) Float.floatToRawIntBits(offsetValue.a)) << 32;
-                long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(offsetValue.b)) & 4294967295L;
+                long floatToRawIntBits = ((long) Float.floatToRawIntBits(offsetValue.getV1())) << 32;
+                long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(offsetValue.getV2())) & 4294967295L;
                 return new k3.g_2(floatToRawIntBits | floatToRawIntBits2);
             case 12:
                 u1.e_2 offsetFloat = (u1.e_2) obj;
                 long packedPosition = offsetFloat.a;
                 int positionHigh = (int) (packedPosition >> 32);
-                return new s.m_2(Float.intBitsToFloat(positionHigh), Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat(positionHigh), Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)));
             case 13:
-                s.m_2 offsetValue2 = (s.m_2) obj;
-                long floatToRawIntBits3 = ((long) Float.floatToRawIntBits(offsetValue2.a)) << 32;
-                long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(offsetValue2.b)) & 4294967295L;
+                AnimationVector2D offsetValue2 = (AnimationVector2D) obj;
+                long floatToRawIntBits3 = ((long) Float.floatToRawIntBits(offsetValue2.getV1())) << 32;
+                long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(offsetValue2.getV2())) & 4294967295L;
                 return new u1.e_2(floatToRawIntBits3 | floatToRawIntBits4);
             case 14:
                 u1.b_2 sizeFloat = (u1.b_2) obj;
                 long packedSize = sizeFloat.a;
                 int sizeHigh = (int) (packedSize >> 32);
-                return new s.m_2(Float.intBitsToFloat(sizeHigh), Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat(sizeHigh), Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)));
             case 15:
-                s.m_2 offsetValue3 = (s.m_2) obj;
-                long floatToRawIntBits5 = ((long) Float.floatToRawIntBits(offsetValue3.a)) << 32;
-                long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(offsetValue3.b)) & 4294967295L;
+                AnimationVector2D offsetValue3 = (AnimationVector2D) obj;
+                long floatToRawIntBits5 = ((long) Float.floatToRawIntBits(offsetValue3.getV1())) << 32;
+                long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(offsetValue3.getV2())) & 4294967295L;
                 return new u1.b_2(floatToRawIntBits5 | floatToRawIntBits6);
             case 16:
                 // The halves are whole ints here, not float bits, and they widen to float in
-                // s.m_2.
+                // AnimationVector2D.
                 long packedIntOffset = ((k3.j) obj).a;
                 int intOffsetHigh = (int) (packedIntOffset >> 32);
-                return new s.m_2(intOffsetHigh, (int) (packedIntOffset & 0xFFFFFFFFL));
+                return new AnimationVector2D(intOffsetHigh, (int) (packedIntOffset & 0xFFFFFFFFL));
             case 17:
-                s.m_2 offsetValue4 = (s.m_2) obj;
+                AnimationVector2D offsetValue4 = (AnimationVector2D) obj;
                 // Math.round rounds halves up, so 2.5 packs as 3 and -2.5 as -2.
-                long round = ((long) Math.round(offsetValue4.a)) << 32;
-                long round2 = ((long) Math.round(offsetValue4.b)) & 4294967295L;
+                long round = ((long) Math.round(offsetValue4.getV1())) << 32;
+                long round2 = ((long) Math.round(offsetValue4.getV2())) & 4294967295L;
                 return new k3.j(round | round2);
             case 18:
                 long packedIntSize = ((k3.l_2) obj).a;
                 int intSizeHigh = (int) (packedIntSize >> 32);
-                return new s.m_2(intSizeHigh, (int) (packedIntSize & 0xFFFFFFFFL));
+                return new AnimationVector2D(intSizeHigh, (int) (packedIntSize & 0xFFFFFFFFL));
             case 19:
-                s.m_2 offsetValue5 = (s.m_2) obj;
+                AnimationVector2D offsetValue5 = (AnimationVector2D) obj;
                 // Negative components are clamped to 0 before packing, so (-3.4, 7.6) becomes (0,
                 // 8).
-                long max = ((long) Math.max(Math.round(offsetValue5.a), 0)) << 32;
-                long max2 = ((long) Math.max(Math.round(offsetValue5.b), 0)) & 4294967295L;
+                long max = ((long) Math.max(Math.round(offsetValue5.getV1()), 0)) << 32;
+                long max2 = ((long) Math.max(Math.round(offsetValue5.getV2()), 0)) & 4294967295L;
                 return new k3.l_2(max | max2);
             case 20:
                 Rect rectFloat = (Rect) obj;
-                return new s.o_2(rectFloat.getLeft(), rectFloat.getTop(), rectFloat.getRight(), rectFloat.getBottom());
+                return new AnimationVector4D(rectFloat.getLeft(), rectFloat.getTop(), rectFloat.getRight(), rectFloat.getBottom());
             case 21:
-                s.o_2 rectValue = (s.o_2) obj;
-                return new Rect(rectValue.a, rectValue.b, rectValue.c, rectValue.d);
+                AnimationVector4D rectValue = (AnimationVector4D) obj;
+                return new Rect(rectValue.getV1(), rectValue.getV2(), rectValue.getV3(), rectValue.getV4());
             case 22:
                 return Float.valueOf(((s.l_2) obj).a);
             case 23:
