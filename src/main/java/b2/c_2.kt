@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.RectRulers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o2.k1_2
@@ -225,12 +226,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                         // pins and pinRects are matched by index over the first pins.b entries.
                         for (i in 0 until pins.b) {
                             val pin = array[i] as MutableState<*>
-                            val rulers = pinRects.get(i) as l2.n_2
+                            val rulers = pinRects.get(i) as RectRulers
                             val rect = (pin as State<*>).value as Rect
-                            owner.c(rulers.b(), rect.left)
-                            owner.c(rulers.d(), rect.top)
-                            owner.c(rulers.c(), rect.right)
-                            owner.c(rulers.a(), rect.bottom)
+                            owner.c(rulers.left, rect.left)
+                            owner.c(rulers.top, rect.top)
+                            owner.c(rulers.right, rect.right)
+                            owner.c(rulers.bottom, rect.bottom)
                         }
                     }
                 }
