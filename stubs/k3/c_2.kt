@@ -6,6 +6,4 @@ import androidx.compose.ui.unit.dp
 
 class c_2(@JvmField val density: Density) {
     fun B(dp: Float): Float = with(density) { dp.dp.toPx() }
-
-    fun B(dp: Int): Float = B(dp.toFloat())
 }
