@@ -22,7 +22,7 @@ import disposal.DisposeHandle
 import drawing.DrawArea
 import drawutil.Transforms
 import effects.DisposeAction
-import geometry.SizeBox
+import androidx.compose.ui.geometry.Size
 import graphics.ColorValue
 import graphics.LayerScope
 import history.LinkNode
@@ -1070,7 +1070,7 @@ class TripleCaptureCallback(
 				val padding = second as PaddingValues
 				val aligner = third as Alignment.Horizontal
 				val scope = arg as ContentDrawArea
-				val labelSize = (sizeRef.get() as SizeBox).packed
+				val labelSize = (sizeRef.get() as Size).packedValue
 				val labelWidth = Float.fromBits((labelSize shr 32).toInt())
 				// Without a measured label width, the content is drawn without a clip.
 				if (labelWidth > 0.0f) {
