@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 
 import app.config.ConfigStore;

@@ -12,7 +12,6 @@ import layout.SpacerHelper;
 import material.AppStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import material.TextKt;
-import androidx.compose.material3.Typography;
 
 import app.settings.ConnectionScreens;
 import app.settings.LegalScreensKt;

@@ -24,7 +24,6 @@ import layout.SpacerHelper;
 import material.ColorScheme;
 import material.ProviderValue;
 import material.TextLabel;
-import androidx.compose.material3.Typography;
 import mathutil.MathUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
