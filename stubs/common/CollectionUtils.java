@@ -1,7 +1,5 @@
-// Short name for kotlin.collections.CollectionsKt (hands on to it), merged with cached icon getters.
+// Cached icon getters of the list items (merged into one holder).
 package common;
-
-import java.util.List;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckBoxKt;
@@ -9,10 +7,6 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CollectionUtils {
-    public static <T> List<T> listOf(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
     public static ImageVector checkedIcon() {
         return CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE);
     }

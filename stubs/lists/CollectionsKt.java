@@ -1,8 +1,6 @@
-// Short name for kotlin.collections.CollectionsKt (hands on to it).
+// Short name for kotlin.collections.CollectionsKt as the failure message calls it: joinToString with a defaults mask, take with its arguments swapped (hands on to it).
 package lists;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -14,13 +12,5 @@ public final class CollectionsKt {
 
     public static <T> List<T> take(int count, Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.take(items, count);
-    }
-
-    public static <T> List<T> toList(Iterable<? extends T> items) {
-        return kotlin.collections.CollectionsKt.toList(items);
-    }
-
-    public static <T> ArrayList<T> toMutableList(Collection<? extends T> items) {
-        return (ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(items);
     }
 }

@@ -1,7 +1,5 @@
-// R8-merged static holder: kotlin.collections listOf/mutableListOf, compose's DragAndDropEvent.positionInRoot, and cached icons.
+// R8-merged static holder: compose's DragAndDropEvent.positionInRoot and cached icons.
 package n1;
-
-import java.util.List;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
@@ -14,18 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c_2 {
     public static ImageVector f;
-
-    public static List G(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    public static List J(Object[] elements) {
-        return kotlin.collections.CollectionsKt.mutableListOf(elements);
-    }
-
-    public static List e(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
 
     public static long z(Object event) {
         return DragAndDrop_androidKt.getPositionInRoot((DragAndDropEvent) event);

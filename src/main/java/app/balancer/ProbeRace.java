@@ -5,6 +5,7 @@ import io.github.fenvalia.sdk.SecondProbeService;
 import io.github.fenvalia.sdk.ThirdProbeService;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public abstract class ProbeRace {
     public static final ExecutorService probeExecutor;
 
     static {
-        List services = n1.c_2.G(new Class[]{ProbeService.class, SecondProbeService.class, ThirdProbeService.class});
+        List services = CollectionsKt.listOf(new Class[]{ProbeService.class, SecondProbeService.class, ThirdProbeService.class});
         probeServices = services;
         probeQueue = new ArrayBlockingQueue(services.size(), true, services);
         probeExecutor = Executors.newFixedThreadPool(services.size());

@@ -166,7 +166,7 @@ class MultiLambda(
                 val pointerInputChange = p as TraversableNode
                 val exclusion = (pointerInputChange as c0.k1_2).t
                 val list = l.element as MutableList<Rect>?
-                l.element = list?.apply { add(exclusion) } ?: n1.c_2.J(arrayOf(exclusion))
+                l.element = list?.apply { add(exclusion) } ?: mutableListOf(exclusion)
                 // Descendants of a matched node are skipped, while its siblings are still visited.
                 TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }

@@ -89,7 +89,7 @@ public final class AppFilterCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
             case 0:
 
-                m5.b_2.F(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 List<AppInfo> apps = (List<AppInfo>) appsState.getValue();
 
@@ -119,7 +119,7 @@ public final class AppFilterCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
             default:
 
-                m5.b_2.F(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 List<AppInfo> apps2 = (List<AppInfo>) appsState.getValue();
                 ArrayList filtered2 = new ArrayList();

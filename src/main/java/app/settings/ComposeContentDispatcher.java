@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.balancer.ProbeRace;
 import app.strings.StringResources;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -211,7 +212,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 20: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.g_2 value = (y2.g_2) objB;
-                return n1.c_2.e(new Object[]{value.b, y2.c0_2.a(value.a, androidx.compose.ui.text.SaversKt.getAnnotatedStringSaver(), scope)});
+                return CollectionsKt.listOf(new Object[]{value.b, y2.c0_2.a(value.a, androidx.compose.ui.text.SaversKt.getAnnotatedStringSaver(), scope)});
             }
             case 21: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -219,11 +220,11 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return value.getMask();
             }
             case 22:
-                return n1.c_2.e(new Float[]{Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getScaleX()), Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getSkewX())});
+                return CollectionsKt.listOf(new Float[]{Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getScaleX()), Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getSkewX())});
             case 23: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.q_2 value = (j3.q_2) objB;
-                return n1.c_2.e(new Object[]{y2.c0_2.a(new k3.o_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), y2.c0_2.a(new k3.o_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
+                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new k3.o_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), y2.c0_2.a(new k3.o_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
             }
             case 24: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -233,7 +234,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 25: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.l_2 value = (y2.l_2) objB;
-                return n1.c_2.e(new Object[]{value.a, y2.c0_2.a(value.b, androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver(), scope)});
+                return CollectionsKt.listOf(new Object[]{value.a, y2.c0_2.a(value.b, androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver(), scope)});
             }
             case 26: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -256,13 +257,13 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 y2.l0_2 value = (y2.l0_2) objB;
                 // Splits the 64-bit value into its high and low 32-bit halves. For a = (5L << 32)
                 // | 3 this gives [5, 3].
-                return n1.c_2.e(new Integer[]{Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L))});
             }
             // Runs for kind 29 and for any value outside 0 to 28.
             default: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 v1.j0_2 value = (v1.j0_2) objB;
-                return n1.c_2.e(new Object[]{y2.c0_2.a(new v1.r_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), y2.c0_2.a(new u1.b_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
+                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new v1.r_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), y2.c0_2.a(new u1.b_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
             }
         }
     }

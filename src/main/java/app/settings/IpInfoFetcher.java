@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import app.balancer.AppFlags;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
-import app.icons.IconCache;
+import kotlin.ResultKt;
 import androidx.compose.material3.SnackbarHostState;
 import io.github.fenvalia.sdk.models.VyomIpInfo;
 import kotlin.Result.Failure;
@@ -77,7 +77,7 @@ public final class IpInfoFetcher extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IconCache.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         State vpnState = this.vpnState;
         VyomState state = (VyomState) vpnState.getValue();
         VyomState connected = VyomState.CONNECTED;

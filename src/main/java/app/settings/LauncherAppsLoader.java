@@ -65,11 +65,11 @@ public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.Sus
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                m5.b_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.TRUE);
                 return unit;
             case 1: {
-                m5.b_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PackageManager pm = ((Context) obj2).getPackageManager();
                 // Asks for activities that declare both ACTION_MAIN and CATEGORY_LAUNCHER, queried
                 // with flags 0. An empty result gives an empty list.
@@ -103,7 +103,7 @@ public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.Sus
                 return kotlin.collections.CollectionsKt.sortedWith(apps, new SortComparator(0));
             }
             default: {
-                m5.b_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 r0.p_2 textClassifierArgs = (r0.p_2) obj2;
                 Context context = textClassifierArgs.b_3;
                 androidx.compose.foundation.text.selection.SelectedTextType type = textClassifierArgs.c;

@@ -4,6 +4,7 @@ import animation.AnimationState;
 import kotlin.Unit;
 import androidx.collection.MutableScatterMap;
 import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.ServerConfig;
 import foundation.Backgrounds;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class UiContentLambda implements Function2 {
                 LazyState entry = (LazyState) arg;
                 integers[0] = entry.firstIndex();
                 integers[1] = entry.firstOffset();
-                return CollectionUtils.listOf(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 1: {
                 SaverScope scope = (SaverScope) receiver;
@@ -96,7 +97,7 @@ public final class UiContentLambda implements Function2 {
                 HorizontalScrollState state = (HorizontalScrollState) arg;
                 // The second element is true only when cursorState holds Orientation.Vertical;
                 // any other value, including null, saves false.
-                return CollectionUtils.listOf(state.getOffset().getFloatValue(), (Orientation) state.getCursorState().getValue() == Orientation.Vertical);
+                return CollectionsKt.listOf(state.getOffset().getFloatValue(), (Orientation) state.getCursorState().getValue() == Orientation.Vertical);
             }
             case 3: {
                 ServerConfig config = (ServerConfig) receiver;
