@@ -19,7 +19,7 @@ public final class z_2 implements kotlin.jvm.functions.Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = ((SubscriptionSource) a).getPinned() ? "Unpin" : "Pin";
-            app.render.q5_2.b(StringResources.localized(text, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            material.TextKt.Text(StringResources.localized(text, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

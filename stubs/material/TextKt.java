@@ -1,4 +1,5 @@
-// Short name for androidx.compose.material3.TextKt: Text = Text(String, ...) (hands on to it, as x0.q5_2.b).
+// Short name for androidx.compose.material3.TextKt: Text = Text(String, ...), whose JVM name carries a hash
+// (inline value class parameters), so Java source can't name it (hands on to it).
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -8,12 +9,20 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
+import java.lang.reflect.Method;
+
+import x0.Mangled;
+
 public final class TextKt {
+
+    private static final Method TEXT = Mangled.find(androidx.compose.material3.TextKt.class, "Text-Nvy7gAk", 22);
 
     private TextKt() {
     }
 
+    // autoSize, fontStyle, textDecoration and onTextLayout are always left at their defaults.
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        x0.q5_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+        int mask = defaults | 1 << 3 | 1 << 5 | 1 << 9 | 1 << 16 | (textAlign == null ? 1 << 10 : 0) | (style == null ? 1 << 17 : 0);
+        Mangled.call(TEXT, text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, mask);
     }
 }

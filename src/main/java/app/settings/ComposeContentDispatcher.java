@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.render.j1_2;
-import app.render.q5_2;
+import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -42,7 +42,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 // Both tests use only the low two bits of the flags: bit 0, and whether those bits
                 // equal 2. Flags 2 give 0 and false, while flags 3 give 1 and true.
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
-                    q5_2.b(StringResources.localized("Package name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.localized("Package name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
-                    q5_2.b(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                    TextKt.Text(StringResources.localized("Split Tunneling", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
-                    q5_2.b(StringResources.localized("Search apps...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.localized("Search apps...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import io.github.fenvalia.sdk.VyomState;
 
 import androidx.compose.material3.SnackbarHostState;
 import app.render.q4_2;
-import app.render.q5_2;
+import material.TextKt;
 
 /**
  * Builds the connection screen from its fields. The booleans and strings are fixed when this
@@ -225,7 +225,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                     composer.endReplaceGroup();
                     break;
             }
-            q5_2.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     y2.m0_2.a(statusStyle, statusColor, 0L, boldWeight, null, letterSpacing, 0L, null, 16777082),
                     composer, 0, 0, 131070);
             // The name and subtitle need both the fixed connected flag and a non-null selection at
@@ -235,10 +235,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 6), composer, 0);
                 androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
-                q5_2.b(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
+                TextKt.Text(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 4), composer, 0);
-                q5_2.b(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
@@ -268,7 +268,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 a1.y_2.B(composer, setLocals, secureRowLocals);
                 s3.a_2.f(secureRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 a1.y_2.B(composer, setModifier, secureRowMaterialized);
-                q5_2.b(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
+                TextKt.Text(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.material3.SnackbarHostState;
-import app.render.q5_2;
+import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -189,7 +189,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
          a1.y_2.B(composer, setModifier, textColumnMaterialized);
          String title = app.strings.StringResources.getString("Log Capture", new Object[0], composer);
          CompositionLocal localTypography = TypographyKt.getLocalTypography();
-         q5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
+         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
          String statusText;
          if ((Boolean) recordingState.getValue()) {
             // Neither branch closes its own group. The single endReplaceGroup() after the if/else closes
@@ -216,7 +216,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
          }
 
-         q5_2.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+         TextKt.Text(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
          // This closes the text column. The endNode() after the switch closes the header row.
          composer.endNode();
          boolean recording = (Boolean) recordingState.getValue();
@@ -325,7 +325,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             }
             // Here too the weight of 1.0 passes the check unchanged. It lets the label push the
             // trailing icon to the row's end.
-            q5_2.b(logsLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
+            TextKt.Text(logsLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
             androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
             long mutedColor = x0.z_2.s(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.render.b3_2;
-import app.render.q5_2;
+import material.TextKt;
 
 /**
  * Kind 0: ping button content, kind 1: refresh button content, kind 2: source
@@ -116,7 +116,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The text is chosen before the lookup, so both strings must exist as
                         // keys. The middle dot is U+00B7.
-                        q5_2.b(StringResources.getString(hasMutable ? "Cloud source \u00b7 Locked" : "Subscription URL", new Object[0], composer), null,
+                        TextKt.Text(StringResources.getString(hasMutable ? "Cloud source \u00b7 Locked" : "Subscription URL", new Object[0], composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import app.node.NodeCompanion;
 import app.node.NodeKeyUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.path.PathBuilder;
-import app.render.AppText;
+import material.TextKt;
 import app.render.Theme;
 import app.render.ThemeColors;
 import androidx.compose.material3.Typography;
@@ -188,7 +188,7 @@ public final class StatusPanel implements Function2 {
 				if (string.length() == 0) {
 					string = "🌐";
 				}
-				AppText.text(string, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+				TextKt.Text(string, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
 				// Closes the flag box node.
 				composer.endNode();
 				float verticalPadding = 14;
@@ -218,7 +218,7 @@ public final class StatusPanel implements Function2 {
 				// since been cleared.
 				ServerConfig to = (ServerConfig)state.getValue();
 				to.getClass();
-				AppText.text(ConfigStore.getDisplayName(to), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+				TextKt.Text(ConfigStore.getDisplayName(to), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
 				// The address line appears only when a profile exists. The else branch opens an
 				// empty group with its own key so the group structure stays distinct per case.
@@ -226,7 +226,7 @@ public final class StatusPanel implements Function2 {
 					composer.startReplaceGroup(1728118322);
 					ServerConfig address = (ServerConfig)state.getValue();
 					address.getClass();
-					AppText.text(ConfigStore.getServerAddress(address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+					TextKt.Text(ConfigStore.getServerAddress(address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
 							131070);
 					composer.endReplaceGroup();
@@ -272,7 +272,7 @@ public final class StatusPanel implements Function2 {
 				SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
 				// A missing ping shows a dash instead of a number, matching the zero-bar case.
 				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";
-				AppText.text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+				TextKt.Text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
 				// The first end closes the ping row, the second closes the header row. Their order
 				// must mirror the starts above.
@@ -344,11 +344,11 @@ public final class StatusPanel implements Function2 {
 					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
-					AppText.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+					TextKt.Text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(((Typography) composer.consume(compositionLocal1)).getLabelSmall(), ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 							16777214), composer, 0, 0, 131070);
 					SpacerKt.Spacer(SizeModifiers.height(fillSize, 4), composer, 0);
-					AppText.text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+					TextKt.Text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							TextStyles.copy(((Typography) composer.consume(compositionLocal1)).getTitleSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 							131070);
 					composer.endNode();
@@ -410,10 +410,10 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, node, materialized7);
 				String title = StringResources.localized("Not connected", new Object[0], composer);
 				CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-				AppText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+				TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						TextStyles.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0,
 						131070);
-				AppText.text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
+				TextKt.Text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
 						null, 0L, 0, false, 0, 0,
 						TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 						16777214), composer, 0, 0, 131070);

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import app.render.SelectableTab;
-import app.render.AppText;
+import material.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.strings.StringResources;
 import app.config.importer.LabelComposable;
@@ -40,7 +40,7 @@ public final class TabContent implements Function2 {
 					// else means configurations.
 					String string = StringResources.localized(this.selectedTab.getIntValue() == 0 ? "Search subscription…" : "Search configuration…", new Object[0], composer);
 
-					AppText.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextKt.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}

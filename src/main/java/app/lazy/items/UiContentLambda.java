@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 import layout.SpacerHelper;
 import material.ColorScheme;
 import material.ProviderValue;
-import material.TextLabel;
+import material.TextKt;
 import mathutil.MathUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -179,7 +179,7 @@ public final class UiContentLambda implements Function2 {
                 // that the low two bits are not 2. Otherwise skipGroup is called and nothing is
                 // emitted. Every drawing case below follows the same pattern.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
+                    TextKt.Text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
                             TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
@@ -192,7 +192,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Paste here...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text(StringResources.localized("Paste here...", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class UiContentLambda implements Function2 {
                     Modifier modifier = SpacerHelper.padding(fillSize, 16);
                     long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
                     androidx.compose.ui.text.TextStyle style = TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
-                    TextLabel.text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
+                    TextKt.Text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Edit subscription", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextKt.Text(StringResources.localized("Edit subscription", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(StringResources.localized("Name", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Edit", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(StringResources.localized("Edit", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -476,7 +476,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Delete", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(StringResources.localized("Delete", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -487,7 +487,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("About WelmeRo Proxy", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
+                    TextKt.Text(StringResources.localized("About WelmeRo Proxy", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // %1$s is replaced by the single element of the argument array, and the \n\n
                     // pairs put blank lines between the parts.
-                    TextLabel.text(StringResources.localized("WelmeRo Proxy %1$s\n\nVPN client\n\n\u00a9 2026 WelmeRo",
+                    TextKt.Text(StringResources.localized("WelmeRo Proxy %1$s\n\nVPN client\n\n\u00a9 2026 WelmeRo",
                             new Object[]{"0.1.50-arm64"}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
@@ -543,7 +543,7 @@ public final class UiContentLambda implements Function2 {
                     SpacerKt.Spacer(spacer.weight(fillSize, 1.0F, true), composer, 0);
                     String text = StringResources.localized("Settings", new Object[0], composer);
                     androidx.compose.ui.text.TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
-                    TextLabel.text(text, spacer.weight(fillSize, 1.0F, true), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
+                    TextKt.Text(text, spacer.weight(fillSize, 1.0F, true), 0L, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 0,
                             0, 130044);
                     SpacerKt.Spacer(spacer.weight(fillSize, 1.0F, true), composer, 0);
                     // endNode closes the node opened by startNode, so every child must be emitted
@@ -571,7 +571,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Test URL", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text(StringResources.localized("Test URL", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -582,7 +582,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("HTTP or HTTPS URL", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextKt.Text(StringResources.localized("HTTP or HTTPS URL", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This literal is not passed through localized, so it reads the same in every
                     // locale.
-                    TextLabel.text("https://www.gstatic.com/generate_204", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text("https://www.gstatic.com/generate_204", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -607,7 +607,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.text(StringResources.localized("Add App", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(StringResources.localized("Add App", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ import kotlin.Unit;
 import app.render.b3_2;
 import androidx.compose.material3.SnackbarHostState;
 import app.render.q4_2;
-import app.render.q5_2;
+import material.TextKt;
 import app.render.t2_2;
 import androidx.compose.material3.Typography;
 import app.render.z_2;
@@ -188,7 +188,7 @@ public final class PasteScreenContent implements Function2 {
                     CompositionLocal textStyle = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(textStyle)).getBodySmall();
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    q5_2.b(string, null, z_2.s(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    TextKt.Text(string, null, z_2.s(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;
                     SpacerKt.Spacer(d1_2.d(wrapWidth, spacing), composer, 0);
@@ -230,7 +230,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.startReplaceGroup(-727775736);
                         SpacerKt.Spacer(d1_2.d(wrapWidth, 6), composer, 0);
                         String status = (String) statusState.getValue();
-                        q5_2.b(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
+                        TextKt.Text(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-727584497);
