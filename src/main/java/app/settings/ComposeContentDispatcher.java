@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import app.render.j1_2;
+import material.IconKt;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -86,7 +86,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                         n.c_2.d = builtVector;
                         vector = builtVector;
                     }
-                    j1_2.b(vector, StringResources.localized("Back", new Object[0], composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(vector, StringResources.localized("Back", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
-                    j1_2.b(m5.b_2.n(), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(m5.b_2.n(), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -276,7 +276,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, 5), composer, 0);
                 androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
                 long iconTint = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                x0.j1_2.b(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
+                material.IconKt.Icon(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.endNode();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 10), composer, 0);
                 androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
 
 /**
- * Fills a lazy column with one row per entry of items. Each row is composed by ProviderValue using
+ * Fills a lazy column with one row per entry of items. Each row is composed by ServerListItem using
  * the state handed in here.
  */
 public final class LazyListBuilder implements Function1 {

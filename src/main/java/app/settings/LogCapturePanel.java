@@ -162,7 +162,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
          }
 
          float iconSize = 22;
-         x0.j1_2.b(statusIcon, null, z.d1_2.k(modifier, iconSize), statusIconTint, composer, 432, 0);
+         material.IconKt.Icon(statusIcon, null, z.d1_2.k(modifier, iconSize), statusIconTint, composer, 432, 0);
          float smallSize = 14;
          androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, smallSize), composer, 0);
          // With weight 1.0 this check never fires and the clamp keeps 1.0. Any replacement weight
@@ -314,7 +314,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
 
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long primaryColor = x0.z_2.a(composer.consume(localColorScheme));
-            x0.j1_2.b(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
+            material.IconKt.Icon(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, smallSize), composer, 0);
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
@@ -329,7 +329,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
             long mutedColor = x0.z_2.s(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
-            x0.j1_2.b(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
+            material.IconKt.Icon(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
             // This closes the logs row. The divider that follows sits between it and the action
             // row.
             composer.endNode();

@@ -7,7 +7,7 @@ import io.github.fenvalia.sdk.VyomVpnService;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import app.render.b3_2;
+import material.ProgressIndicatorKt;
 import material.TextKt;
 
 /**
@@ -17,7 +17,7 @@ import material.TextKt;
 public final class PingRowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
-     * In kinds 0 and 1, true draws b3_2.a at z.d1_2.k(modifier, 20) instead of the icon. In kind 2
+     * In kinds 0 and 1, true draws ProgressIndicatorKt.CircularProgressIndicator at z.d1_2.k(modifier, 20) instead of the icon. In kind 2
      * it picks the locked label, and in the default branch it goes to the service.
      */
     public final boolean hasMutable;
@@ -48,11 +48,11 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             // composer.endReplaceGroup(). Keep the keys distinct between branches and the
                             // two calls paired.
                             composer.startReplaceGroup(1886013602);
-                            b3_2.a(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicatorKt.CircularProgressIndicator(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1886016949);
-                            x0.j1_2.b(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
+                            material.IconKt.Icon(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
                                     x0.z_2.a(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.endReplaceGroup();
                         }
@@ -68,7 +68,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (hasMutable) {
                             composer.startReplaceGroup(1329899527);
-                            b3_2.a(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicatorKt.CircularProgressIndicator(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1330031215);
@@ -100,7 +100,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 refreshIcon = builder.b();
                                 n0.e_2.h = refreshIcon;
                             }
-                            x0.j1_2.b(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
+                            material.IconKt.Icon(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
                                     x0.z_2.a(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.endReplaceGroup();
                         }

@@ -28,7 +28,7 @@ import androidx.compose.material3.SnackbarData;
 import app.render.ButtonRenderer;
 import app.render.ButtonStyle;
 import app.render.ButtonStyles;
-import app.render.IconRenderer;
+import material.IconKt;
 import material.TextKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.strings.StringResources;
@@ -163,7 +163,7 @@ public final class ActionIconLambda implements Function3 {
                     }
                     // The icon is 18 wide and the spacer is 6, so the label starts 24 units from
                     // the start of the row. Case 3 uses the same spacing.
-                    IconRenderer.render(imageVector, null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(imageVector, null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
                     TextKt.Text(StringResources.getString("Paste", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -177,7 +177,7 @@ public final class ActionIconLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    IconRenderer.render(QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(QrCodeScannerKt.getQrCodeScanner(Icons.Outlined.INSTANCE), null, SizeModifiers.size(fillSize, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
                     TextKt.Text(StringResources.getString("Scan QR", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

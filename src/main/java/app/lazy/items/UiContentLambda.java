@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import layout.SizeModifiers;
 import layout.SpacerHelper;
 import material.ColorScheme;
-import material.ProviderValue;
+import material.IconKt;
 import material.TextKt;
 import mathutil.MathUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -218,7 +218,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ProviderValue.draw(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                    IconKt.Icon(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ProviderValue.draw(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                    IconKt.Icon(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class UiContentLambda implements Function2 {
                         cached = builder.build();
                         icons.IconCache.searchIcon = cached;
                     }
-                    ProviderValue.draw(cached, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(cached, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ProviderValue.draw(CollectionUtils.deleteIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(CollectionUtils.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class UiContentLambda implements Function2 {
                     long color = ColorKt.Color(4288455599L);
                     // Unlike case 12, this delete icon has a fixed size of 20, a "Delete"
                     // description and an explicit colour.
-                    ProviderValue.draw(imageVector, "Delete", SizeModifiers.size(fillSize, 20), color, composer, 3504, 0);
+                    IconKt.Icon(imageVector, "Delete", SizeModifiers.size(fillSize, 20), color, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class UiContentLambda implements Function2 {
                         MathUtils.addIcon = addIcon;
                     }
                     // The description goes through localized, so it follows the current locale.
-                    ProviderValue.draw(addIcon, StringResources.localized("Add", new Object[0], composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(addIcon, StringResources.localized("Add", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class UiContentLambda implements Function2 {
                         moreIcon = builder.build();
                         icons.IconCache.moreIcon = moreIcon;
                     }
-                    ProviderValue.draw(moreIcon, StringResources.localized("Subscription options", new Object[0], composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(moreIcon, StringResources.localized("Subscription options", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ProviderValue.draw(MathUtils.leadingIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(MathUtils.leadingIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,7 +466,7 @@ public final class UiContentLambda implements Function2 {
                         editIcon = builder.build();
                         icons.IconCache.editIcon = editIcon;
                     }
-                    ProviderValue.draw(editIcon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(editIcon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,7 +560,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The copy icon is tinted with the primary colour, and its description is
                     // localized.
-                    ProviderValue.draw(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor,
+                    IconKt.Icon(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor,
                             composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ import app.strings.StringResources;
 
 import kotlin.Unit;
 
-import app.render.b3_2;
+import material.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostState;
 import app.render.q4_2;
 import material.TextKt;
@@ -218,7 +218,7 @@ public final class PasteScreenContent implements Function2 {
                     if ((Boolean) errorState.getValue()) {
                         composer.startReplaceGroup(-727964774);
                         SpacerKt.Spacer(d1_2.d(wrapWidth, 8), composer, 0);
-                        b3_2.b(SizeKt.fillMaxWidth(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                        ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-727821585);
