@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.render.q3_2;
-import app.render.t2_2;
+import material.OutlinedTextFieldKt;
 
 /**
  * One Function2 with three bodies, fixed by the constructor used. Id 0 takes a String and a
@@ -137,7 +137,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(titleCallback);
                         onTitleChange = titleCallback;
                     }
-                    t2_2.a(title, (Function1) onTitleChange, null, false, false, null, ConnectionScreens.EmptyTitleFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, null, false, false, null, ConnectionScreens.EmptyTitleFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                     String titleContent;
                     // When the flag is set, the second row shows the localized "Locked" text
                     // instead of valueRef's value and gets true as its fifth argument.
@@ -159,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(valueCallback);
                         onValueChange = valueCallback;
                     }
-                    t2_2.a(titleContent, (Function1) onValueChange, null, false, locked, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606689122, true, new PingRowContent(2, locked), composer, 0), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
+                    OutlinedTextFieldKt.OutlinedTextField(titleContent, (Function1) onValueChange, null, false, locked, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-606689122, true, new PingRowContent(2, locked), composer, 0), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257452);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import app.strings.StringResources;
 import io.github.fenvalia.sdk.VyomState;
 
 import androidx.compose.material3.SnackbarHostState;
-import app.render.q4_2;
+import material.SurfaceKt;
 import material.TextKt;
 
 /**
@@ -134,7 +134,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             a1.y_2.B(composer, setLocals, innerLocals);
             s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a1.y_2.B(composer, setModifier, innerMaterialized);
-            androidx.compose.ui.Modifier buttonBoxModifier = z.d1_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 220);
+            androidx.compose.ui.Modifier buttonBoxModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 220);
             androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             ConnectionScreens.ConnectionIndicator(buttonState, buttonSize, (kotlin.jvm.functions.Function0) toggleAction, composer, 48);
             composer.endNode();
             float mediumSize = 16;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, mediumSize), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumSize), composer, 0);
             String statusText;
             // A null vpnState value makes this enum switch throw NullPointerException. The default
             // branch covers every state not listed and shows "DISCONNECTED".
@@ -232,12 +232,12 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             // this moment. A connected screen with no selection shows only the status text.
             if (connected && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2057903783);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 6), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
                 androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 TextKt.Text(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 4), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 4), composer, 0);
                 TextKt.Text(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
@@ -251,7 +251,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             // when no server is selected.
             if (connected) {
                 composer.startReplaceGroup(-2057153831);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 6), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.layout.MeasurePolicy secureRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
@@ -273,12 +273,12 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, 5), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 5), composer, 0);
                 androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
                 long iconTint = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                material.IconKt.Icon(secureIcon, null, z.d1_2.k(modifier, mediumSize), iconTint, composer, 432, 0);
+                material.IconKt.Icon(secureIcon, null, layout.SizeModifiers.size(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.endNode();
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 10), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 10), composer, 0);
                 androidx.compose.ui.layout.MeasurePolicy trafficRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int trafficRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap trafficRowLocals = composer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
                 ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, 12), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 12), composer, 0);
                 ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -308,7 +308,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             // them is emitted. Neither appears when serverControlsEnabled is false.
             if (serverControlsEnabled && selectedServer.getValue() == null) {
                 composer.startReplaceGroup(-2056141898);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 20), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                 androidx.compose.foundation.shape.RoundedCornerShape pickShape = f0.e_2.a(mediumSize);
                 long pickColor = v1.r_2.b(0.1F, x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
@@ -319,7 +319,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                     onPickServer = new b0.l_2(pickerVisible, 8);
                     composer.updateRememberedValue(onPickServer);
                 }
-                q4_2.b((kotlin.jvm.functions.Function0) onPickServer, pickModifier, false, pickShape, pickColor, 0L, 0.0F, 0.0F, null, null,
+                SurfaceKt.Surface((kotlin.jvm.functions.Function0) onPickServer, pickModifier, false, pickShape, pickColor, 0L, 0.0F, 0.0F, null, null,
                         ConnectionScreens.pickServerContent, composer, 54, 996);
                 composer.endReplaceGroup();
             } else {
@@ -328,11 +328,11 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             }
             if (serverControlsEnabled && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2055173768);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 12), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 12), composer, 0);
                 androidx.compose.foundation.shape.RoundedCornerShape serverShape = f0.e_2.a(mediumSize);
                 long serverColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
-                androidx.compose.ui.Modifier serverModifier = z.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
+                androidx.compose.ui.Modifier serverModifier = layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
                 // A different selectedServer holder alone does not rebuild it.
                 boolean serverInputsChanged = composer.changedInstance(context) | composer.changed(onOpenServers);
@@ -345,7 +345,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 // extendedInfo and selectedServer.
                 androidx.compose.runtime.internal.ComposableLambda serverContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2057421437, true, new ContentLambda(extendedInfo, selectedServer, 0),
                         composer, 0);
-                q4_2.b((kotlin.jvm.functions.Function0) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
+                SurfaceKt.Surface((kotlin.jvm.functions.Function0) onServerClick, serverModifier, false, serverShape, serverColor, 0L, serverElevation,
                         0.0F, null, null, serverContent, composer, 1572912, 932);
                 composer.endReplaceGroup();
             } else {
@@ -358,11 +358,11 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             long panelColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
-            q4_2.a(z.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,
+            SurfaceKt.Surface(layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297223741, true, new StatusPanel(connected, context, onOpenServers, selectedServer,
                             detailsState, extendedInfo, statsState, serverSubtitle), composer, 0),
                     composer, 12779526, 88);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(modifier, 12), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 12), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import app.config.ConfigStore;
 import app.config.ServerConfig;
 import app.ui2.TextChangeLambda;
 import material.TextKt;
-import app.render.t2_2;
+import material.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -36,7 +36,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The outer row gets padding 16 around the inner column.
-                    androidx.compose.ui.Modifier paddedModifier = z.c_2.m(modifier, 16);
+                    androidx.compose.ui.Modifier paddedModifier = layout.PaddingModifiers.padding(modifier, 16);
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), startAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localsFork = composer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         next = new TextChangeLambda(mutableState, 8);
                         composer2.updateRememberedValue(next);
                     }
-                    t2_2.a(text, (kotlin.jvm.functions.Function1) next, modifierWeight, false, false, null, ConnectionScreens.EmptyFieldLabel, ConnectionScreens.EmptyFieldPlaceholder, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
+                    OutlinedTextFieldKt.OutlinedTextField(text, (kotlin.jvm.functions.Function1) next, modifierWeight, false, false, null, ConnectionScreens.EmptyFieldLabel, ConnectionScreens.EmptyFieldPlaceholder, null, valid, null, null, null, true, 0, 0, null, null, composer2, 14156160, 12582912, 8249144);
                 } else {
                     composer2.skipToGroupEnd();
                 }

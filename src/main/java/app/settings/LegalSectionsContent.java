@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.color.ColorConstants;
 import app.color.SolidColor;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.compose.SizeModifiers;
+import layout.SizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import app.padding.PaddingHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import app.render.TextHelper;
+import material.OutlinedTextFieldKt;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.ImageVectorBuilder;
@@ -192,7 +192,7 @@ public final class LegalSectionsContent implements Function3 {
                             rememberedValue3 = new TextChangeLambda(mutableState3, 10);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        TextHelper.textField(str, (Function1) rememberedValue3, fillMax, false, false, null, null, ConnectionScreens.textFieldPlaceholder, null, false, null, null, null, true, 0, 0, padding, null, composer3, 12583344, 12582912, 6160248);
+                        OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue3, fillMax, false, false, null, null, ConnectionScreens.textFieldPlaceholder, null, false, null, null, null, true, 0, 0, padding, null, composer3, 12583344, 12582912, 6160248);
                         SpacerKt.Spacer(SizeModifiers.height(companion, f), composer3, 0);
                         composer3.endReplaceGroup();
                     } else {

@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.SizeModifiers;
+import layout.SizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.core.ComposeLocals;
@@ -52,7 +52,7 @@ public final class LegalSectionsList implements Function2 {
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // The scroll state is remembered through the composer, so the scroll position
                     // survives recomposition.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -58,7 +58,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          float horizontalPadding = 16;
-         androidx.compose.ui.Modifier headerRowModifier = z.c_2.n(fullWidth, horizontalPadding, 12);
+         androidx.compose.ui.Modifier headerRowModifier = layout.PaddingModifiers.padding(fullWidth, horizontalPadding, 12);
          androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
          androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -162,9 +162,9 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
          }
 
          float iconSize = 22;
-         material.IconKt.Icon(statusIcon, null, z.d1_2.k(modifier, iconSize), statusIconTint, composer, 432, 0);
+         material.IconKt.Icon(statusIcon, null, layout.SizeModifiers.size(modifier, iconSize), statusIconTint, composer, 432, 0);
          float smallSize = 14;
-         androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, smallSize), composer, 0);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallSize), composer, 0);
          // With weight 1.0 this check never fires and the clamp keeps 1.0. Any replacement weight
          // must stay above zero.
          if (!(1.0F > 0.0)) {
@@ -255,7 +255,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
 
             // The clickable logs row reuses the header's horizontal padding of 16 and uses
             // smallSize, 14, in place of the header's 12.
-            androidx.compose.ui.Modifier logsRowModifier = z.c_2.n(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
+            androidx.compose.ui.Modifier logsRowModifier = layout.PaddingModifiers.padding(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
             androidx.compose.ui.layout.MeasurePolicy logsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -314,8 +314,8 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
 
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             long primaryColor = x0.z_2.a(composer.consume(localColorScheme));
-            material.IconKt.Icon(terminalIcon, null, z.d1_2.k(modifier, iconSize), primaryColor, composer, 432, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.o(modifier, smallSize), composer, 0);
+            material.IconKt.Icon(terminalIcon, null, layout.SizeModifiers.size(modifier, iconSize), primaryColor, composer, 432, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallSize), composer, 0);
             // The label shows the current list size, for example "Logs (0)" while recording with
             // nothing captured yet.
             String logsLabel = app.strings.StringResources.getString("Logs (%1$s)", new Object[]{((List) logsState.getValue()).size()}, composer);
@@ -329,7 +329,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
             long mutedColor = x0.z_2.s(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
-            material.IconKt.Icon(expandIcon, null, z.d1_2.k(modifier, smallSize), mutedColor, composer, 432, 0);
+            material.IconKt.Icon(expandIcon, null, layout.SizeModifiers.size(modifier, smallSize), mutedColor, composer, 432, 0);
             // This closes the logs row. The divider that follows sits between it and the action
             // row.
             composer.endNode();
@@ -337,7 +337,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             // Action row: copy, share and clear
             androidx.compose.ui.Modifier actionsWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float actionsPadding = 8;
-            androidx.compose.ui.Modifier actionsModifier = z.c_2.n(actionsWidth, actionsPadding, actionsPadding);
+            androidx.compose.ui.Modifier actionsModifier = layout.PaddingModifiers.padding(actionsWidth, actionsPadding, actionsPadding);
             // The action row passes 6 here where the header rows pass 48. Keep this value paired
             // with its own policy.
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);

@@ -17,7 +17,7 @@ import material.TextKt;
 public final class PingRowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
-     * In kinds 0 and 1, true draws ProgressIndicatorKt.CircularProgressIndicator at z.d1_2.k(modifier, 20) instead of the icon. In kind 2
+     * In kinds 0 and 1, true draws ProgressIndicatorKt.CircularProgressIndicator at layout.SizeModifiers.size(modifier, 20) instead of the icon. In kind 2
      * it picks the locked label, and in the default branch it goes to the service.
      */
     public final boolean hasMutable;
@@ -48,7 +48,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             // composer.endReplaceGroup(). Keep the keys distinct between branches and the
                             // two calls paired.
                             composer.startReplaceGroup(1886013602);
-                            ProgressIndicatorKt.CircularProgressIndicator(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicatorKt.CircularProgressIndicator(layout.SizeModifiers.size(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1886016949);
@@ -68,7 +68,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (hasMutable) {
                             composer.startReplaceGroup(1329899527);
-                            ProgressIndicatorKt.CircularProgressIndicator(z.d1_2.k(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicatorKt.CircularProgressIndicator(layout.SizeModifiers.size(modifier, 20), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1330031215);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.Insets;
 import androidx.compose.foundation.layout.SizeKt;
-import app.compose.SpacerHelper;
+import layout.PaddingModifiers;
 import app.config.ServerConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -105,7 +105,7 @@ public final class ServerPageBody implements Function4 {
 				composer.startReplaceGroup(1924731217);
 				// Top inset plus 8 and bottom inset plus 88 leave room below the last item. For
 				// example, a bottom inset of 24 gives 112.
-				PaddingValues contentPadding = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
+				PaddingValues contentPadding = PaddingModifiers.paddingValues(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
 				Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 				boolean changed = composer.changedInstance(subscriptions);
 				String query = this.query;
@@ -147,7 +147,7 @@ public final class ServerPageBody implements Function4 {
 			}
 			else {
 				composer.startReplaceGroup(1932228071);
-				PaddingValues contentPadding2 = SpacerHelper.contentPadding(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
+				PaddingValues contentPadding2 = PaddingModifiers.paddingValues(listInsets.calculateTopPadding() + 8, listInsets.calculateBottomPadding() + 88, 5);
 				Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 				// Unlike the subscription page, the query is not a key here, so only the listed
 				// instances trigger a rebuild.

@@ -85,7 +85,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
         // When shouldExecute returns false, only skipToGroupEnd() runs and the whole column is skipped.
         if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
             androidx.compose.ui.Modifier scrollModifier = u.n_2.o(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), innerPadding), u.n_2.l(composer));
-            androidx.compose.ui.Modifier paddedModifier = z.c_2.n(scrollModifier, 20, 8);
+            androidx.compose.ui.Modifier paddedModifier = layout.PaddingModifiers.padding(scrollModifier, 20, 8);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -107,27 +107,27 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             // Each section repeats the same sequence: title, a 4 spacer, the card, then a 20
             // spacer. After LEGAL the last spacer is 32 instead.
             LegalScreensKt.CaptionLabel("CONNECTION", composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
             // ConnectionSettingsCard receives the first fourteen constructor values by position.
             // Reordering or inserting fields must keep this argument list in the same order.
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1235582644, true, new ConnectionSettingsCard(this.prefs, this.context, this.deviceHwid, this.scope, this.splitTunnelAction, this.autoConnect, this.autoUpdate, this.snackbarHostState, this.pingMethod, this.pingMethodDialog, this.pingTestUrl, this.pingTestUrlDialog, this.smartBalancer, this.optimizeConnection), composer, 0), composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
             LegalScreensKt.CaptionLabel("PREFERENCES", composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958675779, true, new SettingsContent(this.context, this.themeState, this.themeDialogState, this.languageState, this.languageDialogState), composer, 0), composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
             LegalScreensKt.CaptionLabel("ABOUT", composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1081579716, true, new ScreenContentComposable(this.aboutDialogState, 2), composer, 0), composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
             LegalScreensKt.CaptionLabel("LOGCAT", composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1204483653, true, new LogCapturePanel(this.scope, this.isRecording, this.errorCount, this.logs, this.logsOpen, this.context, this.snackbarHostState), composer, 0), composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 20), composer, 0);
             LegalScreensKt.CaptionLabel("LEGAL", composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
             LegalScreensKt.SurfaceCard((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1327387590, true, new LegalSectionsContent(this.privacyState, this.termsState, 0), composer, 0), composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(z.d1_2.d(androidx.compose.ui.Modifier.Companion, 32), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 32), composer, 0);
             // Comes after the final spacer, so any new section belongs above this call.
             composer.endNode();
         } else {

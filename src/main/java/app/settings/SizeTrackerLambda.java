@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui2.TextChangeLambda;
 
-import app.render.t2_2;
+import material.OutlinedTextFieldKt;
 
 /**
  * Two-argument callback whose branch is fixed by caseIndex. Values 0 to 4 expect (androidx.compose.runtime.Composer, Integer)
@@ -98,7 +98,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                         composer5.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered5;
-                    t2_2.a(text, onValueChange, fillWidthModifier, false, false, null, ConnectionScreens.inputLabelContent, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 1573296, 12582912, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fillWidthModifier, false, false, null, ConnectionScreens.inputLabelContent, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 1573296, 12582912, 8257464);
                 } else {
                     composer5.skipToGroupEnd();
                 }

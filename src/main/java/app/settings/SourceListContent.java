@@ -40,7 +40,7 @@ public final class SourceListContent implements kotlin.jvm.functions.Function3 {
         // The mask keeps bits 0, 1 and 4. Flags 18 and 22 both reduce to 18 and pass false, while
         // 19 passes true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier modifier = z.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 20, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 20, 0.0F, 2);
             Context context = this.context;
             boolean changed = composer.changedInstance(context);
             SharedPreferences prefs = this.prefs;

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.compose.SizeModifiers;
-import app.compose.SpacerHelper;
+import layout.SizeModifiers;
+import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.config.ConfigStore;
@@ -131,7 +131,7 @@ public final class StatusPanel implements Function2 {
 				Function2 node = ComposeUiNode.Companion.getSetModifier();
 				ComposeLocals.set(composer, node, materialized);
 				float horizontalPadding = 18;
-				Modifier rowModifier = SpacerHelper.padding(fillSize, horizontalPadding, 16);
+				Modifier rowModifier = PaddingModifiers.padding(fillSize, horizontalPadding, 16);
 				Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
 				int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -278,8 +278,8 @@ public final class StatusPanel implements Function2 {
 				// must mirror the starts above.
 				composer.endNode();
 				composer.endNode();
-				Theme.horizontalDivider(SpacerHelper.paddingXY(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
-				Modifier detailsModifier = SpacerHelper.paddingXY(SizeKt.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
+				Theme.horizontalDivider(PaddingModifiers.padding(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
+				Modifier detailsModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class StatusPanel implements Function2 {
 				composer.startReplaceGroup(1633540075);
 				// Fallback view when details are off or no config is selected. It is a single row
 				// holding one weighted text column.
-				Modifier modifier12 = SpacerHelper.padding(fillSize, 18, 14);
+				Modifier modifier12 = PaddingModifiers.padding(fillSize, 18, 14);
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 				int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();

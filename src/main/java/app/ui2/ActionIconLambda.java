@@ -16,8 +16,8 @@ import app.intrinsic.IntrinsicMeasure;
 import app.intrinsic.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import app.layout.SizeModifiers;
-import app.layout.SpacerHelper;
+import layout.SizeModifiers;
+import layout.PaddingModifiers;
 import app.measure.Measurable;
 import app.measure.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -352,7 +352,7 @@ public final class ActionIconLambda implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
-                    SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeKt.fillMaxWidth(SpacerHelper.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
-import layout.SpacerHelper;
+import layout.PaddingModifiers;
 
 import material.AppStyle;
 import androidx.compose.material3.ColorSchemeKt;
@@ -67,7 +67,7 @@ public final class LabelComposable implements Function2 {
                         }
                         // The capitalised text fills the single placeholder of the format string.
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);
-                        Modifier modifier = SpacerHelper.fillPadded(Modifier.Companion, 12, 6);
+                        Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12, 6);
                         TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         TextKt.Text(label, modifier, AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 0, 131064);
@@ -96,7 +96,7 @@ public final class LabelComposable implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                        Modifier modifier = SpacerHelper.paddingAll(Modifier.Companion, 10);
+                        Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 10);
                         // Here the text is shown as given, without resource lookup or formatting.
                         TextKt.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
                     } else {

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import layout.SizeModifiers;
-import layout.SpacerHelper;
+import layout.PaddingModifiers;
 import material.ColorScheme;
 import material.IconKt;
 import material.TextKt;
@@ -204,7 +204,7 @@ public final class UiContentLambda implements Function2 {
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
-                    Modifier modifier = SpacerHelper.padding(fillSize, 16);
+                    Modifier modifier = PaddingModifiers.padding(fillSize, 16);
                     long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
                     androidx.compose.ui.text.TextStyle style = TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextKt.Text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
@@ -514,7 +514,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = SpacerHelper.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
+                    Modifier modifier = PaddingModifiers.padding(Backgrounds.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.

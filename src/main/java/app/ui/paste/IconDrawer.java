@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
-import z.d1_2;
+import layout.SizeModifiers;
 
 public final class IconDrawer {
     public static final IconDrawer INSTANCE = new IconDrawer();
@@ -26,7 +26,7 @@ public final class IconDrawer {
         composer.startRestartGroup(257732500);
         int changed1 = changed | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
-            androidx.compose.ui.Modifier modifier = d1_2.k(androidx.compose.ui.Modifier.Companion, v.e_2.j);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, v.e_2.j);
             boolean changed2 = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
             // The DrawLambda callback is rebuilt whenever the drawable instance changes, so it

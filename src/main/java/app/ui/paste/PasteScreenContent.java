@@ -35,15 +35,15 @@ import kotlin.Unit;
 
 import material.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostState;
-import app.render.q4_2;
+import material.SurfaceKt;
 import material.TextKt;
-import app.render.t2_2;
+import material.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
 import app.render.z_2;
 
 import y2.m0_2;
 
-import z.d1_2;
+import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -191,11 +191,11 @@ public final class PasteScreenContent implements Function2 {
                     TextKt.Text(string, null, z_2.s(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;
-                    SpacerKt.Spacer(d1_2.d(wrapWidth, spacing), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.height(wrapWidth, spacing), composer, 0);
 
                     String text = (String) textState.getValue();
                     androidx.compose.ui.Modifier fieldModifier = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
-                    androidx.compose.ui.Modifier modifier = d1_2.d(fieldModifier, 140);
+                    androidx.compose.ui.Modifier modifier = SizeModifiers.height(fieldModifier, 140);
                     androidx.compose.foundation.shape.RoundedCornerShape fieldPadding = f0.e_2.a(spacing);
                     y0_2 keyboard = new y0_2(119);
                     // A non-null status message puts the text field into its error state.
@@ -211,13 +211,13 @@ public final class PasteScreenContent implements Function2 {
                         valueX = new StateUpdateCallback(textState, statusState, 0);
                         composer.updateRememberedValue(valueX);
                     }
-                    t2_2.a(text, (Function1) valueX, modifier, enabled, false, null, null, ImportConfigKt.ActionLambda, null, isError, null, keyboard.options, null, false, 0, 0,
+                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) valueX, modifier, enabled, false, null, null, ImportConfigKt.ActionLambda, null, isError, null, keyboard.options, null, false, 0, 0,
                             fieldPadding, null, composer, 12583296, 196608, 6250352);
                     // Each branch opens its own keyed group and closes it, even when empty, so the
                     // group structure matches whichever branch ran last time.
                     if ((Boolean) errorState.getValue()) {
                         composer.startReplaceGroup(-727964774);
-                        SpacerKt.Spacer(d1_2.d(wrapWidth, 8), composer, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(wrapWidth, 8), composer, 0);
                         ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(wrapWidth, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -228,7 +228,7 @@ public final class PasteScreenContent implements Function2 {
                     // treated as a lookup key, not final text.
                     if ((String) statusState.getValue() != null) {
                         composer.startReplaceGroup(-727775736);
-                        SpacerKt.Spacer(d1_2.d(wrapWidth, 6), composer, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(wrapWidth, 6), composer, 0);
                         String status = (String) statusState.getValue();
                         TextKt.Text(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -242,18 +242,18 @@ public final class PasteScreenContent implements Function2 {
                     if (!kotlin.text.StringsKt.isBlank((String) textState.getValue()) && (String) statusState.getValue() == null && !(Boolean) errorState.getValue()) {
                         composer.startReplaceGroup(-727477454);
                         float labelSpacing = 8;
-                        SpacerKt.Spacer(d1_2.d(wrapWidth, labelSpacing), composer, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(wrapWidth, labelSpacing), composer, 0);
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape labelPadding = f0.e_2.a(labelSpacing);
                         long bg = v1.r_2.b(0.1F, z_2.a(composer.consume(colorsLocal)));
-                        q4_2.a(SizeKt.fillMaxWidth(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
+                        SurfaceKt.Surface(SizeKt.fillMaxWidth(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-726680785);
                         composer.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(d1_2.d(wrapWidth, 16), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.height(wrapWidth, 16), composer, 0);
 
                     androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
                     // This second startReusableNode nests inside the column's node. The two endNode() calls at the
