@@ -27,7 +27,7 @@ open class f_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: f_2, pathData: List<PathNode>, fill: v1.m0_2?) {
+        fun a(builder: f_2, pathData: List<PathNode>, fill: graphics.SolidColor?) {
             builder.builder.addPath(pathData, fill = fill?.brush)
         }
     }

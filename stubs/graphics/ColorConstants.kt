@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 
 object ColorConstants {
     @JvmField val Black: Long = Color.Black.value.toLong()
-    @JvmField val black: Long = Black
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic

@@ -18,9 +18,9 @@ class ImageVectorBuilder(
 
     companion object {
         @JvmStatic
-        fun addPath(builder: b2.f_2, pathData: List<PathNode>, fill: v1.m0_2?) = b2.f_2.a(builder, pathData, fill)
+        fun addPath(builder: b2.f_2, pathData: List<PathNode>, fill: graphics.SolidColor?) = b2.f_2.a(builder, pathData, fill)
 
         @JvmStatic
-        fun `addPath$default`(builder: b2.f_2, pathData: List<PathNode>, fill: v1.m0_2?) = b2.f_2.a(builder, pathData, fill)
+        fun `addPath$default`(builder: b2.f_2, pathData: List<PathNode>, fill: graphics.SolidColor?) = b2.f_2.a(builder, pathData, fill)
     }
 }

@@ -309,7 +309,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             if (serverControlsEnabled && selectedServer.getValue() == null) {
                 composer.startReplaceGroup(-2056141898);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
-                androidx.compose.foundation.shape.RoundedCornerShape pickShape = f0.e_2.a(mediumSize);
+                androidx.compose.foundation.shape.RoundedCornerShape pickShape = shapes.CornerShapes.rounded(mediumSize);
                 long pickColor = v1.r_2.b(0.1F, x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
@@ -329,7 +329,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             if (serverControlsEnabled && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2055173768);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 12), composer, 0);
-                androidx.compose.foundation.shape.RoundedCornerShape serverShape = f0.e_2.a(mediumSize);
+                androidx.compose.foundation.shape.RoundedCornerShape serverShape = shapes.CornerShapes.rounded(mediumSize);
                 long serverColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
                 androidx.compose.ui.Modifier serverModifier = layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
@@ -354,7 +354,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             }
             composer.endNode();
             composer.endNode();
-            androidx.compose.foundation.shape.RoundedCornerShape panelShape = f0.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape panelShape = shapes.CornerShapes.rounded(20);
             long panelColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.

@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.ArrayList;
 
-import app.color.ColorConstants;
-import app.color.SolidColor;
+import graphics.ColorConstants;
+import graphics.SolidColor;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;

@@ -94,7 +94,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
                long black = v1.r_2.b;
-               v1.m0_2 fill = new v1.m0_2(black);
+               graphics.SolidColor fill = new graphics.SolidColor(black);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 2.0F);
                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -109,7 +109,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                path.close();
                b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
-               v1.m0_2 dotFill = new v1.m0_2(black);
+               graphics.SolidColor dotFill = new graphics.SolidColor(black);
                ArrayList dotPath = new ArrayList<>(32);
                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 12.0F));
                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-5.0F, 0.0F));
@@ -126,7 +126,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+               graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 2.0F);
                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -275,7 +275,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (terminalIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+               graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
                PathBuilder path = new PathBuilder();
                path.moveTo(20.0F, 4.0F);
                path.horizontalLineTo(4.0F);
@@ -373,7 +373,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+               graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
                PathBuilder path = new PathBuilder();
                path.moveTo(18.0F, 16.08F);
                path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);

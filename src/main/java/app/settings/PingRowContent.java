@@ -79,7 +79,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             if (refreshIcon == null) {
                                 b2.f_2 builder = new b2.f_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+                                graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(17.65F, 6.35F);
                                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);

@@ -66,7 +66,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = u.n_2.d(scale,
                 !((Boolean) state2.getValue()).booleanValue() ? v1.r_2.f : mintColor,
-                f0.e_2.a(16));
+                shapes.CornerShapes.rounded(16));
         // 100 while dragging, 0 when not.
         float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;
         androidx.compose.ui.Modifier elevated = scaleShadow2.then(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, f2));

@@ -131,7 +131,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             b2.f_2 builder = new b2.f_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long color;
-                            v1.m0_2 fill = new v1.m0_2(color = v1.r_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(color = v1.r_2.b);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 22.0F);
                             path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
@@ -158,28 +158,28 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
                             // Each dot gets its own fill object, all with the color taken in the
                             // first fill.
-                            v1.m0_2 fill1 = new v1.m0_2(color);
+                            graphics.SolidColor fill1 = new graphics.SolidColor(color);
                             ArrayList dot1 = new ArrayList<>(32);
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.5F, 11.5F));
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot1, fill1);
-                            v1.m0_2 fill2 = new v1.m0_2(color);
+                            graphics.SolidColor fill2 = new graphics.SolidColor(color);
                             ArrayList dot2 = new ArrayList<>(32);
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.5F, 7.5F));
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot2, fill2);
-                            v1.m0_2 fill3 = new v1.m0_2(color);
+                            graphics.SolidColor fill3 = new graphics.SolidColor(color);
                             ArrayList dot3 = new ArrayList<>(32);
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(14.5F, 7.5F));
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             b2.f_2.a(builder, dot3, fill3);
-                            v1.m0_2 fill4 = new v1.m0_2(color);
+                            graphics.SolidColor fill4 = new graphics.SolidColor(color);
                             ArrayList dot4 = new ArrayList<>(32);
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.5F, 11.5F));
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
@@ -222,7 +222,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             b2.f_2 builder = new b2.f_2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            v1.m0_2 fill = new v1.m0_2(v1.r_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 22.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -27,7 +27,7 @@ import app.render.Theme;
 import app.render.ThemeColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.shape.RoundedShapes;
+import shapes.CornerShapes;
 import app.strings.StringResources;
 import app.text.TextStyles;
 import androidx.compose.ui.Alignment;
@@ -150,7 +150,7 @@ public final class StatusPanel implements Function2 {
 				ComposeLocals.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

@@ -246,7 +246,7 @@ public final class UiContentLambda implements Function2 {
                         // in that 0–24 space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.black);
+                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(15.5F, 14.0F);
                         pathBuilder.horizontalLineToRelative(-0.79F);
@@ -338,7 +338,7 @@ public final class UiContentLambda implements Function2 {
                     if (addIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.black);
+                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0F, 13.0F);
                         pathBuilder.horizontalLineToRelative(-6.0F);
@@ -375,7 +375,7 @@ public final class UiContentLambda implements Function2 {
                     if (moreIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.black);
+                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         // The three closed subpaths are dots of radius 2 centred at y = 6, 12 and
                         // 18 on x = 12.
@@ -438,7 +438,7 @@ public final class UiContentLambda implements Function2 {
                     if (editIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.black);
+                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.06F, 9.02F);
                         pathBuilder.lineToRelative(0.92F, 0.92F);

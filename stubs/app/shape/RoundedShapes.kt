@@ -1,9 +1,0 @@
-// Readable name for foundation RoundedCornerShapeKt (hands on to it).
-package app.shape
-
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
-
-object RoundedShapes {
-    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-}
