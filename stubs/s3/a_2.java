@@ -15,8 +15,8 @@ public final class a_2 {
     }
 
     public static void f(int hash, Composer composer, Function2 setter, Composer nodeComposer, Function1 block) {
-        a1.y_2.t(composer, hash, setter);
-        a1.y_2.x(nodeComposer, block);
+        runtime.Updater.set(composer, hash, setter);
+        runtime.Updater.reconcile(nodeComposer, block);
     }
 
     public static void h(x1.d_2.Context drawContext, long size) {

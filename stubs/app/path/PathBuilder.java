@@ -12,6 +12,6 @@ public class PathBuilder {
             composer.updateRememberedValue(hash);
             composer.apply(hash, setter);
         }
-        a1.y_2.x(blockComposer, block);
+        runtime.Updater.reconcile(blockComposer, block);
     }
 }

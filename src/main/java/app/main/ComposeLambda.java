@@ -1,6 +1,6 @@
 package app.main;
 
-import a1.y_2;
+import runtime.Updater;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -122,11 +122,11 @@ public final class ComposeLambda implements Function2 {
                         composer.useNode();
                     }
                     // These calls must run after createNode or useNode and before any row content.
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
-                    y_2.t(composer, key, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    y_2.x(composer, n2.f_2.h);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentScope);
+                    Updater.set(composer, key, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, n2.f_2.h);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = (String) stateRef.getValue();
                     // The StateLambda is rebuilt only when f(stateRef) reports a change or when
                     // nothing is stored yet.

@@ -4,6 +4,7 @@ package app.render
 
 import app.settings.ComposableAction
 import app.core.ComposeLocals
+import runtime.Updater
 import app.core.CompositionScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Shape
@@ -110,8 +111,8 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                ComposeLocals.set(composer, UiNode.SetLocals, locals)
+                Updater.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, UiNode.SetLocals, locals)
                 val setKeyHash = UiNode.SetKeyHash
                 // The key hash is pushed only on insertion or when the stored value differs, so
                 // unchanged recompositions skip the update.
@@ -120,7 +121,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 }
                 // The modifier is applied last, after the policy, locals and key hash have been
                 // set.
-                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
+                Updater.set(composer, UiNode.SetModifier, materializedModifier)
                 // The stack content always receives flags 6.
                 root.invoke(StackScope, composer, 6)
                 // This closes the node opened by startReusableNode. Every branch that starts a
@@ -187,13 +188,13 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                ComposeLocals.set(composer, UiNode.SetLocals, locals)
+                Updater.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, UiNode.SetLocals, locals)
                 val setKeyHash = UiNode.SetKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
+                Updater.set(composer, UiNode.SetModifier, materializedModifier)
                 children.invoke(composer, 0)
                 composer.endNode()
             } else {
@@ -248,13 +249,13 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                ComposeLocals.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                ComposeLocals.set(composer, UiNode.SetLocals, locals)
+                Updater.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, UiNode.SetLocals, locals)
                 val setKeyHash = UiNode.SetKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeLocals.set(composer, UiNode.SetModifier, materializedModifier)
+                Updater.set(composer, UiNode.SetModifier, materializedModifier)
                 children.invoke(composer, 0)
                 composer.endNode()
             } else {

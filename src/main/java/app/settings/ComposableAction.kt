@@ -59,14 +59,14 @@ class ComposableAction(
           } else {
             composer.useNode()
           }
-          a1.y_2.B(composer, n2.f_2.f, measurePolicy)
-          a1.y_2.B(composer, n2.f_2.e, locals)
+          runtime.Updater.set(composer, n2.f_2.f, measurePolicy)
+          runtime.Updater.set(composer, n2.f_2.e, locals)
           val setKeyHash = n2.f_2.g
           // The key hash is written when composer.inserting is true or composer.rememberedValue() no longer equals it.
           if (composer.inserting || composer.rememberedValue() != keyHash) {
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
-          a1.y_2.B(composer, n2.f_2.d, materialized)
+          runtime.Updater.set(composer, n2.f_2.d, materialized)
           content.invoke(z.b1_2.a, composer, 6)
           composer.endNode()
         } else {
@@ -127,13 +127,13 @@ class ComposableAction(
           } else {
             composer.useNode()
           }
-          a1.y_2.B(composer, n2.f_2.f, measurePolicy)
-          a1.y_2.B(composer, n2.f_2.e, locals)
+          runtime.Updater.set(composer, n2.f_2.f, measurePolicy)
+          runtime.Updater.set(composer, n2.f_2.e, locals)
           val setKeyHash = n2.f_2.g
           if (composer.inserting || composer.rememberedValue() != keyHash) {
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
-          a1.y_2.B(composer, n2.f_2.d, materialized)
+          runtime.Updater.set(composer, n2.f_2.d, materialized)
           content.invoke(scope, composer, 6)
           composer.endNode()
         } else {

@@ -91,15 +91,15 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters always run in this order: measure policy, locals, key hash, apply
             // key hash, then modifier. Every nested node below repeats the same order.
-            a1.y_2.B(composer, setMeasurePolicy, columnPolicy);
+            runtime.Updater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            a1.y_2.B(composer, setLocals, locals);
+            runtime.Updater.set(composer, setLocals, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            a1.y_2.t(composer, keyHash, setKeyHash);
+            runtime.Updater.set(composer, keyHash, setKeyHash);
             n2.c_2 applyKeyHash = n2.f_2.h;
-            a1.y_2.x(composer, applyKeyHash);
+            runtime.Updater.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            a1.y_2.B(composer, setModifier, materialized);
+            runtime.Updater.set(composer, setModifier, materialized);
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -115,10 +115,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            a1.y_2.B(composer, setMeasurePolicy, boxPolicy);
-            a1.y_2.B(composer, setLocals, weightedLocals);
+            runtime.Updater.set(composer, setMeasurePolicy, boxPolicy);
+            runtime.Updater.set(composer, setLocals, weightedLocals);
             s3.a_2.f(weightedKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            a1.y_2.B(composer, setModifier, weightedMaterialized);
+            runtime.Updater.set(composer, setModifier, weightedMaterialized);
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -130,10 +130,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            a1.y_2.B(composer, setMeasurePolicy, innerColumnPolicy);
-            a1.y_2.B(composer, setLocals, innerLocals);
+            runtime.Updater.set(composer, setMeasurePolicy, innerColumnPolicy);
+            runtime.Updater.set(composer, setLocals, innerLocals);
             s3.a_2.f(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            a1.y_2.B(composer, setModifier, innerMaterialized);
+            runtime.Updater.set(composer, setModifier, innerMaterialized);
             androidx.compose.ui.Modifier buttonBoxModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 220);
             androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -145,10 +145,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            a1.y_2.B(composer, setMeasurePolicy, buttonBoxPolicy);
-            a1.y_2.B(composer, setLocals, buttonBoxLocals);
+            runtime.Updater.set(composer, setMeasurePolicy, buttonBoxPolicy);
+            runtime.Updater.set(composer, setLocals, buttonBoxLocals);
             s3.a_2.f(buttonBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            a1.y_2.B(composer, setModifier, buttonBoxMaterialized);
+            runtime.Updater.set(composer, setModifier, buttonBoxMaterialized);
             float buttonSize = 180;
             boolean contextChanged = composer.changedInstance(context);
             // The | operator is not short-circuit, so all three change checks run on every call.
@@ -264,10 +264,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 } else {
                     composer.useNode();
                 }
-                a1.y_2.B(composer, setMeasurePolicy, secureRowPolicy);
-                a1.y_2.B(composer, setLocals, secureRowLocals);
+                runtime.Updater.set(composer, setMeasurePolicy, secureRowPolicy);
+                runtime.Updater.set(composer, setLocals, secureRowLocals);
                 s3.a_2.f(secureRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                a1.y_2.B(composer, setModifier, secureRowMaterialized);
+                runtime.Updater.set(composer, setModifier, secureRowMaterialized);
                 TextKt.Text(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
                         y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
@@ -289,10 +289,10 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 } else {
                     composer.useNode();
                 }
-                a1.y_2.B(composer, setMeasurePolicy, trafficRowPolicy);
-                a1.y_2.B(composer, setLocals, trafficRowLocals);
+                runtime.Updater.set(composer, setMeasurePolicy, trafficRowPolicy);
+                runtime.Updater.set(composer, setLocals, trafficRowLocals);
                 s3.a_2.f(trafficRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                a1.y_2.B(composer, setModifier, trafficRowMaterialized);
+                runtime.Updater.set(composer, setModifier, trafficRowMaterialized);
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
                 ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);

@@ -51,15 +51,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The outer row and the inner column apply the same setters in the same order:
                     // policy, locals, key hash, initializer, modifier.
-                    a1.y_2.B(composer, setter, outerPolicy);
+                    runtime.Updater.set(composer, setter, outerPolicy);
                     kotlin.jvm.functions.Function2 setter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    a1.y_2.B(composer, setter2, localsFork);
+                    runtime.Updater.set(composer, setter2, localsFork);
                     kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    a1.y_2.t(composer, Integer.valueOf(iHashCode), keyHashSetter);
+                    runtime.Updater.set(composer, Integer.valueOf(iHashCode), keyHashSetter);
                     n2.c_2 initializer = n2.f_2.h;
-                    a1.y_2.x(composer, initializer);
+                    runtime.Updater.reconcile(composer, initializer);
                     kotlin.jvm.functions.Function2 setter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    a1.y_2.B(composer, setter3, modifierMaterialize);
+                    runtime.Updater.set(composer, setter3, modifierMaterialize);
                     // 1.0F is always greater than zero, so this message is never raised.
                     if (!(1.0F > 0.0)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -76,10 +76,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    a1.y_2.B(composer, setter, innerPolicy);
-                    a1.y_2.B(composer, setter2, localsFork2);
+                    runtime.Updater.set(composer, setter, innerPolicy);
+                    runtime.Updater.set(composer, setter2, localsFork2);
                     s3.a_2.f(iHashCode2, composer, keyHashSetter, composer, initializer);
-                    a1.y_2.B(composer, setter3, modifierMaterialize2);
+                    runtime.Updater.set(composer, setter3, modifierMaterialize2);
                     ServerConfig config = (ServerConfig) mutableState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();

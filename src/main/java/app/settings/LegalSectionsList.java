@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import app.core.ComposeLocals;
+import runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
@@ -67,11 +67,11 @@ public final class LegalSectionsList implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposeLocals.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeLocals.reconcile(composer, ComposeNodeUpdaters.SetBlock);
-                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierWithMaterialize);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeNodeUpdaters.SetBlock);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierWithMaterialize);
                     composer.startReplaceGroup(2055439169);
                     Iterator it = this.sections.iterator();
                     for (int i2 = 0; it.hasNext(); i2++) {

@@ -75,16 +75,16 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             composer.useNode();
          }
          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-         a1.y_2.B(composer, setMeasurePolicy, headerRowPolicy);
+         runtime.Updater.set(composer, setMeasurePolicy, headerRowPolicy);
          kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         a1.y_2.B(composer, setLocals, headerLocals);
+         runtime.Updater.set(composer, setLocals, headerLocals);
          Integer keyHash = headerKeyHash;
          kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-         a1.y_2.t(composer, keyHash, setKeyHash);
+         runtime.Updater.set(composer, keyHash, setKeyHash);
          n2.c_2 applyKeyHash = n2.f_2.h;
-         a1.y_2.x(composer, applyKeyHash);
+         runtime.Updater.reconcile(composer, applyKeyHash);
          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-         a1.y_2.B(composer, setModifier, headerMaterialized);
+         runtime.Updater.set(composer, setModifier, headerMaterialized);
          State recordingState = isRecording;
          androidx.compose.ui.graphics.vector.ImageVector statusIcon;
          // Vector icons are built once and cached in static fields
@@ -183,10 +183,10 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             composer.useNode();
          }
 
-         a1.y_2.B(composer, setMeasurePolicy, textColumnPolicy);
-         a1.y_2.B(composer, setLocals, textColumnLocals);
+         runtime.Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+         runtime.Updater.set(composer, setLocals, textColumnLocals);
          s3.a_2.f(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         a1.y_2.B(composer, setModifier, textColumnMaterialized);
+         runtime.Updater.set(composer, setModifier, textColumnMaterialized);
          String title = app.strings.StringResources.getString("Log Capture", new Object[0], composer);
          CompositionLocal localTypography = TypographyKt.getLocalTypography();
          TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 131070);
@@ -267,10 +267,10 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                composer.useNode();
             }
 
-            a1.y_2.B(composer, setMeasurePolicy, logsRowPolicy);
-            a1.y_2.B(composer, setLocals, logsRowLocals);
+            runtime.Updater.set(composer, setMeasurePolicy, logsRowPolicy);
+            runtime.Updater.set(composer, setLocals, logsRowLocals);
             s3.a_2.f(logsRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            a1.y_2.B(composer, setModifier, logsRowMaterialized);
+            runtime.Updater.set(composer, setModifier, logsRowMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector terminalIcon = m5.b_2.j_2;
             if (terminalIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -351,10 +351,10 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                composer.useNode();
             }
 
-            a1.y_2.B(composer, setMeasurePolicy, actionsPolicy);
-            a1.y_2.B(composer, setLocals, actionsLocals);
+            runtime.Updater.set(composer, setMeasurePolicy, actionsPolicy);
+            runtime.Updater.set(composer, setLocals, actionsLocals);
             s3.a_2.f(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            a1.y_2.B(composer, setModifier, actionsMaterialized);
+            runtime.Updater.set(composer, setModifier, actionsMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector copyIcon = n.c_2.k();
             String copyLabel = app.strings.StringResources.getString("Copy", new Object[0], composer);
             Context ctx = context;

@@ -102,11 +102,11 @@ public final class ServerPagesContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            a1.y_2.t(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            a1.y_2.x(composer, n2.f_2.h);
-            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            runtime.Updater.set(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            runtime.Updater.reconcile(composer, n2.f_2.h);
+            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer targetPage = page.getIntValue();
             Object transitionSpec = composer.rememberedValue();
             // The transition and key selector are each built once, from l1.SelectorLambda with 20 and 21, and

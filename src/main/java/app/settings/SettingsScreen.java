@@ -99,11 +99,11 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            a1.y_2.t(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-            a1.y_2.x(composer, n2.f_2.h);
-            a1.y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            runtime.Updater.set(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            runtime.Updater.reconcile(composer, n2.f_2.h);
+            runtime.Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each section repeats the same sequence: title, a 4 spacer, the card, then a 20
             // spacer. After LEGAL the last spacer is 32 instead.
             LegalScreensKt.CaptionLabel("CONNECTION", composer, 6);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.config.ConfigStore;
 import app.config.ServerConfig;
-import app.core.ComposeLocals;
+import runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -120,16 +120,16 @@ public final class StatusPanel implements Function2 {
 					composer.useNode();
 				}
 				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy);
+				Updater.set(composer, setMeasurePolicy, columnPolicy);
 				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-				ComposeLocals.set(composer, setLocals, localMap);
+				Updater.set(composer, setLocals, localMap);
 				Integer boxedInt = hashCode;
 				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
+				Updater.set(composer, boxedInt, setCompositeKeyHash);
 				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
-				ComposeLocals.reconcile(composer, setNodeKey);
+				Updater.reconcile(composer, setNodeKey);
 				Function2 node = ComposeUiNode.Companion.getSetModifier();
-				ComposeLocals.set(composer, node, materialized);
+				Updater.set(composer, node, materialized);
 				float horizontalPadding = 18;
 				Modifier rowModifier = PaddingModifiers.padding(fillSize, horizontalPadding, 16);
 				Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -144,10 +144,10 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy);
-				ComposeLocals.set(composer, setLocals, localMap0);
+				Updater.set(composer, setMeasurePolicy, rowPolicy);
+				Updater.set(composer, setLocals, localMap0);
 				PathBuilder.updateCompositeKeyHash(hashCode0, composer, setCompositeKeyHash, composer, setNodeKey);
-				ComposeLocals.set(composer, node, materialized0);
+				Updater.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
 				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -162,10 +162,10 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				ComposeLocals.set(composer, setMeasurePolicy, boxMeasurePolicy);
-				ComposeLocals.set(composer, setLocals, localMap1);
+				Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+				Updater.set(composer, setLocals, localMap1);
 				PathBuilder.updateCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, setNodeKey);
-				ComposeLocals.set(composer, node, materialized1);
+				Updater.set(composer, node, materialized1);
 				String s = (String)this.countryCode.getValue();
 				// Only exactly two characters are turned into a flag. Any other length leaves the
 				// builder empty and falls back to the globe.
@@ -210,10 +210,10 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy0);
-				ComposeLocals.set(composer, setLocals, localMap2);
+				Updater.set(composer, setMeasurePolicy, columnPolicy0);
+				Updater.set(composer, setLocals, localMap2);
 				PathBuilder.updateCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, setNodeKey);
-				ComposeLocals.set(composer, node, materialized2);
+				Updater.set(composer, node, materialized2);
 				// Non-null was checked on entry to this branch. getClass() throws if the value has
 				// since been cleared.
 				ServerConfig to = (ServerConfig)state.getValue();
@@ -248,10 +248,10 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy0);
-				ComposeLocals.set(composer, setLocals, localMap3);
+				Updater.set(composer, setMeasurePolicy, rowPolicy0);
+				Updater.set(composer, setLocals, localMap3);
 				PathBuilder.updateCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, setNodeKey);
-				ComposeLocals.set(composer, node, materialized3);
+				Updater.set(composer, node, materialized3);
 				Long ping = (Long)this.pingMillis.getValue();
 				int ping0;
 				// Bars from ping: null → 0, under 100 → 4, under 220 → 3, under 450 → 2, else 1.
@@ -291,10 +291,10 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy1);
-				ComposeLocals.set(composer, setLocals, localMap4);
+				Updater.set(composer, setMeasurePolicy, rowPolicy1);
+				Updater.set(composer, setLocals, localMap4);
 				PathBuilder.updateCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer, setNodeKey);
-				ComposeLocals.set(composer, node, materialized4);
+				Updater.set(composer, node, materialized4);
 				composer.startReplaceGroup(129498357);
 				// The divider logic depends on this index, and the overflow check guards it
 				// against wrapping negative.
@@ -337,11 +337,11 @@ public final class StatusPanel implements Function2 {
 					else {
 						composer.useNode();
 					}
-					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy1);
-					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
-					ComposeLocals.setCompositeKeyHash(composer, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					ComposeLocals.reconcile(composer, NodeCompanion.setNodeKey);
-					ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
+					Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy1);
+					Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+					Updater.set(composer, hashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					Updater.reconcile(composer, NodeCompanion.setNodeKey);
+					Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
 					TextKt.Text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -379,16 +379,16 @@ public final class StatusPanel implements Function2 {
 					composer.useNode();
 				}
 				Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-				ComposeLocals.set(composer, setMeasurePolicy, rowPolicy2);
+				Updater.set(composer, setMeasurePolicy, rowPolicy2);
 				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-				ComposeLocals.set(composer, setLocals, localMap6);
+				Updater.set(composer, setLocals, localMap6);
 				Integer boxedInt = hashCode6;
 				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-				ComposeLocals.setCompositeKeyHash(composer, boxedInt, setCompositeKeyHash);
+				Updater.set(composer, boxedInt, setCompositeKeyHash);
 				NodeKeyUpdater setNodeKey = NodeCompanion.setNodeKey;
-				ComposeLocals.reconcile(composer, setNodeKey);
+				Updater.reconcile(composer, setNodeKey);
 				Function2 node = ComposeUiNode.Companion.getSetModifier();
-				ComposeLocals.set(composer, node, materialized6);
+				Updater.set(composer, node, materialized6);
 				if (!(1.0f > 0.0)) {
 					Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 				}
@@ -404,10 +404,10 @@ public final class StatusPanel implements Function2 {
 				else {
 					composer.useNode();
 				}
-				ComposeLocals.set(composer, setMeasurePolicy, columnPolicy2);
-				ComposeLocals.set(composer, setLocals, localMap7);
+				Updater.set(composer, setMeasurePolicy, columnPolicy2);
+				Updater.set(composer, setLocals, localMap7);
 				PathBuilder.updateCompositeKeyHash(hashCode7, composer, setCompositeKeyHash, composer, setNodeKey);
-				ComposeLocals.set(composer, node, materialized7);
+				Updater.set(composer, node, materialized7);
 				String title = StringResources.localized("Not connected", new Object[0], composer);
 				CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 				TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -155,11 +155,11 @@ class ComposeLambdaWrapper private constructor(
             } else {
                 composer.useNode()
             }
-            a1.y_2.B(composer, n2.f_2.f, measurePolicy)
-            a1.y_2.B(composer, n2.f_2.e, localMap)
-            a1.y_2.t(composer, keyHash, n2.f_2.g)
-            a1.y_2.x(composer, n2.f_2.h)
-            a1.y_2.B(composer, n2.f_2.d, mergedModifier)
+            runtime.Updater.set(composer, n2.f_2.f, measurePolicy)
+            runtime.Updater.set(composer, n2.f_2.e, localMap)
+            runtime.Updater.set(composer, keyHash, n2.f_2.g)
+            runtime.Updater.reconcile(composer, n2.f_2.h)
+            runtime.Updater.set(composer, n2.f_2.d, mergedModifier)
             content.invoke(composer, 0)
             composer.endNode()
         } else {

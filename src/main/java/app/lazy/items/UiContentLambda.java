@@ -28,7 +28,7 @@ import material.TextKt;
 import mathutil.MathUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import app.core.ComposeLocals;
+import runtime.Updater;
 import androidx.compose.runtime.Composer;
 import saveable.SaveableRegistry;
 import saveable.SaveableStateHolder;
@@ -532,11 +532,11 @@ public final class UiContentLambda implements Function2 {
                     }
                     // These setters run after the node is created or reused, so they update
                     // whichever node is current.
-                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), node);
-                    ComposeLocals.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeLocals.reconcile(composer, NodeSetters.onAttach);
-                    ComposeLocals.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), node);
+                    Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, NodeSetters.onAttach);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
                     RowScopeInstance spacer = RowScopeInstance.INSTANCE;
                     // The two spacers and the title each have weight 1, so they split the width
                     // into thirds and the title sits in the middle; 300 of width gives each 100.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
-import a1.y_2;
+import runtime.Updater;
 
 import android.content.Context;
 
@@ -146,11 +146,11 @@ public final class PasteScreenContent implements Function2 {
                         composer.createNode(construct);
                     else
                         composer.useNode();
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-                    y_2.t(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    y_2.x(composer, n2.f_2.h);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), cardModifier);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+                    Updater.set(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, n2.f_2.h);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), cardModifier);
                     content.invoke(composer, 0);
                     column.b(onNext, composer, 6);
                     composer.endNode();
@@ -179,11 +179,11 @@ public final class PasteScreenContent implements Function2 {
                         composer.createNode(construct);
                     else
                         composer.useNode();
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-                    y_2.t(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    y_2.x(composer, n2.f_2.h);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+                    Updater.set(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, n2.f_2.h);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     String string = StringResources.localize("Paste config, subscription URL, WelmeRo token, or URI", new Object[0], composer);
                     CompositionLocal textStyle = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(textStyle)).getBodySmall();
@@ -267,10 +267,10 @@ public final class PasteScreenContent implements Function2 {
                         composer.createNode(construct);
                     else
                         composer.useNode();
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
                     s3.a_2.f(rowHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, n2.f_2.h);
-                    y_2.B(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowFinal);
+                    Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowFinal);
                     androidx.compose.foundation.shape.RoundedCornerShape padding = shapes.CornerShapes.rounded(spacing);
                     boolean importEnabled = !(Boolean) errorState.getValue();
                     // Keyed on context and textState; statusState is captured but is not a key.
