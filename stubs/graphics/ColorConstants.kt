@@ -1,12 +1,21 @@
-// Short name for androidx.compose.ui.graphics.Color.Companion (packed colors) and its copy(alpha).
+// Short name for androidx.compose.ui.graphics.Color.Companion (packed colors) and Color's copy(alpha), convert and
+// equals, whose JVM names carry a hash (Color is a value class).
 package graphics
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object ColorConstants {
     @JvmField val Black: Long = Color.Black.value.toLong()
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
-    fun blend(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun convert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+
+    @JvmStatic
+    fun equals(a: Long, b: Long): Boolean = a == b
 }

@@ -18,9 +18,9 @@ public final class AppStyle {
 
     public AppStyle(androidx.compose.material3.ColorScheme scheme) {
         this.scheme = scheme;
-        this.contentColor = x0.z_2.a(scheme);
-        this.onContentColor = ColorScheme.onPrimary(scheme);
-        this.surfaceColor = x0.z_2.p(scheme);
+        this.contentColor = ColorSchemeColors.primary(scheme);
+        this.onContentColor = ColorSchemeColors.onPrimary(scheme);
+        this.surfaceColor = ColorSchemeColors.surface(scheme);
     }
 
     public static AppStyle of(Object scheme) {

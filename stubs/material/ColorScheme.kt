@@ -15,8 +15,5 @@ class ColorScheme(scheme: androidx.compose.material3.ColorScheme) {
     companion object {
         @JvmStatic
         fun of(scheme: Any?): ColorScheme = ColorScheme(scheme as androidx.compose.material3.ColorScheme)
-
-        @JvmStatic
-        fun onPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
     }
 }

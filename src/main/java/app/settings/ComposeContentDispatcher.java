@@ -68,7 +68,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                     if (vector == null) {
                         b2.f_2 imageVectorBuilder = new b2.f_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int parserStackSize = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        graphics.SolidColor solidColor = new graphics.SolidColor(v1.r_2.b);
+                        graphics.SolidColor solidColor = new graphics.SolidColor(graphics.ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 11.0f);
                         pathBuilder.horizontalLineTo(7.83f);

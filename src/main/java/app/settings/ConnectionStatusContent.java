@@ -206,22 +206,22 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(2);
             long statusColor;
             // vpnState is read a second time here, separate from the text switch. DISCONNECTING,
-            // ERROR and DISCONNECTED all get the CONNECTING color passed through v1.r_2.b with
+            // ERROR and DISCONNECTED all get the CONNECTING color passed through graphics.ColorConstants.Black with
             // 0.72.
             switch ((VyomState) vpnState.getValue()) {
                 case CONNECTED:
                     composer.startReplaceGroup(-2144605941);
-                    statusColor = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    statusColor = material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
                     break;
                 case CONNECTING:
                     composer.startReplaceGroup(-2144603052);
-                    statusColor = x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    statusColor = material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-2144599849);
-                    statusColor = v1.r_2.b(0.72F, x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    statusColor = graphics.ColorConstants.copy(0.72F, material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     composer.endReplaceGroup();
                     break;
             }
@@ -233,13 +233,13 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             if (connected && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2057903783);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
-                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
+                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 TextKt.Text(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 4), composer, 0);
                 TextKt.Text(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
+                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -270,12 +270,12 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 runtime.Updater.set(composer, setModifier, secureRowMaterialized);
                 TextKt.Text(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
+                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 5), composer, 0);
                 androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
-                long iconTint = x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                long iconTint = material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 material.IconKt.Icon(secureIcon, null, layout.SizeModifiers.size(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.endNode();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 10), composer, 0);
@@ -295,9 +295,9 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 runtime.Updater.set(composer, setModifier, trafficRowMaterialized);
                 // Upload is labelled with an up arrow and the primary color; download uses a down
                 // arrow and the other color. A 12 spacer separates them.
-                ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
+                ConnectionScreens.TrafficLabel("\u2191", uploadBytes.getLongValue(), material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 12), composer, 0);
-                ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), x0.z_2.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
+                ConnectionScreens.TrafficLabel("\u2193", downloadBytes.getLongValue(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -310,7 +310,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 composer.startReplaceGroup(-2056141898);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                 androidx.compose.foundation.shape.RoundedCornerShape pickShape = shapes.CornerShapes.rounded(mediumSize);
-                long pickColor = v1.r_2.b(0.1F, x0.z_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                long pickColor = graphics.ColorConstants.copy(0.1F, material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
                 // The pick-server handler is built only when the slot is empty and is never
@@ -330,7 +330,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 composer.startReplaceGroup(-2055173768);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 12), composer, 0);
                 androidx.compose.foundation.shape.RoundedCornerShape serverShape = shapes.CornerShapes.rounded(mediumSize);
-                long serverColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                long serverColor = material.ColorSchemeColors.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
                 androidx.compose.ui.Modifier serverModifier = layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
                 // The server-card action is rebuilt when context or onOpenServers report a change.
@@ -355,7 +355,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             composer.endNode();
             composer.endNode();
             androidx.compose.foundation.shape.RoundedCornerShape panelShape = shapes.CornerShapes.rounded(20);
-            long panelColor = x0.z_2.p(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            long panelColor = material.ColorSchemeColors.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.
             SurfaceKt.Surface(layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), mediumSize, 0.0F, 2), panelShape, panelColor, 0L, 0.0F, 4,

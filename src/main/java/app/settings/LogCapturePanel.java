@@ -93,7 +93,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               long black = v1.r_2.b;
+               long black = graphics.ColorConstants.Black;
                graphics.SolidColor fill = new graphics.SolidColor(black);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 2.0F);
@@ -126,7 +126,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (statusIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
+               graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 2.0F);
                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -157,7 +157,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             statusIconTint = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
          } else {
             composer.startReplaceGroup(-1976439847);
-            statusIconTint = x0.z_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            statusIconTint = material.ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
          }
 
@@ -212,7 +212,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             statusColor = androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
          } else {
             composer.startReplaceGroup(446344079);
-            statusColor = x0.z_2.s(composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            statusColor = material.ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
          }
 
@@ -275,7 +275,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (terminalIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
+               graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(20.0F, 4.0F);
                path.horizontalLineTo(4.0F);
@@ -313,7 +313,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             }
 
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            long primaryColor = x0.z_2.a(composer.consume(localColorScheme));
+            long primaryColor = material.ColorSchemeColors.primary(composer.consume(localColorScheme));
             material.IconKt.Icon(terminalIcon, null, layout.SizeModifiers.size(modifier, iconSize), primaryColor, composer, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallSize), composer, 0);
             // The label shows the current list size, for example "Logs (0)" while recording with
@@ -327,7 +327,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             // trailing icon to the row's end.
             TextKt.Text(logsLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
             androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
-            long mutedColor = x0.z_2.s(composer.consume(localColorScheme));
+            long mutedColor = material.ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
             material.IconKt.Icon(expandIcon, null, layout.SizeModifiers.size(modifier, smallSize), mutedColor, composer, 432, 0);
             // This closes the logs row. The divider that follows sits between it and the action
@@ -373,7 +373,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (shareIcon == null) {
                b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
+               graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(18.0F, 16.08F);
                path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);

@@ -53,7 +53,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.startReplaceGroup(1886016949);
                             material.IconKt.Icon(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
-                                    x0.z_2.a(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
+                                    material.ColorSchemeColors.primary(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -79,7 +79,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             if (refreshIcon == null) {
                                 b2.f_2 builder = new b2.f_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
+                                graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(17.65F, 6.35F);
                                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -101,7 +101,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 n0.e_2.h = refreshIcon;
                             }
                             material.IconKt.Icon(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
-                                    x0.z_2.a(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
+                                    material.ColorSchemeColors.primary(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.endReplaceGroup();
                         }
                     } else {

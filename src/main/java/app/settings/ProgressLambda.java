@@ -58,8 +58,8 @@ public final class ProgressLambda implements Function1 {
             case 2:
                 x1.d_2 backgroundDraw = (x1.d_2) arg;
                 long background = ((v1.r_2) this.state.getValue()).a;
-                // Nothing is painted when the color equals v1.r_2.g.
-                if (!v1.r_2.c(background, v1.r_2.g)) {
+                // Nothing is painted when the color equals graphics.ColorConstants.Unspecified.
+                if (!graphics.ColorConstants.equals(background, graphics.ColorConstants.Unspecified)) {
                     d_2.Z(backgroundDraw, background, 0L, 126);
                 }
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
             composer.updateRememberedValue(anchorSlot);
         }
         androidx.compose.runtime.MutableFloatState grabAnchor = (androidx.compose.runtime.MutableFloatState) anchorSlot;
-        long mintColor = x0.z_2.p(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+        long mintColor = material.ColorSchemeColors.surface(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
         // Target scale is 1.018 while dragging and 1.0 otherwise.
         androidx.compose.runtime.State accent = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) state2.getValue()).booleanValue() ? 1.018f : 1.0f,
                 androidx.compose.animation.core.AnimationSpecKt.spring(0.78f,
@@ -65,7 +65,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         }
         androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = u.n_2.d(scale,
-                !((Boolean) state2.getValue()).booleanValue() ? v1.r_2.f : mintColor,
+                !((Boolean) state2.getValue()).booleanValue() ? graphics.ColorConstants.Transparent : mintColor,
                 shapes.CornerShapes.rounded(16));
         // 100 while dragging, 0 when not.
         float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;

@@ -131,7 +131,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             b2.f_2 builder = new b2.f_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long color;
-                            graphics.SolidColor fill = new graphics.SolidColor(color = v1.r_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(color = graphics.ColorConstants.Black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 22.0F);
                             path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
@@ -222,7 +222,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             b2.f_2 builder = new b2.f_2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            graphics.SolidColor fill = new graphics.SolidColor(v1.r_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 22.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -101,9 +101,9 @@ public final class ScanScreenComposable implements Function2 {
                 long j5 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // Disabled colors are the border and outline tokens blended with their disabled
                 // alpha tokens.
-                long j6 = ColorConstants.blend(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), j5);
+                long j6 = ColorConstants.copy(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), j5);
                 long j7 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
-                long j8 = ColorConstants.blend(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), j7);
+                long j8 = ColorConstants.copy(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), j7);
                 buttonColors = appStyle.cachedButtonColors = new ButtonColors(j3, j4, j6, j8);
             }
             // 16L marks an unspecified color; such slots fall back to the cached defaults.

@@ -39,7 +39,7 @@ import material.SurfaceKt;
 import material.TextKt;
 import material.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
-import app.render.z_2;
+import material.ColorSchemeColors;
 
 import y2.m0_2;
 
@@ -188,7 +188,7 @@ public final class PasteScreenContent implements Function2 {
                     CompositionLocal textStyle = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(textStyle)).getBodySmall();
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text(string, null, z_2.s(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    TextKt.Text(string, null, ColorSchemeColors.onSurfaceVariant(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                     float spacing = 12;
                     SpacerKt.Spacer(SizeModifiers.height(wrapWidth, spacing), composer, 0);
@@ -230,7 +230,7 @@ public final class PasteScreenContent implements Function2 {
                         composer.startReplaceGroup(-727775736);
                         SpacerKt.Spacer(SizeModifiers.height(wrapWidth, 6), composer, 0);
                         String status = (String) statusState.getValue();
-                        TextKt.Text(StringResources.localize(status, new Object[0], composer), null, z_2.w(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
+                        TextKt.Text(StringResources.localize(status, new Object[0], composer), null, ColorSchemeColors.error(composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyle)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-727584497);
@@ -246,7 +246,7 @@ public final class PasteScreenContent implements Function2 {
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape labelPadding = shapes.CornerShapes.rounded(labelSpacing);
-                        long bg = v1.r_2.b(0.1F, z_2.a(composer.consume(colorsLocal)));
+                        long bg = graphics.ColorConstants.copy(0.1F, ColorSchemeColors.primary(composer.consume(colorsLocal)));
                         SurfaceKt.Surface(SizeKt.fillMaxWidth(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
                         composer.endReplaceGroup();
                     } else {
