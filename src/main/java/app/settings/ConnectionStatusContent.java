@@ -226,20 +226,20 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                     break;
             }
             TextKt.Text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    y2.m0_2.a(statusStyle, statusColor, 0L, boldWeight, null, letterSpacing, 0L, null, 16777082),
+                    text.TextStyles.copy(statusStyle, statusColor, 0L, boldWeight, null, letterSpacing, 0L, null, 16777082),
                     composer, 0, 0, 131070);
             // The name and subtitle need both the fixed connected flag and a non-null selection at
             // this moment. A connected screen with no selection shows only the status text.
             if (connected && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2057903783);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
-                androidx.compose.ui.text.TextStyle nameStyle = y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
+                androidx.compose.ui.text.TextStyle nameStyle = text.TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 TextKt.Text(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 4), composer, 0);
                 TextKt.Text(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
+                        text.TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 runtime.Updater.set(composer, setModifier, secureRowMaterialized);
                 TextKt.Text(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
-                        y2.m0_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
+                        text.TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 5), composer, 0);

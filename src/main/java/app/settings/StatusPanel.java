@@ -29,7 +29,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import shapes.CornerShapes;
 import app.strings.StringResources;
-import app.text.TextStyles;
+import text.TextStyles;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;

@@ -36,7 +36,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import app.ui2.HorizontalScrollState;
 import app.strings.StringResources;
 import style.TextAlign;
-import text.TextStyle;
+import text.TextStyles;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -181,7 +181,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextKt.Text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class UiContentLambda implements Function2 {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = PaddingModifiers.padding(fillSize, 16);
                     long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
-                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style = TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextKt.Text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {

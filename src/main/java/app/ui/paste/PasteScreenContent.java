@@ -41,7 +41,6 @@ import material.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
 import material.ColorSchemeColors;
 
-import y2.m0_2;
 
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,5 +1,5 @@
-// Short name for androidx.compose.ui.text.TextStyle.copy (hands on to it).
-package app.text
+// Short name for androidx.compose.ui.text.TextStyle.copy, whose JVM name carries a hash: packed values and a defaults mask (hands on to it).
+package text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
