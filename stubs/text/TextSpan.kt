@@ -1,8 +1,11 @@
-// Short name for androidx.compose.ui.text.TextRange (boxed, packed start/end; collapsed, length, min, max).
+// Short name for androidx.compose.ui.text.TextRange (boxed, packed start/end; Zero, collapsed, length, min, max).
 package text
 
 class TextSpan(@JvmField val packed: Long) {
     companion object {
+        /** TextRange.Zero packed: start 0, end 0. */
+        @JvmField val Zero: Long = 0L
+
         private fun start(packed: Long) = (packed shr 32).toInt()
         private fun end(packed: Long) = packed.toInt()
 

@@ -1,4 +1,4 @@
-// Short name for androidx.compose.ui.ComposedModifierKt (hands on to it).
+// Short name for androidx.compose.ui.ComposedModifierKt's materializeModifier, for Kotlin callers, where it is internal (hands on to it).
 package app.core;
 
 import androidx.compose.runtime.Composer;

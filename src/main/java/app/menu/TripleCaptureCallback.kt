@@ -23,7 +23,7 @@ import drawing.DrawArea
 import drawutil.Transforms
 import effects.DisposeAction
 import androidx.compose.ui.geometry.Size
-import graphics.ColorValue
+import graphics.ColorConstants
 import graphics.LayerScope
 import history.LinkNode
 import input.CommitText
@@ -295,10 +295,10 @@ class TripleCaptureCallback(
 						}
 					} else if (!TextSpan.collapsed(previewDeletion)) {
 						val styleColor = input.style.color()
-						val textColor = if (styleColor != 16L) styleColor else ColorValue.UNSPECIFIED
+						val textColor = if (styleColor != 16L) styleColor else ColorConstants.Unspecified
 						// The deletion preview is drawn in the text colour at 20% of that colour's
 						// alpha.
-						paint.applyColor(ColorValue.withAlpha(ColorValue.alpha(textColor) * 0.2f, textColor))
+						paint.applyColor(ColorConstants.copy(ColorConstants.alpha(textColor) * 0.2f, textColor))
 						val start = offsetMap.toDisplay(TextSpan.min(previewDeletion))
 						val end = offsetMap.toDisplay(TextSpan.max(previewDeletion))
 						if (start != end) {
@@ -348,7 +348,7 @@ class TripleCaptureCallback(
 								drawStyle
 							)
 						} else {
-							val color = if (foreground !== none) foreground.color() else ColorValue.UNSPECIFIED
+							val color = if (foreground !== none) foreground.color() else ColorConstants.Unspecified
 							Paragraphs.paintColor(paragraphs, canvas, color, shadow, decoration, drawStyle)
 						}
 					} finally {

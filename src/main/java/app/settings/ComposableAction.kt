@@ -2,6 +2,7 @@
 
 package app.settings
 
+import app.core.ModifierMaterializer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.config.ServerConfig
@@ -49,7 +50,7 @@ class ComposableAction(
           val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
-          val materialized = o1.a_2.c(composer, modifier)
+          val materialized = ModifierMaterializer.materialize(composer, modifier)
           val factory = n2.f_2.b
           composer.startReusableNode()
           // factory goes to composer.createNode only while composer.inserting is true; otherwise composer.useNode is
@@ -118,7 +119,7 @@ class ComposableAction(
           val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
-          val materialized = o1.a_2.c(composer, androidx.compose.ui.Modifier)
+          val materialized = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier)
           val factory = n2.f_2.b
           // Same sequence as kind 1, except the content goes through content.a with scope.
           composer.startReusableNode()

@@ -254,10 +254,10 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             }
             case 28: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                y2.l0_2 value = (y2.l0_2) objB;
-                // Splits the 64-bit value into its high and low 32-bit halves. For a = (5L << 32)
+                text.TextSpan value = (text.TextSpan) objB;
+                // Splits the 64-bit value into its high and low 32-bit halves. For packed = (5L << 32)
                 // | 3 this gives [5, 3].
-                return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (value.packed >> 32)), Integer.valueOf((int) (value.packed & 4294967295L))});
             }
             // Runs for kind 29 and for any value outside 0 to 28.
             default: {

@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import app.core.ModifierMaterializer
 import app.config.SubscriptionSource
 import app.ui.SubscriptionSourceItem
 import kotlin.jvm.internal.Ref
@@ -147,7 +148,7 @@ class ComposeLambdaWrapper private constructor(
             val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val mergedModifier = o1.a_2.c(composer, positionedModifier)
+            val mergedModifier = ModifierMaterializer.materialize(composer, positionedModifier)
             val factory = n2.f_2.b
             composer.startReusableNode()
             if (composer.inserting) {

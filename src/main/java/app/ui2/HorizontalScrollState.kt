@@ -16,7 +16,7 @@ class HorizontalScrollState(
     val maxOffset: MutableFloatState = mutableFloatStateOf(0f)
     val viewportSize: MutableIntState = mutableIntStateOf(0)
     var lastBounds: Rect = Rect.Zero
-    var lastTextSize: Long = y2.l0_2.b
+    var lastTextSize: Long = text.TextSpan.Zero
     val cursorState = mutableStateOf(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     fun updateOffset(

@@ -105,7 +105,7 @@ class SelectionOrCountryHandler :
                         }
                         state.showSelectionHandleStart.value = n.c_2.o(manager, true)
                         state.showSelectionHandleEnd.value = n.c_2.o(manager, false)
-                        cursorHandleState.value = y2.l0_2.c(value.b)
+                        cursorHandleState.value = text.TextSpan.collapsed(value.b)
                     } else if (state.handleState == HandleState.Cursor) {
                         cursorHandleState.value = n.c_2.o(manager, true)
                     }
