@@ -66,7 +66,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                     // later calls reuse it and do not rebuild the path.
                     androidx.compose.ui.graphics.vector.ImageVector vector = n.c_2.d;
                     if (vector == null) {
-                        b2.f_2 imageVectorBuilder = new b2.f_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int parserStackSize = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         graphics.SolidColor solidColor = new graphics.SolidColor(graphics.ColorConstants.Black);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -81,8 +81,8 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                         pathBuilder.horizontalLineTo(20.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        b2.f_2.a(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
-                        androidx.compose.ui.graphics.vector.ImageVector builtVector = imageVectorBuilder.b();
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
+                        androidx.compose.ui.graphics.vector.ImageVector builtVector = imageVectorBuilder.build();
                         n.c_2.d = builtVector;
                         vector = builtVector;
                     }

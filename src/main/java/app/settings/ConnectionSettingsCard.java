@@ -19,7 +19,7 @@ import kotlin.Result.Failure;
 import app.result.ResultCheck;
 import app.strings.StringResources;
 import kotlin.text.StringsKt;
-import app.ui.ImageVectorBuilder;
+import graphics.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import app.util.CollectionUtils;
 import androidx.compose.ui.graphics.vector.PathBuilder;

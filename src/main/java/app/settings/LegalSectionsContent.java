@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import material.OutlinedTextFieldKt;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.ImageVectorBuilder;
+import graphics.ImageVectorBuilder;
 import app.ui2.TextChangeLambda;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -97,7 +97,7 @@ public final class LegalSectionsContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineTo(11.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         PrivacyTipIcon.cached = imageVector;
                     }
@@ -147,7 +147,7 @@ public final class LegalSectionsContent implements Function3 {
                         pathBuilder2.horizontalLineToRelative(5.0f);
                         pathBuilder2.verticalLineToRelative(11.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, (ArrayList) pathBuilder2.getNodes(), solidColor2);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.getNodes(), solidColor2);
                         imageVector2 = imageVectorBuilder2.build();
                         DescriptionIcon.cached = imageVector2;
                     }

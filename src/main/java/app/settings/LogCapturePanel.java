@@ -91,7 +91,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
          if ((Boolean) recordingState.getValue()) {
             statusIcon = m5.b_2.h;
             if (statusIcon == null) {
-               b2.f_2 builder = new b2.f_2("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
                long black = graphics.ColorConstants.Black;
                graphics.SolidColor fill = new graphics.SolidColor(black);
@@ -108,7 +108,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                path.close();
-               b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
+               graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                graphics.SolidColor dotFill = new graphics.SolidColor(black);
                ArrayList dotPath = new ArrayList<>(32);
                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 12.0F));
@@ -117,14 +117,14 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                // 24-unit ring.
                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
-               b2.f_2.a(builder, dotPath, dotFill);
-               statusIcon = builder.b();
+               graphics.ImageVectorBuilder.addPath(builder, dotPath, dotFill);
+               statusIcon = builder.build();
                m5.b_2.h = statusIcon;
             }
          } else {
             statusIcon = n.c_2.k;
             if (statusIcon == null) {
-               b2.f_2 builder = new b2.f_2("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
                graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                PathBuilder path = new PathBuilder();
@@ -140,8 +140,8 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                path.close();
-               b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
-               statusIcon = builder.b();
+               graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+               statusIcon = builder.build();
                n.c_2.k = statusIcon;
             }
          }
@@ -273,7 +273,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             runtime.Updater.set(composer, setModifier, logsRowMaterialized);
             androidx.compose.ui.graphics.vector.ImageVector terminalIcon = m5.b_2.j_2;
             if (terminalIcon == null) {
-               b2.f_2 builder = new b2.f_2("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
                graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                PathBuilder path = new PathBuilder();
@@ -307,8 +307,8 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.lineToRelative(4.0F, 4.0F);
                path.lineTo(7.5F, 17.0F);
                path.close();
-               b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
-               terminalIcon = builder.b();
+               graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+               terminalIcon = builder.build();
                m5.b_2.j_2 = terminalIcon;
             }
 
@@ -371,7 +371,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             LegalScreensKt.ActionSettingItem(copyIcon, copyLabel, (kotlin.jvm.functions.Function0) copyAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
             if (shareIcon == null) {
-               b2.f_2 builder = new b2.f_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
                graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                PathBuilder path = new PathBuilder();
@@ -415,8 +415,8 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                path.close();
-               b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
-               shareIcon = builder.b();
+               graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+               shareIcon = builder.build();
                m5.b_2.i = shareIcon;
             }
 

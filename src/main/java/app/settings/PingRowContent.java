@@ -77,7 +77,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             // The icon is stored in n0.e_2.h, a class shared with the
                             // notifications icon. A new icon there needs its own field.
                             if (refreshIcon == null) {
-                                b2.f_2 builder = new b2.f_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
                                 PathBuilder path = new PathBuilder();
@@ -96,8 +96,8 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 path.verticalLineTo(4.0F);
                                 path.lineToRelative(-2.35F, 2.35F);
                                 path.close();
-                                b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
-                                refreshIcon = builder.b();
+                                graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                                refreshIcon = builder.build();
                                 n0.e_2.h = refreshIcon;
                             }
                             material.IconKt.Icon(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,

@@ -128,7 +128,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         // Palette icon, built once and cached
                         androidx.compose.ui.graphics.vector.ImageVector paletteIcon = n1.c_2.f;
                         if (paletteIcon == null) {
-                            b2.f_2 builder = new b2.f_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long color;
                             graphics.SolidColor fill = new graphics.SolidColor(color = graphics.ColorConstants.Black);
@@ -155,7 +155,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                             path.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                             path.close();
-                            b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
+                            graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                             // Each dot gets its own fill object, all with the color taken in the
                             // first fill.
                             graphics.SolidColor fill1 = new graphics.SolidColor(color);
@@ -164,29 +164,29 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            b2.f_2.a(builder, dot1, fill1);
+                            graphics.ImageVectorBuilder.addPath(builder, dot1, fill1);
                             graphics.SolidColor fill2 = new graphics.SolidColor(color);
                             ArrayList dot2 = new ArrayList<>(32);
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.5F, 7.5F));
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            b2.f_2.a(builder, dot2, fill2);
+                            graphics.ImageVectorBuilder.addPath(builder, dot2, fill2);
                             graphics.SolidColor fill3 = new graphics.SolidColor(color);
                             ArrayList dot3 = new ArrayList<>(32);
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(14.5F, 7.5F));
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot3.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            b2.f_2.a(builder, dot3, fill3);
+                            graphics.ImageVectorBuilder.addPath(builder, dot3, fill3);
                             graphics.SolidColor fill4 = new graphics.SolidColor(color);
                             ArrayList dot4 = new ArrayList<>(32);
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.5F, 11.5F));
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                            b2.f_2.a(builder, dot4, fill4);
-                            paletteIcon = builder.b();
+                            graphics.ImageVectorBuilder.addPath(builder, dot4, fill4);
+                            paletteIcon = builder.build();
                             n1.c_2.f = paletteIcon;
                         }
                         // Titles are looked up on every composition by their English text. The
@@ -219,7 +219,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         // Same lazy pattern as the palette icon. The field lives in n0.e_2, which
                         // also holds the refresh icon used by PingRowContent.
                         if (notificationsIcon == null) {
-                            b2.f_2 builder = new b2.f_2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
@@ -251,8 +251,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
                             path.verticalLineToRelative(6.0F);
                             path.close();
-                            b2.f_2.a(builder, (ArrayList) path.getNodes(), fill);
-                            notificationsIcon = builder.b();
+                            graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
+                            notificationsIcon = builder.build();
                             n0.e_2.f = notificationsIcon;
                         }
                         String notificationsTitle = StringResources.getString("Notifications", new Object[0], composer);

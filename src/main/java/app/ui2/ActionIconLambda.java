@@ -33,7 +33,7 @@ import material.TextKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.ImageVectorBuilder;
+import graphics.ImageVectorBuilder;
 import app.units.Constraints;
 import app.units.ConstraintsFactory;
 import java.util.ArrayList;

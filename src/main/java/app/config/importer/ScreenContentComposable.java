@@ -41,7 +41,7 @@ import app.strings.StringResources;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.ImageVectorBuilder;
+import graphics.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 public final class ScreenContentComposable implements Function3 {

@@ -42,7 +42,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeSetters;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.ImageVectorBuilder;
+import graphics.ImageVectorBuilder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;

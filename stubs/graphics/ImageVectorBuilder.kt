@@ -1,12 +1,13 @@
-// Short name for androidx.compose.ui.graphics.vector.ImageVector.Builder (hands on to it).
-package b2
+// Short name for androidx.compose.ui.graphics.vector.ImageVector.Builder, whose constructor and addPath take value classes
+// (Dp, Color), which Java can't pass (hands on to it).
+package graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-open class f_2(
+class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -23,11 +24,11 @@ open class f_2(
         autoMirror = autoMirror,
     )
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: f_2, pathData: List<PathNode>, fill: graphics.SolidColor?) {
+        fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: SolidColor?) {
             builder.builder.addPath(pathData, fill = fill?.brush)
         }
     }
