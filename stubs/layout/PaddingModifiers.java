@@ -5,8 +5,6 @@ package layout;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
-import z.PaddingDp;
-
 public final class PaddingModifiers {
     public static PaddingValues paddingValues(float top, float bottom, int mask) {
         return PaddingDp.paddingValues(0f, top, 0f, bottom);

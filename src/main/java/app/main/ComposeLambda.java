@@ -108,7 +108,7 @@ public final class ComposeLambda implements Function2 {
                 flags = (Integer) secondArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean locked = this.flag;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(z.i_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

@@ -47,7 +47,7 @@ class ComposableAction(
           val arrangement = androidx.compose.foundation.layout.Arrangement.Center
           val alignment = androidx.compose.ui.Alignment.CenterVertically
           val content = arg2 as Function3<Any?, Any?, Any?, Any?>
-          val measurePolicy = z.y0_2.a(arrangement, alignment, composer, 54)
+          val measurePolicy = layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54)
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -68,7 +68,7 @@ class ComposableAction(
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
           runtime.Updater.set(composer, n2.f_2.d, materialized)
-          content.invoke(z.b1_2.a, composer, 6)
+          content.invoke(layout.RowScopeInstance.INSTANCE, composer, 6)
           composer.endNode()
         } else {
           composer.skipToGroupEnd()
@@ -78,7 +78,7 @@ class ComposableAction(
         val composer = first as androidx.compose.runtime.Composer
         val changed = (second as Number).toInt()
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          x0.q5_2.a((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
+          material.TextKt.ProvideTextStyle((arg1 as androidx.compose.material3.Typography).bodyLarge, arg2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
         } else {
           composer.skipToGroupEnd()
         }
@@ -97,11 +97,11 @@ class ComposableAction(
             remembered = ProgressLambda(state as androidx.compose.runtime.State<*>, 3)
             composer.updateRememberedValue(remembered)
           }
-          z.m_2.a(
+          layout.BoxKt.Box(
               u.n_2.d(
                   v1.x_2.o(modifier, remembered as (Any?) -> Any?),
                   (arg2 as NavigationBarItemColors).selectedIndicatorColor.value.toLong(),
-                  x0.x3_2.a(z0.u_2.c, composer),
+                  material.ShapesKt.getValue(material.ShapeKeyTokens.CornerFull, composer),
               ),
               composer,
               0,
@@ -116,7 +116,7 @@ class ComposableAction(
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val content = arg1 as androidx.compose.runtime.internal.ComposableLambda
           val scope = arg2 as ExposedDropdownMenuBoxScope
-          val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
+          val measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier)

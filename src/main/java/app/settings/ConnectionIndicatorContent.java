@@ -36,7 +36,7 @@ public final class ConnectionIndicatorContent implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 androidx.compose.runtime.internal.ComposableLambda composable = (androidx.compose.runtime.internal.ComposableLambda) this.block;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) arg;
-                x0.u3_2.c(modifier, this.value, composable, contentComposer, RecomposeScopeImplKt.updateChangedFlags(391));
+                material.TimePickerKt.CircularLayout(modifier, this.value, composable, contentComposer, RecomposeScopeImplKt.updateChangedFlags(391));
                 break;
         }
         return Unit.INSTANCE;

@@ -72,7 +72,7 @@ class ComposeLambdaWrapper private constructor(
         composerArg: Any?,
         changedArg: Any?,
     ) {
-        x0.r_2.k(
+        material.SnackbarHostKt.SnackbarHost(
             second as SnackbarHostState,
             first as androidx.compose.ui.Modifier,
             third as androidx.compose.runtime.internal.ComposableLambda,
@@ -145,7 +145,7 @@ class ComposeLambdaWrapper private constructor(
             }
             @Suppress("UNCHECKED_CAST")
             val positionedModifier = modifier.onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
-            val measurePolicy = z.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
+            val measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val mergedModifier = ModifierMaterializer.materialize(composer, positionedModifier)

@@ -1,7 +1,7 @@
 // Dp-taking foundation-layout padding calls for the Java stubs (hands on to PaddingKt).
 @file:JvmName("PaddingDp")
 
-package z
+package layout
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
