@@ -9,7 +9,7 @@ class h0_2(@JvmField val scope: GraphicsLayerScope) {
     @JvmField var a_3: Int = 0
     @JvmField var r: Int = 0
     @JvmField var v: Int = 0
-    @JvmField val t = k3.c_2(scope)
+    @JvmField val t = unit.Density(scope)
 
     @JvmField var n: Float = 8f
 

@@ -9,6 +9,6 @@ public final class ConstraintsFactory {
     }
 
     public static long offset(int horizontal, int vertical, long constraints) {
-        return k3.a_2.offset(constraints, horizontal, vertical);
+        return unit.ConstraintsKt.offset(constraints, horizontal, vertical);
     }
 }

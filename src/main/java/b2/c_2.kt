@@ -324,19 +324,19 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val scope = arg as Transition.Segment<*>
                 val target = b as r.o_2
                 val values = if (scope.initialState == target.w.a()) r.h_2.b else (target.w.d.g(scope.initialState) as State<*>?)?.let {
-                    (it.value as k3.l_2).a
+                    (it.value as unit.IntSize).a
                 }
                 val targetOfs = (target.w.d.g(scope.targetState) as State<*>?)?.let {
-                    (it.value as k3.l_2).a
+                    (it.value as unit.IntSize).a
                 }
                 val stiffness = 400.0f
                 val value = target.v.value as SizeTransform?
                 if (value != null) {
                     val one = 1L
                     // Packs 1 into both halves, giving 0x0000000100000001.
-                    spring(stiffness = stiffness, visibilityThreshold = k3.l_2((0xffffffffL and one) or (one shl 32)))
+                    spring(stiffness = stiffness, visibilityThreshold = unit.IntSize((0xffffffffL and one) or (one shl 32)))
                 } else {
-                    spring<k3.l_2>(stiffness = stiffness)
+                    spring<unit.IntSize>(stiffness = stiffness)
                 }
             }
             21 -> run {
@@ -349,15 +349,15 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             22 -> run {
                 val target = b as (Int) -> Any?
-                val results0 = (target.invoke(((arg as k3.l_2).a shr 32).toInt()) as Number).toInt()
+                val results0 = (target.invoke(((arg as unit.IntSize).a shr 32).toInt()) as Number).toInt()
                 // The result goes in the high 32 bits and the low half is zero. For example, 5
                 // becomes 0x0000000500000000. Only the high half of the input is read.
-                k3.j((results0.toLong() shl 32) or (0L and 0xffffffffL))
+                unit.IntOffset((results0.toLong() shl 32) or (0L and 0xffffffffL))
             }
             23 -> run {
                 val target = b as (Int) -> Any?
-                val results0 = (target.invoke(((arg as k3.l_2).a shr 32).toInt()) as Number).toInt()
-                k3.j((results0.toLong() shl 32) or (0L and 0xffffffffL))
+                val results0 = (target.invoke(((arg as unit.IntSize).a shr 32).toInt()) as Number).toInt()
+                unit.IntOffset((results0.toLong() shl 32) or (0L and 0xffffffffL))
             }
             24 -> run {
                 val node = arg as r1.f_2

@@ -93,15 +93,15 @@ public final class MappingFunction implements Function1 {
                 // becomes -2.
                 return Integer.valueOf((int) ((s.l_2) obj).a);
             case 8:
-                k3.f_2 dpValue = (k3.f_2) obj;
+                unit.Dp dpValue = (unit.Dp) obj;
                 return new s.l_2(dpValue.a);
             case 9:
                 s.l_2 dpSize = (s.l_2) obj;
-                return new k3.f_2(dpSize.a);
+                return new unit.Dp(dpSize.a);
             case 10:
                 // The high 32 bits hold the raw bits of the first float and the low 32 bits the
                 // second; 0x3F80000040000000 unpacks to (1.0, 2.0).
-                long packedOffset = ((k3.g_2) obj).a;
+                long packedOffset = ((unit.DpOffset) obj).a;
                 int offsetHigh = (int) (packedOffset >> 32);
                 return new AnimationVector2D(Float.intBitsToFloat(offsetHigh), Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL)));
             case 11:
@@ -110,9 +110,9 @@ public final class MappingFunction implements Function1 {
                 // sign-extend and overwrite the high half; -1.0 has bits 0xBF800000.
                 long floatToRawIntBits = ((long) Float.floatToRawIntBits(offsetValue.getV1())) << 32;
                 long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(offsetValue.getV2())) & 4294967295L;
-                return new k3.g_2(floatToRawIntBits | floatToRawIntBits2);
+                return new unit.DpOffset(floatToRawIntBits | floatToRawIntBits2);
             case 12:
-                u1.e_2 offsetFloat = (u1.e_2) obj;
+                geometry.Offset offsetFloat = (geometry.Offset) obj;
                 long packedPosition = offsetFloat.a;
                 int positionHigh = (int) (packedPosition >> 32);
                 return new AnimationVector2D(Float.intBitsToFloat(positionHigh), Float.intBitsToFloat((int) (packedPosition & 0xFFFFFFFFL)));
@@ -120,9 +120,9 @@ public final class MappingFunction implements Function1 {
                 AnimationVector2D offsetValue2 = (AnimationVector2D) obj;
                 long floatToRawIntBits3 = ((long) Float.floatToRawIntBits(offsetValue2.getV1())) << 32;
                 long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(offsetValue2.getV2())) & 4294967295L;
-                return new u1.e_2(floatToRawIntBits3 | floatToRawIntBits4);
+                return new geometry.Offset(floatToRawIntBits3 | floatToRawIntBits4);
             case 14:
-                u1.b_2 sizeFloat = (u1.b_2) obj;
+                geometry.Size sizeFloat = (geometry.Size) obj;
                 long packedSize = sizeFloat.a;
                 int sizeHigh = (int) (packedSize >> 32);
                 return new AnimationVector2D(Float.intBitsToFloat(sizeHigh), Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)));
@@ -130,11 +130,11 @@ public final class MappingFunction implements Function1 {
                 AnimationVector2D offsetValue3 = (AnimationVector2D) obj;
                 long floatToRawIntBits5 = ((long) Float.floatToRawIntBits(offsetValue3.getV1())) << 32;
                 long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(offsetValue3.getV2())) & 4294967295L;
-                return new u1.b_2(floatToRawIntBits5 | floatToRawIntBits6);
+                return new geometry.Size(floatToRawIntBits5 | floatToRawIntBits6);
             case 16:
                 // The halves are whole ints here, not float bits, and they widen to float in
                 // AnimationVector2D.
-                long packedIntOffset = ((k3.j) obj).a;
+                long packedIntOffset = ((unit.IntOffset) obj).a;
                 int intOffsetHigh = (int) (packedIntOffset >> 32);
                 return new AnimationVector2D(intOffsetHigh, (int) (packedIntOffset & 0xFFFFFFFFL));
             case 17:
@@ -142,9 +142,9 @@ public final class MappingFunction implements Function1 {
                 // Math.round rounds halves up, so 2.5 packs as 3 and -2.5 as -2.
                 long round = ((long) Math.round(offsetValue4.getV1())) << 32;
                 long round2 = ((long) Math.round(offsetValue4.getV2())) & 4294967295L;
-                return new k3.j(round | round2);
+                return new unit.IntOffset(round | round2);
             case 18:
-                long packedIntSize = ((k3.l_2) obj).a;
+                long packedIntSize = ((unit.IntSize) obj).a;
                 int intSizeHigh = (int) (packedIntSize >> 32);
                 return new AnimationVector2D(intSizeHigh, (int) (packedIntSize & 0xFFFFFFFFL));
             case 19:
@@ -153,7 +153,7 @@ public final class MappingFunction implements Function1 {
                 // 8).
                 long max = ((long) Math.max(Math.round(offsetValue5.getV1()), 0)) << 32;
                 long max2 = ((long) Math.max(Math.round(offsetValue5.getV2()), 0)) & 4294967295L;
-                return new k3.l_2(max | max2);
+                return new unit.IntSize(max | max2);
             case 20:
                 Rect rectFloat = (Rect) obj;
                 return new AnimationVector4D(rectFloat.getLeft(), rectFloat.getTop(), rectFloat.getRight(), rectFloat.getBottom());

@@ -350,7 +350,7 @@ class MultiLambda(
             }
             26 -> {
                 val t = target as MutableFloatState
-                val scrollAbsoluteLimit = p as u1.b_2
+                val scrollAbsoluteLimit = p as geometry.Size
                 t.floatValue = 0.0f
                 Unit
             }

@@ -224,7 +224,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 23: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.q_2 value = (j3.q_2) objB;
-                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new k3.o_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), y2.c0_2.a(new k3.o_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
+                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new unit.TextUnit(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), y2.c0_2.a(new unit.TextUnit(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
             }
             case 24: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -263,7 +263,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             default: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 v1.j0_2 value = (v1.j0_2) objB;
-                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new v1.r_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), y2.c0_2.a(new u1.b_2(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
+                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new v1.r_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), y2.c0_2.a(new geometry.Size(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
             }
         }
     }

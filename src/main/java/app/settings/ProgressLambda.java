@@ -35,7 +35,7 @@ public final class ProgressLambda implements Function1 {
                 float centerX = Float.intBitsToFloat((int) (drawBehind.d() >> 32)) / 2.0f;
                 float centerY = Float.intBitsToFloat((int) (drawBehind.d() & 4294967295L)) / 2.0f;
                 float ringCenterY = centerY + drawBehind.B(3);
-                float radius = u1.e_2.b(drawBehind.d()) * 0.44f;
+                float radius = geometry.Size.minDimension(drawBehind.d()) * 0.44f;
                 State colorState = this.state;
                 long color = ((v1.r_2) colorState.getValue()).a;
                 float gap = 0.58f;

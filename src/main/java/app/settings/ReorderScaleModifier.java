@@ -27,8 +27,8 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         modifier.getClass();
         float f = this.offset;
         composer.startReplaceGroup(-2058875583);
-        k3.c_2 density = new k3.c_2(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
-        float offsetPx = density.B(f);
+        unit.Density density = new unit.Density(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+        float offsetPx = density.toPx(f);
         androidx.compose.runtime.MutableState state = a1.y_2.z(this.content, composer);
         // The dragging flag and the grab anchor are created only when their slot holds the empty
         // marker; after that the stored ones are reused.

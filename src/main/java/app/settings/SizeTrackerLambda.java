@@ -105,7 +105,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             default:
                 // Every caseIndex outside 0 to 4, including negative values, lands here. The
-                // result is written into state as a v1.n0_2, replacing what it held.
+                // result is written into state as a graphics.TransformOrigin, replacing what it held.
                 androidx.compose.ui.unit.IntRect visibleRect = (androidx.compose.ui.unit.IntRect) p1;
                 androidx.compose.ui.unit.IntRect itemRect = (androidx.compose.ui.unit.IntRect) p2;
                 float unused = androidx.compose.material3.MenuKt.getMenuVerticalMargin();
@@ -151,7 +151,7 @@ public final class SizeTrackerLambda implements kotlin.jvm.functions.Function2 {
                     fractionY = 0.0F;
                 }
                 long packed = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(fractionX, fractionY);
-                v1.n0_2 offset = new v1.n0_2(packed);
+                graphics.TransformOrigin offset = new graphics.TransformOrigin(packed);
                 state.setValue(offset);
                 return unit;
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.TraversableNode
 import androidx.navigation.compose.DialogNavigator
 import r.o0_2
 import v1.h0_2
-import v1.n0_2
+import graphics.TransformOrigin
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.animation.EnterExitState
@@ -41,15 +41,15 @@ class PackedLambda1(
             }
             2 -> {
                 // Each property falls back to 1f when its state is null; a null origin state falls
-                // back to n0_2.b.
+                // back to TransformOrigin.Center.
                 val layer = p1 as h0_2
                 val scale = second as State<Float>?
                 val alpha = first as State<Float>?
                 layer.scope.alpha = alpha?.value ?: 1f
                 layer.scope.scaleX = scale?.value ?: 1f
                 layer.scope.scaleY = scale?.value ?: 1f
-                val transformOrigin = third as State<n0_2>?
-                val origin = if (transformOrigin != null) transformOrigin.value.a else n0_2.b
+                val transformOrigin = third as State<TransformOrigin>?
+                val origin = if (transformOrigin != null) transformOrigin.value.a else TransformOrigin.Center
                 layer.m(origin)
                 Unit
             }
@@ -61,16 +61,16 @@ class PackedLambda1(
                 // and ordinal 1 uses first as is. Any other ordinal calls m8.g_2.o() and returns
                 // null.
                 val origin = when (size.ordinal) {
-                    0 -> size2.c?.let { n0_2(it.b) } ?: minimumSize.a.c?.let { n0_2(it.b) }
-                    1 -> first as n0_2?
-                    2 -> minimumSize.a.c?.let { n0_2(it.b) } ?: size2.c?.let { n0_2(it.b) }
+                    0 -> size2.c?.let { TransformOrigin(it.b) } ?: minimumSize.a.c?.let { TransformOrigin(it.b) }
+                    1 -> first as TransformOrigin?
+                    2 -> minimumSize.a.c?.let { TransformOrigin(it.b) } ?: size2.c?.let { TransformOrigin(it.b) }
                     else -> {
                         m8.g_2.o()
                         return null
                     }
                 }
-                // A null origin becomes n0_2.b, so this branch yields an n0_2 for ordinals 0 to 2.
-                n0_2(origin?.a ?: n0_2.b)
+                // A null origin becomes TransformOrigin.Center, so this branch yields a TransformOrigin for ordinals 0 to 2.
+                TransformOrigin(origin?.a ?: TransformOrigin.Center)
             }
             4 -> {
                 val node = p1 as TraversableNode

@@ -1,10 +1,10 @@
-// Short name for androidx.compose.ui.unit.Constraints (packed; hands on to it).
-package k3
+// Short name for androidx.compose.ui.unit.ConstraintsKt (packed Constraints; pack, and offset, whose JVM name carries a hash; hands on to it).
+package unit
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
 
-object a_2 {
+object ConstraintsKt {
     @JvmStatic
     fun pack(c: Constraints): Long = app.units.ConstraintsFactory.pack(c.minWidth, c.maxWidth, c.minHeight, c.maxHeight)
 
