@@ -212,7 +212,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 20: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.g_2 value = (y2.g_2) objB;
-                return CollectionsKt.listOf(new Object[]{value.b, y2.c0_2.a(value.a, androidx.compose.ui.text.SaversKt.getAnnotatedStringSaver(), scope)});
+                return CollectionsKt.listOf(new Object[]{value.b, text.SaversKt.save(value.a, androidx.compose.ui.text.SaversKt.getAnnotatedStringSaver(), scope)});
             }
             case 21: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -224,7 +224,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 23: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 j3.q_2 value = (j3.q_2) objB;
-                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new unit.TextUnit(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), y2.c0_2.a(new unit.TextUnit(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
+                return CollectionsKt.listOf(new Object[]{text.SaversKt.save(new unit.TextUnit(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), text.SaversKt.save(new unit.TextUnit(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
             }
             case 24: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -234,7 +234,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 25: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
                 y2.l_2 value = (y2.l_2) objB;
-                return CollectionsKt.listOf(new Object[]{value.a, y2.c0_2.a(value.b, androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver(), scope)});
+                return CollectionsKt.listOf(new Object[]{value.a, text.SaversKt.save(value.b, androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver(), scope)});
             }
             case 26: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -248,7 +248,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 ArrayList arrayList = new ArrayList(source.size());
                 int size = source.size();
                 for (int index = 0; index < size; index++) {
-                    arrayList.add(y2.c0_2.a((androidx.compose.ui.text.AnnotatedString.Range) source.get(index), androidx.compose.ui.text.SaversKt.getSpanStyleSaver(), scope));
+                    arrayList.add(text.SaversKt.save((androidx.compose.ui.text.AnnotatedString.Range) source.get(index), androidx.compose.ui.text.SaversKt.getSpanStyleSaver(), scope));
                 }
                 return arrayList;
             }
@@ -262,8 +262,8 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             // Runs for kind 29 and for any value outside 0 to 28.
             default: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                v1.j0_2 value = (v1.j0_2) objB;
-                return CollectionsKt.listOf(new Object[]{y2.c0_2.a(new v1.r_2(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), y2.c0_2.a(new geometry.Size(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
+                graphics.Shadow value = (graphics.Shadow) objB;
+                return CollectionsKt.listOf(new Object[]{text.SaversKt.save(new graphics.Color(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Color.Companion), scope), text.SaversKt.save(new geometry.Size(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope), value.c});
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ProgressLambda implements Function1 {
                 float ringCenterY = centerY + drawBehind.B(3);
                 float radius = geometry.Size.minDimension(drawBehind.d()) * 0.44f;
                 State colorState = this.state;
-                long color = ((v1.r_2) colorState.getValue()).a;
+                long color = ((graphics.Color) colorState.getValue()).a;
                 float gap = 0.58f;
                 // The ring leaves a 0.58 rad gap on each side of the top. That gives a start of
                 // about -56.77° and a sweep of about 293.54°, leaving about 66.46° open around
@@ -53,11 +53,11 @@ public final class ProgressLambda implements Function1 {
                 drawBehind.M(color, startAngle, sweepAngle, topLeft, arcSize, new x1.h_2(strokeWidth, 0.0f, 1, 0, 26));
                 // This vertical stroke passes through the gap. It runs from B(3) above the ring
                 // top down to 0.32 radius above the ring center.
-                d_2.T(drawBehind, ((v1.r_2) colorState.getValue()).a, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(top - drawBehind.B(3)) & 4294967295L), (Float.floatToRawIntBits(ringCenterY - radius * 0.32f) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), strokeWidth, 1, 480);
+                d_2.T(drawBehind, ((graphics.Color) colorState.getValue()).a, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(top - drawBehind.B(3)) & 4294967295L), (Float.floatToRawIntBits(ringCenterY - radius * 0.32f) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
             case 2:
                 x1.d_2 backgroundDraw = (x1.d_2) arg;
-                long background = ((v1.r_2) this.state.getValue()).a;
+                long background = ((graphics.Color) this.state.getValue()).a;
                 // Nothing is painted when the color equals graphics.ColorConstants.Unspecified.
                 if (!graphics.ColorConstants.equals(background, graphics.ColorConstants.Unspecified)) {
                     d_2.Z(backgroundDraw, background, 0L, 126);

@@ -1,12 +1,12 @@
 // Short name for androidx.compose.ui.graphics.Shadow (packed color, packed offset, blur radius).
-package v1;
+package graphics;
 
-public final class j0_2 {
+public final class Shadow {
     public final long a;
     public final long b;
     public final float c;
 
-    public j0_2(long color, long offset, float blurRadius) {
+    public Shadow(long color, long offset, float blurRadius) {
         a = color;
         b = offset;
         c = blurRadius;

@@ -1,12 +1,11 @@
 // Short name for androidx.compose.ui.text.SaversKt.save (raw, for values held as Object; hands on to it).
-package y2;
+package text;
 
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.text.SaversKt;
 
-public final class c0_2 {
-    public static Object a(Object value, Saver saver, SaverScope scope) {
-        return SaversKt.save(value, saver, scope);
+public final class SaversKt {
+    public static Object save(Object value, Saver saver, SaverScope scope) {
+        return androidx.compose.ui.text.SaversKt.save(value, saver, scope);
     }
 }
