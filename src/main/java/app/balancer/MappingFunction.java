@@ -23,7 +23,7 @@ import s.s0;
 import s.w1_2;
 import s.z0_2;
 
-import u.j1_2;
+import foundation.OverscrollConfiguration;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
@@ -184,11 +184,11 @@ public final class MappingFunction implements Function1 {
                 int defaultValue = u.k_2.a;
                 Context context = (Context) composeNode.get(compositionLocal);
                 androidx.compose.ui.unit.Density density = composeNode.get(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                j1_2 providerValue = (j1_2) composeNode.get((CompositionLocal) OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
+                OverscrollConfiguration providerValue = (OverscrollConfiguration) composeNode.get((CompositionLocal) OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // The result is null when no value is found for OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration(), even though the context
                 // and density were already read.
                 if (providerValue != null) {
-                    return new u.j(context, density, providerValue.a, providerValue.b);
+                    return new foundation.AndroidEdgeEffectOverscrollEffect(context, density, providerValue.a, providerValue.b);
                 }
                 return null;
             case 28:

@@ -98,7 +98,7 @@ class ComposableAction(
             composer.updateRememberedValue(remembered)
           }
           layout.BoxKt.Box(
-              u.n_2.d(
+              foundation.BackgroundKt.background(
                   v1.x_2.o(modifier, remembered as (Any?) -> Any?),
                   (arg2 as NavigationBarItemColors).selectedIndicatorColor.value.toLong(),
                   material.ShapesKt.getValue(material.ShapeKeyTokens.CornerFull, composer),

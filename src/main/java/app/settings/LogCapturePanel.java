@@ -255,7 +255,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
 
             // The clickable logs row reuses the header's horizontal padding of 16 and uses
             // smallSize, 14, in place of the header's 12.
-            androidx.compose.ui.Modifier logsRowModifier = layout.PaddingModifiers.padding(u.n_2.g(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
+            androidx.compose.ui.Modifier logsRowModifier = layout.PaddingModifiers.padding(foundation.ClickableKt.clickable(logsRowWidth, false, null, (kotlin.jvm.functions.Function0) expandAction, 15), horizontalPadding, smallSize);
             androidx.compose.ui.layout.MeasurePolicy logsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int logsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logsRowLocals = composer.getCurrentCompositionLocalMap();

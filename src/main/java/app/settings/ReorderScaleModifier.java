@@ -64,7 +64,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
             composer.updateRememberedValue(scaleBlock);
         }
         androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
-        androidx.compose.ui.Modifier scaleShadow2 = u.n_2.d(scale,
+        androidx.compose.ui.Modifier scaleShadow2 = foundation.BackgroundKt.background(scale,
                 !((Boolean) state2.getValue()).booleanValue() ? graphics.ColorConstants.Transparent : mintColor,
                 shapes.CornerShapes.rounded(16));
         // 100 while dragging, 0 when not.

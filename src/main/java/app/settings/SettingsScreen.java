@@ -84,7 +84,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
         }
         // When shouldExecute returns false, only skipToGroupEnd() runs and the whole column is skipped.
         if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
-            androidx.compose.ui.Modifier scrollModifier = u.n_2.o(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), innerPadding), u.n_2.l(composer));
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), innerPadding), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.Modifier paddedModifier = layout.PaddingModifiers.padding(scrollModifier, 20, 8);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -17,7 +17,8 @@ import runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import u.ModifierCalls;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
 import app.node.NodeCompanion;
 import app.node.NodeKeyUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +102,7 @@ public final class StatusPanel implements Function2 {
 					onClick = new ActiveServerFocus(onReconnect, state, context);
 					composer.updateRememberedValue(onClick);
 				}
-				Modifier clickableModifier = ModifierCalls.clickable(fillSize, false, null, (Function0)onClick, 15);
+				Modifier clickableModifier = ClickableKt.clickable(fillSize, false, null, (Function0)onClick, 15);
 				Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
 				// The long compound key hash is folded to an int for the node's key slot.
@@ -150,7 +151,7 @@ public final class StatusPanel implements Function2 {
 				Updater.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = ModifierCalls.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+				Modifier flagModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import app.color.ColorValue;
 import app.core.ColorLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import u.ModifierCalls;
+import foundation.BackgroundKt;
 import graphics.ColorConstants;
 import graphics.SolidColor;
 import app.icons.MathUtils;
@@ -352,7 +352,7 @@ public final class ActionIconLambda implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // This draws a full-width bar SmallSpacing tall, filled with the border
                     // style's color in a rectangle shape.
-                    SpacerKt.Spacer(ModifierCalls.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerKt.Spacer(BackgroundKt.background(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(fillSize, 0.0f, Dimens.LargeSpacing, 1), 1.0f), Dimens.SmallSpacing), borderStyle.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import androidx.collection.MutableScatterMap;
 import common.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.config.ServerConfig;
-import foundation.Backgrounds;
+import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
@@ -514,7 +514,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = PaddingModifiers.padding(Backgrounds.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
+                    Modifier modifier = PaddingModifiers.padding(BackgroundKt.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
