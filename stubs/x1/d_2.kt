@@ -30,10 +30,10 @@ class d_2(@JvmField val scope: DrawScope) {
 
     fun d(): Long = scope.size.let { pack(it.width, it.height) }
 
-    fun M(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: h_2) =
+    fun M(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: drawscope.Stroke) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
 
-    fun v(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, style: h_2) =
+    fun v(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, style: drawscope.Stroke) =
         scope.drawArc(brush, -90f, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
 
     companion object {

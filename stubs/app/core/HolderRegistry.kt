@@ -3,4 +3,4 @@
 package app.core
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-val SaveableStateHolder.c: l1.f_2? get() = null
+val SaveableStateHolder.c: saveable.SaveableStateRegistry? get() = null

@@ -195,7 +195,7 @@ public final class MappingFunction implements Function1 {
                 SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
                 kotlin.reflect.KProperty[] properties = v2.y_2.a;
                 kotlin.reflect.KProperty property = v2.y_2.a[1];
-                drawScope.set((SemanticsPropertyKey) SemanticsProperties.INSTANCE.getRole(), v2.i_2.b);
+                drawScope.set((SemanticsPropertyKey) SemanticsProperties.INSTANCE.getRole(), semantics.Role.Button);
                 return Unit.INSTANCE;
             default:
                 return new ScrollState(((Integer) obj).intValue());

@@ -100,7 +100,7 @@ class MultiLambda(
                     // h holds a sub-pixel remainder, and a drag is expected to start with at most
                     // half a pixel pending.
                     if (!(kotlin.math.abs(x.h) <= 0.5f)) {
-                        y.a_2.c("entered drag with non-zero pending scroll")
+                        foundation.InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll")
                     }
                     x.d = true
                     x.h += reversed
@@ -158,8 +158,8 @@ class MultiLambda(
                 c.c_2(m, 3)
             }
             7 -> {
-                val f = target as l1.f_2?
-                if (f != null) f.a(p) else true
+                val f = target as saveable.SaveableStateRegistry?
+                if (f != null) f.canBeSaved(p) else true
             }
             8 -> {
                 val l = target as Ref.ObjectRef<Any?>
@@ -271,7 +271,7 @@ class MultiLambda(
             }
             17 -> {
                 val c = (target as SaveableStateHolder).c
-                if (c != null) c.a(p) else true
+                if (c != null) c.canBeSaved(p) else true
             }
             18 -> {
                 val n = target as l5.n_2

@@ -214,7 +214,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
 
                 val modifier = Modifier.fillMaxWidth(1.0f)
 
-                val composable = i1.l_2.c(
+                val composable = runtime.ComposableLambdaKt.rememberComposableLambda(
                     -1333331860, ComposableAction(6, spatial as Function3<Any?, Any?, Any?, Any?>, spatialState),
                     composer
                 )

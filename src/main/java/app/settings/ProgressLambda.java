@@ -50,7 +50,7 @@ public final class ProgressLambda implements Function1 {
                 long topLeft = ((long) Float.floatToRawIntBits(centerX - radius) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                 float diameter = 2 * radius;
                 long arcSize = (4294967295L & Float.floatToRawIntBits(diameter)) | ((long) Float.floatToRawIntBits(diameter) << 32);
-                drawBehind.M(color, startAngle, sweepAngle, topLeft, arcSize, new x1.h_2(strokeWidth, 0.0f, 1, 0, 26));
+                drawBehind.M(color, startAngle, sweepAngle, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
                 // This vertical stroke passes through the gap. It runs from B(3) above the ring
                 // top down to 0.32 radius above the ring center.
                 d_2.T(drawBehind, ((graphics.Color) colorState.getValue()).a, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(top - drawBehind.B(3)) & 4294967295L), (Float.floatToRawIntBits(ringCenterY - radius * 0.32f) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), strokeWidth, 1, 480);

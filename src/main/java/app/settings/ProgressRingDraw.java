@@ -58,16 +58,16 @@ public final class ProgressRingDraw implements Function1 {
             // At full progress the track is skipped.
             if (((Number) progressState.getValue()).floatValue() < 1.0f) {
                 // Arcs start at offset - 90, so an offset of 0 begins at the top.
-                drawBehind.M(graphics.ColorConstants.copy(1.0f - ((Number) progressState.getValue()).floatValue(), track), ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new x1.h_2(strokeWidth, 0.0f, 1, 0, 26));
+                drawBehind.M(graphics.ColorConstants.copy(1.0f - ((Number) progressState.getValue()).floatValue(), track), ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
             }
             // The sweep is progress times 359.9, so 1.0 gives 359.9° and 0.25 gives about 89.98°.
-            drawBehind.v(this.strokeStyle, ((Number) progressState.getValue()).floatValue() * 359.9f, topLeft, arcSize, new x1.h_2(strokeWidth, 0.0f, 1, 0, 26));
+            drawBehind.v(this.strokeStyle, ((Number) progressState.getValue()).floatValue() * 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
         } else if (this.clockwise) {
-            drawBehind.M(track, ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new x1.h_2(strokeWidth, 0.0f, 1, 0, 26));
+            drawBehind.M(track, ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
         } else {
             // The idle track starts at the top and uses 359.9°, the same ceiling as the progress
             // arc.
-            drawBehind.M(track, -90.0f, 359.9f, topLeft, arcSize, new x1.h_2(strokeWidth, 0.0f, 1, 0, 26));
+            drawBehind.M(track, -90.0f, 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
         }
         d_2.u0(drawBehind, this.endColor, innerRadius, (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), 120);
         return Unit.INSTANCE;

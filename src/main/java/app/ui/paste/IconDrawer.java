@@ -35,7 +35,7 @@ public final class IconDrawer {
                 value = new DrawLambda(drawable, 16);
                 composer.updateRememberedValue(value);
             }
-            androidx.compose.ui.Modifier modifier2 = s1.g_2.c(modifier, (Function1) value);
+            androidx.compose.ui.Modifier modifier2 = draw.DrawModifierKt.drawBehind(modifier, (Function1) value);
             androidx.compose.foundation.layout.BoxKt.Box(modifier2, composer, 0);
         }
         else {
