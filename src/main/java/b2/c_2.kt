@@ -45,7 +45,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
     /**
      * options is not kept, and branch 1 runs with target as b.
      */
-    constructor(target: e5.j0_2, options: e5.g0_2?) : this(target, 1)
+    constructor(target: e5.j0_2, options: navigation.NavOptions?) : this(target, 1)
 
     /**
      * size is not kept, and branch 20 runs with target as b.

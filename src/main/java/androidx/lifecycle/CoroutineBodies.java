@@ -209,17 +209,17 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 // true value causes one navigation.
                 if ((Boolean) vpnConnected.getValue()) {
                     androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) this.second;
-                    e5.h0_2 builder = new e5.h0_2();
+                    navigation.NavOptionsBuilder builder = new navigation.NavOptionsBuilder();
                     // Set before the fields are read, so the route is built with the first flag
                     // true and the rest at the builder's defaults.
-                    builder.b = true;
-                    boolean autoStart = builder.b;
-                    boolean allowLan = builder.c;
-                    int port = builder.d;
-                    boolean secure = builder.e;
-                    b4.v_2 endpoint = builder.a;
+                    builder.launchSingleTop = true;
+                    boolean autoStart = builder.launchSingleTop;
+                    boolean allowLan = builder.restoreState;
+                    int port = builder.popUpToId;
+                    boolean secure = builder.saveState;
+                    navigation.AnimBuilder endpoint = builder.anim;
                     navigator.navigate("servers",
-                            new e5.g0_2(autoStart, allowLan, port, false, secure, endpoint.b, endpoint.c).options);
+                            new navigation.NavOptions(autoStart, allowLan, port, false, secure, endpoint.enter, endpoint.exit).options);
                     vpnConnected.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
