@@ -1,8 +1,6 @@
-// R8-merged static holder: F is kotlin.ResultKt.throwOnFailure, n a cached icon, h/i/j_2 cached icons.
+// R8-merged static holder: F is kotlin.ResultKt.throwOnFailure for a Kotlin caller, where it is internal; h, i and j_2 are cached icons.
 package m5;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class b_2 {
@@ -12,9 +10,5 @@ public final class b_2 {
 
     public static void F(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static ImageVector n() {
-        return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 }

@@ -16,6 +16,8 @@ import material.IconKt;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Several two-argument lambdas in one class; {@code kind} selects which body runs.
@@ -96,7 +98,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objA;
                 int composeFlags = (Integer) objB;
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
-                    IconKt.Icon(m5.b_2.n(), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.localized("Add app", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

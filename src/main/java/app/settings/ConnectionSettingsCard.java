@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.outlined.NetworkCheckKt;
 import androidx.compose.material.icons.outlined.BalanceKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LinkKt;
 
 /**
  * Lazy-list item content that draws the connection settings rows in this order, with a divider
@@ -314,7 +315,7 @@ public final class ConnectionSettingsCard implements Function3 {
             }
             LegalScreensKt.SettingItem(pingMethodIcon, pingMethodTitle, pingMethodValue, (Function0) onPingMethodClick, composer, 3072);
             LegalScreensKt.DividerPadding(composer, 0);
-            ImageVector pingTestIcon = IconCache.getPingTestIcon();
+            ImageVector pingTestIcon = LinkKt.getLink(Icons.Outlined.INSTANCE);
             String pingTestTitle = StringResources.getString("Ping test URL", new Object[0], composer);
             String url = (String) pingTestUrl.getValue();
             String ellipsis = "...";

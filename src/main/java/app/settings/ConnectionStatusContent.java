@@ -9,6 +9,8 @@ import io.github.fenvalia.sdk.VyomState;
 import androidx.compose.material3.SnackbarHostState;
 import material.SurfaceKt;
 import material.TextKt;
+import androidx.compose.material.icons.filled.SecurityKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Builds the connection screen from its fields. The booleans and strings are fixed when this
@@ -274,7 +276,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                                 16777214),
                         composer, 0, 0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 5), composer, 0);
-                androidx.compose.ui.graphics.vector.ImageVector secureIcon = n1.c_2.u();
+                androidx.compose.ui.graphics.vector.ImageVector secureIcon = SecurityKt.getSecurity(Icons.Filled.INSTANCE);
                 long iconTint = material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 material.IconKt.Icon(secureIcon, null, layout.SizeModifiers.size(modifier, mediumSize), iconTint, composer, 432, 0);
                 composer.endNode();

@@ -20,6 +20,10 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ClearKt;
 
 /**
  * Draws the log capture section. It has a header with a status icon, a title, a status line and a
@@ -326,7 +330,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             // Here too the weight of 1.0 passes the check unchanged. It lets the label push the
             // trailing icon to the row's end.
             TextKt.Text(logsLabel, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, logsLabelStyle, composer, 0, 0, 131068);
-            androidx.compose.ui.graphics.vector.ImageVector expandIcon = n1.c_2.s();
+            androidx.compose.ui.graphics.vector.ImageVector expandIcon = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long mutedColor = material.ColorSchemeColors.onSurfaceVariant(composer.consume(localColorScheme));
             // The trailing icon is drawn at 14 rather than the 22 used for the leading icons.
             material.IconKt.Icon(expandIcon, null, layout.SizeModifiers.size(modifier, smallSize), mutedColor, composer, 432, 0);
@@ -355,7 +359,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             runtime.Updater.set(composer, setLocals, actionsLocals);
             s3.a_2.f(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             runtime.Updater.set(composer, setModifier, actionsMaterialized);
-            androidx.compose.ui.graphics.vector.ImageVector copyIcon = n.c_2.k();
+            androidx.compose.ui.graphics.vector.ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
             String copyLabel = app.strings.StringResources.getString("Copy", new Object[0], composer);
             Context ctx = context;
             // Both h calls must run on every pass, so the operator is | rather than ||.
@@ -430,7 +434,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             }
 
             LegalScreensKt.ActionSettingItem(shareIcon, shareLabel, (kotlin.jvm.functions.Function0) shareAction, composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector clearIcon = n1.c_2.w();
+            androidx.compose.ui.graphics.vector.ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
             String clearLabel = app.strings.StringResources.getString("Clear", new Object[0], composer);
             Object clearAction = composer.rememberedValue();
             // The clear action captures no fields, so it is created once per slot and never

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import material.ProgressIndicatorKt;
 import material.TextKt;
+import androidx.compose.material.icons.outlined.SpeedKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Kind 0: ping button content, kind 1: refresh button content, kind 2: source
@@ -52,7 +54,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1886016949);
-                            material.IconKt.Icon(n.c_2.m(), StringResources.getString("Ping subscription", new Object[0], composer), null,
+                            material.IconKt.Icon(SpeedKt.getSpeed(Icons.Outlined.INSTANCE), StringResources.getString("Ping subscription", new Object[0], composer), null,
                                     material.ColorSchemeColors.primary(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                             composer.endReplaceGroup();
                         }

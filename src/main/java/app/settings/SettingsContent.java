@@ -9,6 +9,8 @@ import app.strings.StringResources;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Kind 0 fills a menu with three items; kind 1 lists the theme, language and
@@ -204,7 +206,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         }
                         LegalScreensKt.SettingItem(paletteIcon, themeTitle, themeName, (kotlin.jvm.functions.Function0) rememberedValue, composer, 3072);
                         LegalScreensKt.DividerPadding(composer, 0);
-                        androidx.compose.ui.graphics.vector.ImageVector languageIcon = n1.c_2.x();
+                        androidx.compose.ui.graphics.vector.ImageVector languageIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
                         String languageTitle = StringResources.getString("Language", new Object[0], composer);
                         String languageName = (String) languageState.getValue();
                         Object rememberedValue2 = composer.rememberedValue();

@@ -3,7 +3,6 @@ package app.lazy.items;
 import animation.AnimationState;
 import kotlin.Unit;
 import androidx.collection.MutableScatterMap;
-import common.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.config.ServerConfig;
 import foundation.BackgroundKt;
@@ -51,6 +50,10 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material.icons.outlined.RadioButtonUncheckedKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckBoxKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.material.icons.outlined.RefreshKt;
 
 /**
  * Each instance runs one fixed body chosen by screenIndex at construction. Cases 0–5 are savers
@@ -228,7 +231,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(CollectionUtils.checkedIcon(), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                    IconKt.Icon(CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +289,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(CollectionUtils.deleteIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,7 +299,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ImageVector imageVector = CollectionUtils.deleteIcon();
+                    ImageVector imageVector = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     long color = ColorKt.Color(4288455599L);
                     // Unlike case 12, this delete icon has a fixed size of 20, a "Delete"
                     // description and an explicit colour.
@@ -411,7 +414,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(MathUtils.leadingIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(RefreshKt.getRefresh(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -560,7 +563,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The copy icon is tinted with the primary colour, and its description is
                     // localized.
-                    IconKt.Icon(icons.IconCache.copyIcon(), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor,
+                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor,
                             composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
