@@ -1,13 +1,13 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import creation.ViewModelCreator
+import lifecycle.JvmViewModelProviders
 import kotlin.reflect.KClass
 
 class DefaultFactory : ViewModelProvider.Factory {
 
     // Always hands out a fresh instance of the class asked for.
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return ViewModelCreator.create(modelClass.java)
+        return JvmViewModelProviders.createViewModel(modelClass.java)
     }
 }

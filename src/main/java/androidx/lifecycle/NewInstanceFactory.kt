@@ -1,17 +1,17 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import creation.ViewModelCreator
+import lifecycle.JvmViewModelProviders
 import kotlin.reflect.KClass
 
 public open class NewInstanceFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return ViewModelCreator.create(modelClass)
+        return JvmViewModelProviders.createViewModel(modelClass)
     }
 
     /**
-     * Extras are ignored, so every overload ends in ViewModelCreator.create with the Java class.
+     * Extras are ignored, so every overload ends in JvmViewModelProviders.createViewModel with the Java class.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         return create(modelClass)

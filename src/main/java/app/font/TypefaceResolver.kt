@@ -1,7 +1,7 @@
 package app.font
 
-import a.CloseUtils
-import a5.ViewModelDefaults
+import text.AndroidFontUtils
+import lifecycle.DefaultViewModelProviderFactory
 import ac.FontStyleResolver
 import android.content.Context
 import android.graphics.Typeface
@@ -57,7 +57,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
             // typeface and the style-only typeface. Equality with either means the suffixed name
             // gave nothing distinct.
             createTypeface(name, c, familyIndex)?.takeIf { tf ->
-                tf != Typeface.create(Typeface.DEFAULT, CloseUtils.typefaceStyle(familyIndex, c)) &&
+                tf != Typeface.create(Typeface.DEFAULT, AndroidFontUtils.typefaceStyle(familyIndex, c)) &&
                         tf != createTypeface(null, c, familyIndex)
             }
         } else {
@@ -90,7 +90,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
                 providerFactory = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelProviderFactory
                 } else {
-                    ViewModelDefaults.factory
+                    DefaultViewModelProviderFactory.INSTANCE
                 }
             }
             // Extras come from the owner even when an explicit factory was passed.
@@ -127,7 +127,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
                 return Typeface.DEFAULT
             }
 
-            val typefaceStyle = CloseUtils.typefaceStyle(style, weight)
+            val typefaceStyle = AndroidFontUtils.typefaceStyle(style, weight)
             return if (familyName.isNullOrEmpty()) {
                 Typeface.defaultFromStyle(typefaceStyle)
             } else {

@@ -49,7 +49,7 @@ class PackedLambda2(
             val interfaceGroups = second as Collection<*>
             // a1.y_2.E(1) supplies the final argument; p2 is not read in this branch.
             val changed = a1.y_2.E(1)
-            e6.y_2.h(connectedNodes, interfaceGroups, composer, changed)
+            navigation.DialogHostKt.PopulateVisibleList(connectedNodes, interfaceGroups, composer, changed)
             Unit
         }
         2 -> {

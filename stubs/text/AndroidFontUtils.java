@@ -1,6 +1,6 @@
-// Short name for a merged library static: typefaceStyle = androidx.compose.ui.text's
-// getAndroidTypefaceStyle(fontWeight, fontStyle) (hands on to it).
-package a;
+// Short name for androidx.compose.ui.text's AndroidFontUtils: typefaceStyle = getAndroidTypefaceStyle(fontWeight, fontStyle),
+// whose JVM name carries a hash (hands on to it).
+package text;
 
 import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
 
 import x0.Mangled;
 
-public final class CloseUtils {
+public final class AndroidFontUtils {
 
     private static final Method TYPEFACE_STYLE = Mangled.find(AndroidFontUtils_androidKt.class, "getAndroidTypefaceStyle-FO1MlWM", 2);
 
-    private CloseUtils() {
+    private AndroidFontUtils() {
     }
 
     public static int typefaceStyle(int fontStyle, FontWeight fontWeight) {
