@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
-import app.render.SelectableTab;
+import material.TabKt;
 import material.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.strings.StringResources;
@@ -81,7 +81,7 @@ public final class TabContent implements Function2 {
 
 						Function0 onClick = (Function0) rememberedValue;
 
-						SelectableTab.tab(selected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(-409001275, true, new LabelComposable(label, 1), composer, 0), 0L, 0L, composer, 24576);
+						TabKt.Tab(selected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(-409001275, true, new LabelComposable(label, 1), composer, 0), 0L, 0L, composer, 24576);
 						i0++;
 					}
 				} else {

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.placement.PlacementLambda;
 import androidx.compose.material3.SnackbarData;
-import app.render.ButtonRenderer;
+import material.SnackbarKt;
 import app.render.ButtonStyle;
 import app.render.ButtonStyles;
 import material.IconKt;
@@ -201,7 +201,7 @@ public final class ActionIconLambda implements Function3 {
                     CompositionLocal compositionLocal = ButtonStyles.LocalButtonStyle;
                     // Each property reads the same local style again. Only bits 1 to 3 (changed &
                     // 14) are passed on as the colors' change state.
-                    ButtonRenderer.render(buttonColors, null, RoundedCornerShapeKt.RoundedCornerShape(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, changed & 14, 134);
+                    SnackbarKt.Snackbar(buttonColors, null, RoundedCornerShapeKt.RoundedCornerShape(12), ((ButtonStyle) composer.consume(compositionLocal)).contentColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, 0L, ((ButtonStyle) composer.consume(compositionLocal)).disabledColor, composer, changed & 14, 134);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import w.e2_2
 import w.g2_2
 import androidx.compose.material3.SnackbarHostState
-import app.render.u3_2
+import material.SegmentedButtonKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.onGloballyPositioned
 
@@ -86,7 +86,7 @@ class ComposeLambdaWrapper private constructor(
         changedArg: Any?,
     ) {
         @Suppress("UNCHECKED_CAST")
-        u3_2.b(
+        SegmentedButtonKt.SegmentedButtonContent(
             first as (Any?, Any?) -> Any?,
             third as androidx.compose.runtime.internal.ComposableLambda,
             second as PaddingValues,
