@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.path.PathBuilder;
 import material.TextKt;
 import app.render.Theme;
+import material.DividerKt;
 import app.render.ThemeColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -279,7 +280,7 @@ public final class StatusPanel implements Function2 {
 				// must mirror the starts above.
 				composer.endNode();
 				composer.endNode();
-				Theme.horizontalDivider(PaddingModifiers.padding(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
+				DividerKt.HorizontalDivider(PaddingModifiers.padding(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
 				Modifier detailsModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -314,7 +315,7 @@ public final class StatusPanel implements Function2 {
 					// index.
 					if (index > 0) {
 						composer.startReplaceGroup(134370590);
-						Theme.verticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 6);
+						DividerKt.VerticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 6);
 					}
 					else {
 						composer.startReplaceGroup(-129382904);
