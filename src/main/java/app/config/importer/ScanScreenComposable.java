@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import material.AppStyle;
 import material.ButtonColors;
-import material.Buttons;
+import material.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import material.StyleLocals;
 
@@ -114,7 +114,7 @@ public final class ScanScreenComposable implements Function2 {
             long j11 = j2 != 16L ? j2 : buttonColors.disabledContainerColor;
             long j12 = j2 == 16L ? buttonColors.disabledContentColor : j2;
             // The button content is the spinner-and-label lambda driven by the same busy state.
-            Buttons.Button(onClick, null, enabled, containerShape, new ButtonColors(j9, j10, j11, j12), null, null, null,
+            ButtonKt.Button(onClick, null, enabled, containerShape, new ButtonColors(j9, j10, j11, j12), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(253211656, true, new ScreenContentComposable(busy, 0), composer, 0), composer, 805306368, 482);
         } else {
             composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ColorSchemeKt;
 import material.AppStyle;
-import material.Buttons;
+import material.FloatingActionButtonKt;
 import material.ProgressIndicatorKt;
 import material.TextKt;
 
@@ -112,7 +112,7 @@ public final class ScreenContentComposable implements Function3 {
                         rememberedValue = new ClickListener(state, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Buttons.ColoredIconButton((Function0) rememberedValue, null, shape, containerColor, contentColor, null, composer, 12582918);
+                    FloatingActionButtonKt.FloatingActionButton((Function0) rememberedValue, null, shape, containerColor, contentColor, null, composer, 12582918);
                     return unit;
                 }
             case 2:
