@@ -5,7 +5,7 @@ package b2
 open class f0_2(@JvmField val b: Group) {
     /** The root group; a(scope) draws it. */
     open class Group {
-        open fun a(scope: x1.d_2) {}
+        open fun a(scope: drawscope.DrawScope) {}
     }
 
     @JvmField var k: Float = 1f

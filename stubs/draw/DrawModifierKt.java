@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class DrawModifierKt {
     public static Modifier drawBehind(Modifier modifier, Function1 block) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, scope -> {
-            block.invoke(new x1.d_2(scope));
+            block.invoke(new drawscope.DrawScope(scope));
             return Unit.INSTANCE;
         });
     }

@@ -10,7 +10,7 @@ class ContentDrawArea(@JvmField val scope: ContentDrawScope) {
     class Params(private val scope: ContentDrawScope) {
         @JvmField val context = runtime.DrawContextImpl(scope.drawContext)
 
-        fun size(): Long = x1.d_2.pack(scope.size.width, scope.size.height)
+        fun size(): Long = drawscope.DrawScope.pack(scope.size.width, scope.size.height)
     }
 
     @JvmField val params = Params(scope)

@@ -4,7 +4,7 @@ package pointer
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 class PointerEvent(@JvmField val change: PointerInputChange) {
-    val position: Long get() = x1.d_2.pack(change.position.x, change.position.y)
+    val position: Long get() = drawscope.DrawScope.pack(change.position.x, change.position.y)
 
     fun consume() = change.consume()
 }

@@ -8,5 +8,5 @@ class DrawContextImpl(@JvmField val context: DrawContext) {
 
     fun canvas() = v1.c_2.Canvas(context.canvas)
 
-    fun currentSize(): Long = x1.d_2.pack(context.size.width, context.size.height)
+    fun currentSize(): Long = drawscope.DrawScope.pack(context.size.width, context.size.height)
 }

@@ -258,11 +258,11 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             13 -> run {
-                val scope = arg as x1.d_2
+                val scope = arg as drawscope.DrawScope
                 val target = b as n1_2
-                val canvas = scope.F().h()
+                val canvas = scope.drawContext().canvas()
                 val callback = target.d
-                callback?.invoke(canvas, scope.F().context.graphicsLayer as GraphicsLayer)
+                callback?.invoke(canvas, scope.drawContext().context.graphicsLayer as GraphicsLayer)
                 Unit
             }
             14 -> run {

@@ -13,16 +13,16 @@ class e0_2(@JvmField val b: f0_2, @JvmField val a: Int) : (Any?) -> Any? {
             Unit
         }
         else -> run {
-            val scope = arg as x1.d_2
+            val scope = arg as drawscope.DrawScope
             val target = b
             val drawScale = target.b
             val scaleX = target.k
             val scaleY = target.l
-            val drawContext = scope.F()
+            val drawContext = scope.drawContext()
             // previousSize is saved before scaling, and the finally block restores it even when c
             // or drawing throws.
-            val previousSize = drawContext.o()
-            drawContext.h().canvas.save()
+            val previousSize = drawContext.size()
+            drawContext.canvas().canvas.save()
             try {
                 (drawContext.context.transform as DrawTransform).scale(scaleX, scaleY, Offset.Zero)
                 drawScale.a(scope)

@@ -257,14 +257,14 @@ class MultiLambda(
             }
             16 -> {
                 val drawable = target as Drawable
-                val scope = p as x1.d_2
-                val node = scope.F().h()
+                val scope = p as drawscope.DrawScope
+                val node = scope.drawContext().canvas()
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 drawable.setBounds(
                     0,
                     0,
-                    Float.fromBits((scope.d() shr 32).toInt()).toInt(),
-                    Float.fromBits((scope.d() and 0xffffffffL).toInt()).toInt(),
+                    Float.fromBits((scope.size() shr 32).toInt()).toInt(),
+                    Float.fromBits((scope.size() and 0xffffffffL).toInt()).toInt(),
                 )
                 drawable.draw(node.canvas.nativeCanvas)
                 Unit

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x1.d_2;
+import drawscope.DrawScope;
 
 /**
  * One class serves several callers and kind picks the branch. Each branch casts the argument and
@@ -28,14 +28,14 @@ public final class ProgressLambda implements Function1 {
                 graphicsLayer.scope.setScaleY(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                x1.d_2 drawBehind = (x1.d_2) arg;
-                float strokeWidth = drawBehind.B(2.5f);
+                DrawScope drawBehind = (DrawScope) arg;
+                float strokeWidth = drawBehind.toPx(2.5f);
                 // d() packs two floats into one long: the high 32 bits hold x and the low 32 bits
                 // hold y.
-                float centerX = Float.intBitsToFloat((int) (drawBehind.d() >> 32)) / 2.0f;
-                float centerY = Float.intBitsToFloat((int) (drawBehind.d() & 4294967295L)) / 2.0f;
-                float ringCenterY = centerY + drawBehind.B(3);
-                float radius = geometry.Size.minDimension(drawBehind.d()) * 0.44f;
+                float centerX = Float.intBitsToFloat((int) (drawBehind.size() >> 32)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (drawBehind.size() & 4294967295L)) / 2.0f;
+                float ringCenterY = centerY + drawBehind.toPx(3);
+                float radius = geometry.Size.minDimension(drawBehind.size()) * 0.44f;
                 State colorState = this.state;
                 long color = ((graphics.Color) colorState.getValue()).a;
                 float gap = 0.58f;
@@ -50,17 +50,17 @@ public final class ProgressLambda implements Function1 {
                 long topLeft = ((long) Float.floatToRawIntBits(centerX - radius) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                 float diameter = 2 * radius;
                 long arcSize = (4294967295L & Float.floatToRawIntBits(diameter)) | ((long) Float.floatToRawIntBits(diameter) << 32);
-                drawBehind.M(color, startAngle, sweepAngle, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
+                drawBehind.drawArc(color, startAngle, sweepAngle, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
                 // This vertical stroke passes through the gap. It runs from B(3) above the ring
                 // top down to 0.32 radius above the ring center.
-                d_2.T(drawBehind, ((graphics.Color) colorState.getValue()).a, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(top - drawBehind.B(3)) & 4294967295L), (Float.floatToRawIntBits(ringCenterY - radius * 0.32f) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), strokeWidth, 1, 480);
+                DrawScope.drawLine(drawBehind, ((graphics.Color) colorState.getValue()).a, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(top - drawBehind.toPx(3)) & 4294967295L), (Float.floatToRawIntBits(ringCenterY - radius * 0.32f) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), strokeWidth, 1, 480);
                 return Unit.INSTANCE;
             case 2:
-                x1.d_2 backgroundDraw = (x1.d_2) arg;
+                DrawScope backgroundDraw = (DrawScope) arg;
                 long background = ((graphics.Color) this.state.getValue()).a;
                 // Nothing is painted when the color equals graphics.ColorConstants.Unspecified.
                 if (!graphics.ColorConstants.equals(background, graphics.ColorConstants.Unspecified)) {
-                    d_2.Z(backgroundDraw, background, 0L, 126);
+                    DrawScope.drawRect(backgroundDraw, background, 0L, 126);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
-import x1.d_2;
+import drawscope.DrawScope;
 
 /**
  * Draws an outer disc, then a track and/or progress ring, then a smaller disc in the middle. Each
@@ -33,19 +33,19 @@ public final class ProgressRingDraw implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        d_2 drawBehind = (d_2) arg;
-        float width = Float.intBitsToFloat((int) (drawBehind.d() >> 32));
-        float height = Float.intBitsToFloat((int) (drawBehind.d() & 4294967295L));
+        DrawScope drawBehind = (DrawScope) arg;
+        float width = Float.intBitsToFloat((int) (drawBehind.size() >> 32));
+        float height = Float.intBitsToFloat((int) (drawBehind.size() & 4294967295L));
         float factor = 2;
         float centerX = width / factor;
         float centerY = height / factor;
         // Radii come from width alone, so the ring only fits when height is at least width.
-        float outerRadius = centerX - drawBehind.B(factor);
-        float ringRadius = outerRadius - drawBehind.B(14);
-        float strokeWidth = drawBehind.B(12);
+        float outerRadius = centerX - drawBehind.toPx(factor);
+        float ringRadius = outerRadius - drawBehind.toPx(14);
+        float strokeWidth = drawBehind.toPx(12);
         // The inner disc stops B(8) short of the inner edge of the ring stroke.
-        float innerRadius = (ringRadius - (strokeWidth / factor)) - drawBehind.B(8);
-        d_2.u0(drawBehind, this.color, outerRadius, (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), 120);
+        float innerRadius = (ringRadius - (strokeWidth / factor)) - drawBehind.toPx(8);
+        DrawScope.drawCircle(drawBehind, this.color, outerRadius, (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), 120);
         long topLeft = ((long) Float.floatToRawIntBits(centerX - ringRadius) << 32) | (Float.floatToRawIntBits(centerY - ringRadius) & 4294967295L);
         float diameter = factor * ringRadius;
         long arcSize = ((long) Float.floatToRawIntBits(diameter) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L);
@@ -58,18 +58,18 @@ public final class ProgressRingDraw implements Function1 {
             // At full progress the track is skipped.
             if (((Number) progressState.getValue()).floatValue() < 1.0f) {
                 // Arcs start at offset - 90, so an offset of 0 begins at the top.
-                drawBehind.M(graphics.ColorConstants.copy(1.0f - ((Number) progressState.getValue()).floatValue(), track), ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
+                drawBehind.drawArc(graphics.ColorConstants.copy(1.0f - ((Number) progressState.getValue()).floatValue(), track), ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
             }
             // The sweep is progress times 359.9, so 1.0 gives 359.9° and 0.25 gives about 89.98°.
-            drawBehind.v(this.strokeStyle, ((Number) progressState.getValue()).floatValue() * 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
+            drawBehind.drawArc(this.strokeStyle, ((Number) progressState.getValue()).floatValue() * 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
         } else if (this.clockwise) {
-            drawBehind.M(track, ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
+            drawBehind.drawArc(track, ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
         } else {
             // The idle track starts at the top and uses 359.9°, the same ceiling as the progress
             // arc.
-            drawBehind.M(track, -90.0f, 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
+            drawBehind.drawArc(track, -90.0f, 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
         }
-        d_2.u0(drawBehind, this.endColor, innerRadius, (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), 120);
+        DrawScope.drawCircle(drawBehind, this.endColor, innerRadius, (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32), 120);
         return Unit.INSTANCE;
     }
 }

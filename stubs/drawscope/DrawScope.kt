@@ -1,20 +1,20 @@
-// Short name for androidx.compose.ui.graphics.drawscope.DrawScope (hands on to the scope given).
-package x1
+// Short name for androidx.compose.ui.graphics.drawscope.DrawScope with packed values (hands on to the scope given).
+package drawscope
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as ComposeDrawScope
 import androidx.compose.ui.unit.dp
 
-class d_2(@JvmField val scope: DrawScope) {
-    /** DrawContext of the scope under its short member names. */
+class DrawScope(@JvmField val scope: ComposeDrawScope) {
+    /** DrawContext of the scope: its canvas, packed size and restore. */
     class Context(@JvmField val context: DrawContext) {
-        fun h() = v1.c_2.Canvas(context.canvas)
+        fun canvas() = v1.c_2.Canvas(context.canvas)
 
-        fun o(): Long = context.size.let { pack(it.width, it.height) }
+        fun size(): Long = context.size.let { pack(it.width, it.height) }
 
         fun restore(packed: Long) {
             context.canvas.restore()
@@ -22,18 +22,18 @@ class d_2(@JvmField val scope: DrawScope) {
         }
     }
 
-    fun B(dp: Float): Float = with(scope) { dp.dp.toPx() }
+    fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
-    fun B(dp: Int): Float = B(dp.toFloat())
+    fun toPx(dp: Int): Float = toPx(dp.toFloat())
 
-    fun F() = Context(scope.drawContext)
+    fun drawContext() = Context(scope.drawContext)
 
-    fun d(): Long = scope.size.let { pack(it.width, it.height) }
+    fun size(): Long = scope.size.let { pack(it.width, it.height) }
 
-    fun M(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: drawscope.Stroke) =
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Stroke) =
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
 
-    fun v(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, style: drawscope.Stroke) =
+    fun drawArc(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, style: Stroke) =
         scope.drawArc(brush, -90f, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
 
     companion object {
@@ -45,16 +45,16 @@ class d_2(@JvmField val scope: DrawScope) {
         internal fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
         @JvmStatic
-        fun u0(scope: d_2, color: Long, radius: Float, center: Long, mask: Int) =
+        fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) =
             scope.scope.drawCircle(Color(color.toULong()), radius, offset(center))
 
         @JvmStatic
-        fun T(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+        fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
             scope.scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth,
                 when (cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt })
 
         @JvmStatic
-        fun Z(scope: d_2, color: Long, topLeft: Long, mask: Int) =
+        fun drawRect(scope: DrawScope, color: Long, topLeft: Long, mask: Int) =
             scope.scope.drawRect(Color(color.toULong()), if (mask and 2 != 0) Offset.Zero else offset(topLeft))
     }
 }
