@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 class DrawScope(@JvmField val scope: ComposeDrawScope) {
     /** DrawContext of the scope: its canvas, packed size and restore. */
     class Context(@JvmField val context: DrawContext) {
-        fun canvas() = v1.c_2.Canvas(context.canvas)
+        fun canvas() = graphics.Canvas(context.canvas)
 
         fun size(): Long = context.size.let { pack(it.width, it.height) }
 

@@ -6,6 +6,6 @@ class TransformOrigin(@JvmField val a: Long) {
     override fun hashCode() = a.hashCode()
 
     companion object {
-        @JvmField val Center: Long = v1.x_2.h(0.5f, 0.5f)
+        @JvmField val Center: Long = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
     }
 }

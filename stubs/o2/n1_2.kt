@@ -2,5 +2,5 @@
 package o2
 
 open class n1_2 {
-    @JvmField var d: ((v1.c_2.Canvas, androidx.compose.ui.graphics.layer.GraphicsLayer) -> Unit)? = null
+    @JvmField var d: ((graphics.Canvas, androidx.compose.ui.graphics.layer.GraphicsLayer) -> Unit)? = null
 }

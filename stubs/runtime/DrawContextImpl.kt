@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 class DrawContextImpl(@JvmField val context: DrawContext) {
     @JvmField val transformHost = transform.TransformHost(this)
 
-    fun canvas() = v1.c_2.Canvas(context.canvas)
+    fun canvas() = graphics.Canvas(context.canvas)
 
     fun currentSize(): Long = drawscope.DrawScope.pack(context.size.width, context.size.height)
 }

@@ -10,12 +10,12 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object Paragraphs {
     @JvmStatic
-    fun paintBrush(paragraphs: Any?, canvas: v1.c_2.Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {
+    fun paintBrush(paragraphs: Any?, canvas: graphics.Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {
         (paragraphs as? MultiParagraph)?.paint(canvas.canvas, brush, alpha, shadow, decoration, drawStyle)
     }
 
     @JvmStatic
-    fun paintColor(paragraphs: Any?, canvas: v1.c_2.Canvas, color: Long, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {
+    fun paintColor(paragraphs: Any?, canvas: graphics.Canvas, color: Long, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {
         (paragraphs as? MultiParagraph)?.paint(canvas.canvas, Color(color.toULong()), shadow, decoration, drawStyle)
     }
 }

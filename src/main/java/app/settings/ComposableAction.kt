@@ -99,7 +99,7 @@ class ComposableAction(
           }
           layout.BoxKt.Box(
               foundation.BackgroundKt.background(
-                  v1.x_2.o(modifier, remembered as (Any?) -> Any?),
+                  graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, remembered as (Any?) -> Any?),
                   (arg2 as NavigationBarItemColors).selectedIndicatorColor.value.toLong(),
                   material.ShapesKt.getValue(material.ShapeKeyTokens.CornerFull, composer),
               ),

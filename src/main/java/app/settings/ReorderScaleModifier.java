@@ -63,7 +63,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
             scaleBlock = new TripleCaptureCallback(accent, grabAnchor, state2, 9);
             composer.updateRememberedValue(scaleBlock);
         }
-        androidx.compose.ui.Modifier scale = v1.x_2.o(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
+        androidx.compose.ui.Modifier scale = graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = foundation.BackgroundKt.background(scale,
                 !((Boolean) state2.getValue()).booleanValue() ? graphics.ColorConstants.Transparent : mintColor,
                 shapes.CornerShapes.rounded(16));
