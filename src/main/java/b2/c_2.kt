@@ -392,14 +392,14 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             26 -> run {
                 val target = b as s1.n_2
-                val layer = arg as v1.h0_2
+                val layer = arg as graphics.LayerScope
                 val density = v.e_2.d
-                // The size from t is scaled by the density before it is set as the shadow elevation.
-                layer.scope.shadowElevation = layer.t.density.density * density
+                // The size d is scaled by the layer's density before it is set as the shadow elevation.
+                layer.scope.shadowElevation = layer.density.density.density * density
                 layer.scope.shape = target.a
                 layer.scope.clip = target.b
-                layer.e(target.c)
-                layer.k(target.d)
+                layer.setAmbientShadowColor(target.c)
+                layer.setSpotShadowColor(target.d)
                 Unit
             }
             27 -> run {
@@ -409,34 +409,34 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             28 -> run {
-                val layer = arg as v1.h0_2
+                val layer = arg as graphics.LayerScope
                 val target = b as v1.l0_2
                 layer.scope.scaleX = target.t
                 layer.scope.scaleY = target.u
                 layer.scope.alpha = target.v
                 layer.scope.translationX = 0.0f
                 layer.scope.shadowElevation = target.w
-                val newShape = target.x
+                val newCameraDistance = target.x
                 // Each flag bit is set only when the stored value actually changes, so an
                 // unchanged value marks nothing.
-                if (layer.n != newShape) {
-                    layer.a_3 = layer.a_3 or 0x800
-                    layer.n = newShape
+                if (layer.cameraDistance != newCameraDistance) {
+                    layer.changedFlags = layer.changedFlags or 0x800
+                    layer.cameraDistance = newCameraDistance
                 }
-                layer.m(target.y)
+                layer.setTransformOrigin(target.y)
                 layer.scope.shape = target.z
                 layer.scope.clip = target.A
-                layer.e(target.B)
-                layer.k(target.C)
-                // Resetting r to zero is recorded with 0x8000 only when r was non-zero.
-                if (layer.r != 0) {
-                    layer.a_3 = layer.a_3 or 0x8000
-                    layer.r = 0
+                layer.setAmbientShadowColor(target.B)
+                layer.setSpotShadowColor(target.C)
+                // Resetting clipMode to zero is recorded with 0x8000 only when it was non-zero.
+                if (layer.clipMode != 0) {
+                    layer.changedFlags = layer.changedFlags or 0x8000
+                    layer.clipMode = 0
                 }
                 val value = target.D
-                if (layer.v != value) {
-                    layer.a_3 = layer.a_3 or 0x80000
-                    layer.v = value
+                if (layer.compositingStrategy != value) {
+                    layer.changedFlags = layer.changedFlags or 0x80000
+                    layer.compositingStrategy = value
                 }
                 Unit
             }

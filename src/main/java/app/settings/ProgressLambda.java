@@ -22,7 +22,7 @@ public final class ProgressLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                v1.h0_2 graphicsLayer = (v1.h0_2) arg;
+                graphics.LayerScope graphicsLayer = (graphics.LayerScope) arg;
                 // Both setters get the same state value, so the two stay equal.
                 graphicsLayer.scope.setScaleX(((Number) this.state.getValue()).floatValue());
                 graphicsLayer.scope.setScaleY(((Number) this.state.getValue()).floatValue());
@@ -64,12 +64,12 @@ public final class ProgressLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                v1.h0_2 alphaLayer = (v1.h0_2) arg;
+                graphics.LayerScope alphaLayer = (graphics.LayerScope) arg;
                 alphaLayer.scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             // Kinds 3 and above all behave the same.
             default:
-                v1.h0_2 defaultAlphaLayer = (v1.h0_2) arg;
+                graphics.LayerScope defaultAlphaLayer = (graphics.LayerScope) arg;
                 defaultAlphaLayer.scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.node.TraversableNode
 import androidx.navigation.compose.DialogNavigator
 import r.o0_2
-import v1.h0_2
+import graphics.LayerScope
 import graphics.TransformOrigin
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -42,7 +42,7 @@ class PackedLambda1(
             2 -> {
                 // Each property falls back to 1f when its state is null; a null origin state falls
                 // back to TransformOrigin.Center.
-                val layer = p1 as h0_2
+                val layer = p1 as LayerScope
                 val scale = second as State<Float>?
                 val alpha = first as State<Float>?
                 layer.scope.alpha = alpha?.value ?: 1f
@@ -50,7 +50,7 @@ class PackedLambda1(
                 layer.scope.scaleY = scale?.value ?: 1f
                 val transformOrigin = third as State<TransformOrigin>?
                 val origin = if (transformOrigin != null) transformOrigin.value.a else TransformOrigin.Center
-                layer.m(origin)
+                layer.setTransformOrigin(origin)
                 Unit
             }
             3 -> {
