@@ -391,15 +391,15 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             26 -> run {
-                val target = b as s1.n_2
+                val target = b as graphics.ShadowGraphicsLayerElement
                 val layer = arg as graphics.LayerScope
                 val density = v.e_2.d
                 // The size d is scaled by the layer's density before it is set as the shadow elevation.
                 layer.scope.shadowElevation = layer.density.density.density * density
-                layer.scope.shape = target.a
-                layer.scope.clip = target.b
-                layer.setAmbientShadowColor(target.c)
-                layer.setSpotShadowColor(target.d)
+                layer.scope.shape = target.shape
+                layer.scope.clip = target.clip
+                layer.setAmbientShadowColor(target.ambientColor)
+                layer.setSpotShadowColor(target.spotColor)
                 Unit
             }
             27 -> run {
@@ -410,30 +410,30 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             28 -> run {
                 val layer = arg as graphics.LayerScope
-                val target = b as v1.l0_2
-                layer.scope.scaleX = target.t
-                layer.scope.scaleY = target.u
-                layer.scope.alpha = target.v
+                val target = b as graphics.SimpleGraphicsLayerModifier
+                layer.scope.scaleX = target.scaleX
+                layer.scope.scaleY = target.scaleY
+                layer.scope.alpha = target.alpha
                 layer.scope.translationX = 0.0f
-                layer.scope.shadowElevation = target.w
-                val newCameraDistance = target.x
+                layer.scope.shadowElevation = target.shadowElevation
+                val newCameraDistance = target.cameraDistance
                 // Each flag bit is set only when the stored value actually changes, so an
                 // unchanged value marks nothing.
                 if (layer.cameraDistance != newCameraDistance) {
                     layer.changedFlags = layer.changedFlags or 0x800
                     layer.cameraDistance = newCameraDistance
                 }
-                layer.setTransformOrigin(target.y)
-                layer.scope.shape = target.z
-                layer.scope.clip = target.A
-                layer.setAmbientShadowColor(target.B)
-                layer.setSpotShadowColor(target.C)
+                layer.setTransformOrigin(target.transformOrigin)
+                layer.scope.shape = target.shape
+                layer.scope.clip = target.clip
+                layer.setAmbientShadowColor(target.ambientShadowColor)
+                layer.setSpotShadowColor(target.spotShadowColor)
                 // Resetting clipMode to zero is recorded with 0x8000 only when it was non-zero.
                 if (layer.clipMode != 0) {
                     layer.changedFlags = layer.changedFlags or 0x8000
                     layer.clipMode = 0
                 }
-                val value = target.D
+                val value = target.compositingStrategy
                 if (layer.compositingStrategy != value) {
                     layer.changedFlags = layer.changedFlags or 0x80000
                     layer.compositingStrategy = value
