@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.core.UiNode
+import node.ComposeUiNode
 
 class RenderLambda : Function2<Composer, Int, Unit> {
     // Selects which of the four contents invoke() renders
@@ -101,7 +101,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
-                val nodeFactory = UiNode.NodeFactory
+                val nodeFactory = ComposeUiNode.Constructor
                 // Emit a layout node, then apply its policy, locals, key hash and modifier
                 composer.startReusableNode()
                 // A new node is created only while inserting. Otherwise the existing node at this
@@ -111,9 +111,9 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                Updater.set(composer, UiNode.SetLocals, locals)
-                val setKeyHash = UiNode.SetKeyHash
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is pushed only on insertion or when the stored value differs, so
                 // unchanged recompositions skip the update.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -121,7 +121,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 }
                 // The modifier is applied last, after the policy, locals and key hash have been
                 // set.
-                Updater.set(composer, UiNode.SetModifier, materializedModifier)
+                Updater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
                 // The stack content always receives flags 6.
                 root.invoke(StackScope, composer, 6)
                 // This closes the node opened by startReusableNode. Every branch that starts a
@@ -181,20 +181,20 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
-                val nodeFactory = UiNode.NodeFactory
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                Updater.set(composer, UiNode.SetLocals, locals)
-                val setKeyHash = UiNode.SetKeyHash
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                Updater.set(composer, UiNode.SetModifier, materializedModifier)
+                Updater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
                 children.invoke(composer, 0)
                 composer.endNode()
             } else {
@@ -242,20 +242,20 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
-                val nodeFactory = UiNode.NodeFactory
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, UiNode.SetMeasurePolicy, measurePolicy)
-                Updater.set(composer, UiNode.SetLocals, locals)
-                val setKeyHash = UiNode.SetKeyHash
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                 }
-                Updater.set(composer, UiNode.SetModifier, materializedModifier)
+                Updater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
                 children.invoke(composer, 0)
                 composer.endNode()
             } else {

@@ -51,7 +51,7 @@ class ComposableAction(
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, modifier)
-          val factory = n2.f_2.b
+          val factory = node.ComposeUiNode.Constructor
           composer.startReusableNode()
           // factory goes to composer.createNode only while composer.inserting is true; otherwise composer.useNode is
           // called.
@@ -60,14 +60,14 @@ class ComposableAction(
           } else {
             composer.useNode()
           }
-          runtime.Updater.set(composer, n2.f_2.f, measurePolicy)
-          runtime.Updater.set(composer, n2.f_2.e, locals)
-          val setKeyHash = n2.f_2.g
+          runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+          runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals)
+          val setKeyHash = node.ComposeUiNode.SetCompositeKeyHash
           // The key hash is written when composer.inserting is true or composer.rememberedValue() no longer equals it.
           if (composer.inserting || composer.rememberedValue() != keyHash) {
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
-          runtime.Updater.set(composer, n2.f_2.d, materialized)
+          runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized)
           content.invoke(layout.RowScopeInstance.INSTANCE, composer, 6)
           composer.endNode()
         } else {
@@ -120,7 +120,7 @@ class ComposableAction(
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier)
-          val factory = n2.f_2.b
+          val factory = node.ComposeUiNode.Constructor
           // Same sequence as kind 1, except the content goes through content.a with scope.
           composer.startReusableNode()
           if (composer.inserting) {
@@ -128,13 +128,13 @@ class ComposableAction(
           } else {
             composer.useNode()
           }
-          runtime.Updater.set(composer, n2.f_2.f, measurePolicy)
-          runtime.Updater.set(composer, n2.f_2.e, locals)
-          val setKeyHash = n2.f_2.g
+          runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+          runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals)
+          val setKeyHash = node.ComposeUiNode.SetCompositeKeyHash
           if (composer.inserting || composer.rememberedValue() != keyHash) {
             s3.a_2.e(keyHash, composer, keyHash, setKeyHash)
           }
-          runtime.Updater.set(composer, n2.f_2.d, materialized)
+          runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized)
           content.invoke(scope, composer, 6)
           composer.endNode()
         } else {

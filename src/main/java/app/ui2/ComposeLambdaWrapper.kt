@@ -149,18 +149,18 @@ class ComposeLambdaWrapper private constructor(
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val mergedModifier = ModifierMaterializer.materialize(composer, positionedModifier)
-            val factory = n2.f_2.b
+            val factory = node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            runtime.Updater.set(composer, n2.f_2.f, measurePolicy)
-            runtime.Updater.set(composer, n2.f_2.e, localMap)
-            runtime.Updater.set(composer, keyHash, n2.f_2.g)
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            runtime.Updater.set(composer, keyHash, node.ComposeUiNode.SetCompositeKeyHash)
             runtime.Updater.reconcile(composer, n2.f_2.h)
-            runtime.Updater.set(composer, n2.f_2.d, mergedModifier)
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, mergedModifier)
             content.invoke(composer, 0)
             composer.endNode()
         } else {
