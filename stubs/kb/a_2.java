@@ -12,12 +12,12 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
-import app.lists.ConfigCrypto;
+import lazy.LazyDslKt;
 
 public final class a_2 {
     public static void e(int changed, int defaults, Composer composer, LazyListState state, Function1 content, Object arrangement,
             Modifier modifier, Object alignment, Object flingBehavior, Object overscrollEffect, PaddingValues contentPadding, boolean reverseLayout) {
-        ConfigCrypto.lazyList(changed, defaults, composer, state, content, arrangement, modifier, alignment, flingBehavior, overscrollEffect, contentPadding, reverseLayout);
+        LazyDslKt.LazyColumn(changed, defaults, composer, state, content, arrangement, modifier, alignment, flingBehavior, overscrollEffect, contentPadding, reverseLayout);
     }
 
     public static void f(NavBackStackEntry entry, SaveableStateHolder holder, Function2 content, Composer composer, int changed) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import app.lists.ConfigCrypto;
+import lazy.LazyDslKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
 
@@ -119,7 +119,7 @@ public final class ServerPageBody implements Function4 {
 					composer.updateRememberedValue(builder);
 					subscriptionBuilder = builder;
 				}
-				ConfigCrypto.lazyList(6, 504, composer, this.subscriptionListState, (Function1)subscriptionBuilder, null, fillMaxSize, null, null, null, contentPadding, false);
+				LazyDslKt.LazyColumn(6, 504, composer, this.subscriptionListState, (Function1)subscriptionBuilder, null, fillMaxSize, null, null, null, contentPadding, false);
 				composer.endReplaceGroup();
 			}
 			composer.endReplaceGroup();
@@ -158,7 +158,7 @@ public final class ServerPageBody implements Function4 {
 					composer.updateRememberedValue(builder2);
 					configurationBuilder = builder2;
 				}
-				ConfigCrypto.lazyList(6, 504, composer, this.configurationListState, (Function1)configurationBuilder, null, fillMaxSize2, null, null, null, contentPadding2, false);
+				LazyDslKt.LazyColumn(6, 504, composer, this.configurationListState, (Function1)configurationBuilder, null, fillMaxSize2, null, null, null, contentPadding2, false);
 				composer.endReplaceGroup();
 			}
 			composer.endReplaceGroup();

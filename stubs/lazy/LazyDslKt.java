@@ -1,11 +1,11 @@
-// Readable name (misnamed) for foundation LazyDslKt.LazyColumn (hands on to it; the content gets the scope as b0.h_2).
-package app.lists;
+// Short name for foundation LazyDslKt.LazyColumn with the arguments in the order its callers pass them (hands on to it;
+// the content gets the scope as b0.h_2).
+package lazy;
 
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigCrypto {
-    public static void lazyList(int changed, int defaults, Composer composer, LazyListState state, Function1 content, Object arrangement,
+public final class LazyDslKt {
+    public static void LazyColumn(int changed, int defaults, Composer composer, LazyListState state, Function1 content, Object arrangement,
             Modifier modifier, Object alignment, Object flingBehavior, Object overscrollEffect, PaddingValues contentPadding, boolean reverseLayout) {
         Function1<LazyListScope, Unit> scoped = scope -> {
             content.invoke(new b0.h_2(scope));
             return Unit.INSTANCE;
         };
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment,
                 (FlingBehavior) flingBehavior, true, (OverscrollEffect) overscrollEffect, scoped, composer, changed, defaults);
     }
 }
