@@ -55,7 +55,7 @@ public final class SourceListContent implements kotlin.jvm.functions.Function3 {
             }
             // (intValue << 6) & 896 moves bits 1 to 3 into bits 7 to 9, so 4 becomes 256. The
             // fixed 6 is then ORed into the low bits.
-            kb.a_2.e((intValue << 6) & 896 | 6, 506, composer, null, (kotlin.jvm.functions.Function1) rememberedValue, null, modifier, null, null, null, listScope, false);
+            lazy.LazyDslKt.LazyColumn((intValue << 6) & 896 | 6, 506, composer, null, (kotlin.jvm.functions.Function1) rememberedValue, null, modifier, null, null, null, listScope, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ class ConnectionContent(
             // Whatever is cached, new or reused, is registered against node.
             a1.y_2.c(node, cached as (Any?) -> Any?, composer)
             val dialogContent = runtime.ComposableLambdaKt.rememberComposableLambda(-497631156, PackedLambda2(0, owner, node), composer)
-            kb.a_2.f(node, scope, dialogContent, composer, 0x180)
+            navigation.NavBackStackEntryProviderKt.LocalOwnersProvider(node, scope, dialogContent, composer, 0x180)
         } else {
             composer.skipToGroupEnd()
         }

@@ -58,7 +58,7 @@ class PackedLambda2(
             if ((i and 3) != 2 || !composer.skipping) {
                 val line = first as SaveableStateHolder
                 val content = second as androidx.compose.runtime.internal.ComposableLambda
-                kb.a_2.h(line, content, composer, 0)
+                navigation.NavBackStackEntryProviderKt.SaveableStateProvider(line, content, composer, 0)
                 Unit
             } else {
                 composer.skipToGroupEnd()
