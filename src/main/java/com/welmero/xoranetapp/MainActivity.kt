@@ -26,7 +26,7 @@ import b.EdgeToEdgeBase
 import b.SystemBarStyle
 import b.SystemBarsListenerView
 import b.SystemBarsUpdater
-import c.LayoutDefaults
+import activity.ComponentActivityKt
 import io.github.fenvalia.sdk.VyomState
 import app.main.SessionActiveSupplier
 import app.main.ConnectTask
@@ -140,7 +140,7 @@ class MainActivity : ComponentActivity() {
         if (rootView.findViewTreeSavedStateRegistryOwner() == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this)
         }
-        setContentView(composeView, LayoutDefaults.contentLayoutParams)
+        setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams)
     }
 
     override fun onNewIntent(intent: Intent) {
