@@ -1,5 +1,5 @@
 // Short name for androidx.activity's EdgeToEdgeApi28 (see EdgeToEdgeBase).
-package b;
+package activity;
 
 public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
 }

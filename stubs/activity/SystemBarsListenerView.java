@@ -1,5 +1,5 @@
 // Short name for androidx.activity's hidden view that sets the system bars up again when the configuration changes.
-package b;
+package activity;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,5 +1,5 @@
 // Short name for androidx.activity's EdgeToEdgeApi35 (see EdgeToEdgeBase).
-package b;
+package activity;
 
 public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
 }

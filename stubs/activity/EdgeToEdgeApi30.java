@@ -1,5 +1,5 @@
 // Short name for androidx.activity's EdgeToEdgeApi30 (see EdgeToEdgeBase).
-package b;
+package activity;
 
 public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
 }

@@ -1,5 +1,5 @@
 // Short name for androidx.activity's system bar set-up runnable (hands on to androidx.activity.EdgeToEdge.enable).
-package b;
+package activity;
 
 import android.view.View;
 

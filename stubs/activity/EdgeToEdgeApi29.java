@@ -1,5 +1,5 @@
 // Short name for androidx.activity's EdgeToEdgeApi29 (see EdgeToEdgeBase).
-package b;
+package activity;
 
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
 }

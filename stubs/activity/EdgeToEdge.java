@@ -1,5 +1,5 @@
 // Short name for androidx.activity.EdgeToEdge: its default scrims and the cached implementation.
-package b;
+package activity;
 
 public final class EdgeToEdge {
 

@@ -1,5 +1,5 @@
 // Short name for androidx.activity.SystemBarStyle (hands on to SystemBarStyle.auto).
-package b;
+package activity;
 
 import android.content.res.Resources;
 

@@ -1,6 +1,6 @@
 // Short name for androidx.activity's EdgeToEdgeBase. The library's own implementations are package-private;
 // androidx.activity.EdgeToEdge.enable (called by SystemBarsUpdater) picks and runs the one for the SDK level.
-package b;
+package activity;
 
 import android.view.Window;
 
