@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.lang.reflect.Method;
 
-import x0.Mangled;
+import compose.Mangled;
 
 public final class IconKt {
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import java.lang.reflect.Method;
 
-import x0.Mangled;
+import compose.Mangled;
 
 public final class ProgressIndicatorKt {
 

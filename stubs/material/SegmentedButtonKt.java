@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
-import x0.Mangled;
+import compose.Mangled;
 
 public final class SegmentedButtonKt {
 

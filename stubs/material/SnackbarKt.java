@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import java.lang.reflect.Method;
-import x0.Mangled;
+import compose.Mangled;
 
 public final class SnackbarKt {
     private static final Method SNACKBAR = Mangled.find(androidx.compose.material3.SnackbarKt.class, "Snackbar-sDKtq54", 12);

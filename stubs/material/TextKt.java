@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 
-import x0.Mangled;
+import compose.Mangled;
 
 public final class TextKt {
 

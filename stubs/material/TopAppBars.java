@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import x0.Mangled;
+import compose.Mangled;
 
 public final class TopAppBars {
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import java.lang.reflect.Method;
 
-import x0.Mangled;
+import compose.Mangled;
 
 public final class AndroidFontUtils {
 

@@ -1,5 +1,5 @@
 // Calls real Compose functions whose JVM names carry a hash (inline value class parameters), which Java source can't name.
-package x0;
+package compose;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
