@@ -6,6 +6,6 @@ class TransformOrigin(@JvmField val a: Long) {
     override fun hashCode() = a.hashCode()
 
     companion object {
-        @JvmField val Center: Long = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
+        @JvmField val Center: Long = drawscope.DrawScope.pack(0.5f, 0.5f)
     }
 }

@@ -8,6 +8,6 @@ class CanvasHolder(@JvmField val context: DrawContext) {
 
     fun save(): Long {
         context.canvas.save()
-        return context.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
+        return context.size.let { drawscope.DrawScope.pack(it.width, it.height) }
     }
 }
