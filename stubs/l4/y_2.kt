@@ -1,5 +1,6 @@
 // Short name for datastore's DataStoreImpl as its completion handler reads it (m = in-memory cache, o = lazy
 // storage connection with its raw value b).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package l4
 
 open class y_2 {
@@ -15,7 +16,7 @@ open class y_2 {
     }
 
     class LazyConnection {
-        @JvmField var b: Any? = ta.n_2.a
+        @JvmField var b: Any? = UNINITIALIZED_VALUE
 
         val value: Any? get() = b
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package b2
 
 import androidx.compose.runtime.MutableState
@@ -159,8 +161,8 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 if (owner != null) {
                     target.m.w(l4.i0_2(owner))
                 }
-                // The value is read and closed only when o.b is not ta.n_2.a.
-                if (target.o.b !== ta.n_2.a) (target.o.value as StorageConnection<*>).close()
+                // The value is read and closed only when o.b is not UNINITIALIZED_VALUE.
+                if (target.o.b !== UNINITIALIZED_VALUE) (target.o.value as StorageConnection<*>).close()
                 Unit
             }
             5 -> run {

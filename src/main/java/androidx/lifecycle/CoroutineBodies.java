@@ -49,7 +49,7 @@ import kotlinx.coroutines.JobKt;
 
 import org.json.JSONObject;
 
-import sb.a2_2;
+import coroutines.ThreadState;
 import kotlinx.coroutines.Job;
 
 /**
@@ -411,16 +411,16 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    a2_2 threadState = new a2_2();
-                    threadState.f = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
-                    AtomicIntegerFieldUpdater updater = a2_2.l;
+                    ThreadState threadState = new ThreadState();
+                    threadState.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
+                    AtomicIntegerFieldUpdater updater = ThreadState.STATE;
                     // States 2 and 3 and the zero state run the block. Any other state goes to
-                    // a2_2.m and never runs it.
+                    // ThreadState.invalidState and never runs it.
                     while (true) {
                         int state = updater.get(threadState);
                         if (state != 0) {
                             if (state != 2 && state != 3) {
-                                a2_2.m(state);
+                                ThreadState.invalidState(state);
                                 throw null;
                             }
                         } else if (!updater.compareAndSet(threadState, state, 0)) {
@@ -429,7 +429,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                         try {
                             return block.invoke();
                         } finally {
-                            threadState.l();
+                            threadState.clearInterrupt();
                         }
                     }
                 } catch (InterruptedException e) {

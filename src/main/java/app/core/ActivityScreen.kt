@@ -61,7 +61,7 @@ fun ActivityScreen(activity: MainActivity) {
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route ?: "dashboard"
     LaunchedEffect(activity.vpnConnected.value) {
-        sb.CoroutineBuilders.withContext(EmptyCoroutineContext, androidx.lifecycle.CoroutineBodies(activity, navController, null, 1))
+        coroutines.BuildersKt.withContext(EmptyCoroutineContext, androidx.lifecycle.CoroutineBodies(activity, navController, null, 1))
     }
     CompositionLocalProvider(LocalAppResources provides resources) {
         AppTheme(dark) {

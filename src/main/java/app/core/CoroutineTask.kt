@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import sb.CoroutineBuilders
+import coroutines.BuildersKt
 
 /**
  * Suspend lambda group; kind 9 activates the cloud subscription of an activation link, hands the
@@ -25,7 +25,7 @@ class CoroutineTask(
         val activity = target as MainActivity
         // A failed activation leaves the stored configs as they were and shows its error.
         runCatching { CloudSubscriptionRepository.activateCloudSubscription(activity, argument as String) }
-            .onSuccess { CoroutineBuilders.withContext(Dispatchers.IO, StartupCoroutine(activity, null, 1)) }
+            .onSuccess { BuildersKt.withContext(Dispatchers.IO, StartupCoroutine(activity, null, 1)) }
             .onFailure { if (it !is CancellationException) Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show() }
     }
 }

@@ -337,10 +337,10 @@ class MultiLambda(
                 val settings = ScreenContent(host, 2)
                 val splitTunneling = ScreenContent(host, 3)
                 // Each route name maps to a ScreenContent built with its own index, from 0 to 3.
-                a.a_2.l(builder, "dashboard", androidx.compose.runtime.internal.composableLambdaInstance(1473758027, true, dashboard))
-                a.a_2.l(builder, "servers", androidx.compose.runtime.internal.composableLambdaInstance(-1421179980, true, servers))
-                a.a_2.l(builder, "settings", androidx.compose.runtime.internal.composableLambdaInstance(2122238163, true, settings))
-                a.a_2.l(builder, "split_tunneling", androidx.compose.runtime.internal.composableLambdaInstance(1370689010, true, splitTunneling))
+                navigation.NavGraphBuilderKt.composable(builder, "dashboard", androidx.compose.runtime.internal.composableLambdaInstance(1473758027, true, dashboard))
+                navigation.NavGraphBuilderKt.composable(builder, "servers", androidx.compose.runtime.internal.composableLambdaInstance(-1421179980, true, servers))
+                navigation.NavGraphBuilderKt.composable(builder, "settings", androidx.compose.runtime.internal.composableLambdaInstance(2122238163, true, settings))
+                navigation.NavGraphBuilderKt.composable(builder, "split_tunneling", androidx.compose.runtime.internal.composableLambdaInstance(1370689010, true, splitTunneling))
                 Unit
             }
             25 -> {

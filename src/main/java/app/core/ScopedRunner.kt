@@ -13,7 +13,7 @@ class ScopedRunner(
     val owner: MutableState<Any?>,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : ab.i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * label is 0 before block has been called and 1 afterwards. Any other value is an error.

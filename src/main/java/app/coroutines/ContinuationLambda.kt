@@ -1,5 +1,6 @@
 package app.coroutines
 
+import internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Reflection
 abstract class ContinuationLambda(
     override val arity: Int,
     completion: Continuation<Any?>?
-) : BaseContinuation(
+) : ContinuationImpl(
     completion
 ), FunctionBase<Any?> {
 

@@ -1,12 +1,13 @@
 package app.coroutines
 
+import internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class SuspendLambda(
     completion: Continuation<Any?>?
-) : BaseContinuation(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
 
     final override val arity: Int = 2
 

@@ -17,7 +17,7 @@ import c3.ScrollListener
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
-import e5.Session
+import androidx.navigation.internal.NavContext
 import i5.ScrollProgressListener
 import java.util.UUID
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -113,7 +113,7 @@ class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener,
         ): NavBackStackEntry {
             // Every session gets a fresh random id.
             val id = UUID.randomUUID().toString()
-            return Session(context, options, arguments, lifecycleState, callback, id, null)
+            return NavBackStackEntry.create(NavContext(context), options, arguments, lifecycleState, callback, id, null)
         }
 
         @JvmStatic

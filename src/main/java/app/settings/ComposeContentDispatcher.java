@@ -164,9 +164,9 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             case 17: {
                 Object count = objA;
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
-                // Only xb.u_2 elements change the accumulator; every other element passes it
+                // Only internal.ThreadLocalElement elements change the accumulator; every other element passes it
                 // through unchanged.
-                if (coroutineElement instanceof xb.u_2) {
+                if (coroutineElement instanceof internal.ThreadLocalElement) {
                     if (!(count instanceof Integer)) {
                         count = null;
                     }
@@ -180,33 +180,33 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return count;
             }
             case 18: {
-                xb.u_2 element = (xb.u_2) objA;
+                internal.ThreadLocalElement element = (internal.ThreadLocalElement) objA;
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
-                // Keeps the first xb.u_2 seen: once the accumulator is set, later elements never
+                // Keeps the first internal.ThreadLocalElement seen: once the accumulator is set, later elements never
                 // replace it.
-                if (element == null && (coroutineElement instanceof xb.u_2)) {
+                if (element == null && (coroutineElement instanceof internal.ThreadLocalElement)) {
                     return coroutineElement;
                 }
                 return element;
             }
             case 19: {
-                xb.x_2 state = (xb.x_2) objA;
+                internal.ThreadState state = (internal.ThreadState) objA;
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) objB;
-                if (coroutineElement instanceof xb.u_2) {
-                    xb.u_2 element = (xb.u_2) coroutineElement;
-                    kotlin.coroutines.CoroutineContext context = state.a;
-                    Object value = element.a;
-                    ThreadLocal threadLocal = element.b;
+                if (coroutineElement instanceof internal.ThreadLocalElement) {
+                    internal.ThreadLocalElement element = (internal.ThreadLocalElement) coroutineElement;
+                    kotlin.coroutines.CoroutineContext context = state.context;
+                    Object value = element.value;
+                    ThreadLocal threadLocal = element.threadLocal;
                     // The old thread-local value is read before the new one is set, so it can be
-                    // kept in state.b.
+                    // kept in state.values.
                     Object previous = threadLocal.get();
                     threadLocal.set(value);
-                    // b and c share index d, so b[i] holds the value that c[i] replaced. Both
+                    // values and elements share index i, so values[i] holds the value that elements[i] replaced. Both
                     // arrays need one free slot per matching element, or the store throws.
-                    state.b[state.d] = previous;
-                    xb.u_2[] elements = state.c;
-                    int index = state.d;
-                    state.d = index + 1;
+                    state.values[state.i] = previous;
+                    internal.ThreadLocalElement[] elements = state.elements;
+                    int index = state.i;
+                    state.i = index + 1;
                     elements[index] = element;
                 }
                 return state;

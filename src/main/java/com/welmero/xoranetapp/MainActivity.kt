@@ -37,7 +37,7 @@ import app.config.ServerConfig
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.compose.ui.platform.ComposeView
 import app.balancer.AppFlags
-import sb.CoroutineBuilders
+import coroutines.BuildersKt
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ class MainActivity : ComponentActivity() {
         // Read under AppFlags.lock so the value is consistent with other threads.
         val sessionStartedAt = synchronized(AppFlags.lock) { AppFlags.sessionStartedAt }
         lifecycleScope.launch {
-            CoroutineBuilders.withContext(Dispatchers.IO, StartupCoroutine(this@MainActivity, null, 0))
+            BuildersKt.withContext(Dispatchers.IO, StartupCoroutine(this@MainActivity, null, 0))
             if (!isActivationLaunch) autoConnect(this@MainActivity, sessionStartedAt)
         }
 
@@ -155,7 +155,7 @@ class MainActivity : ComponentActivity() {
             ?.takeIf { CloudSubscriptionRepository.normalizeActivationToken(it) != null }
             ?: return
 
-        CoroutineBuilders.launch(lifecycleScope, block = CoroutineTask(this, link, null, 9) as Function2<*, *, *>)
+        BuildersKt.launch(lifecycleScope, block = CoroutineTask(this, link, null, 9) as Function2<*, *, *>)
         // Clear the handled link from the intent
         intent.data = null
     }
@@ -165,7 +165,7 @@ class MainActivity : ComponentActivity() {
         // Skips launching a second monitor while one is still active.
         if (monitorJob?.isActive == true) return
 
-        monitorJob = CoroutineBuilders.launch(lifecycleScope, block = VpnStateCoroutine(this, null) as Function2<*, *, *>)
+        monitorJob = BuildersKt.launch(lifecycleScope, block = VpnStateCoroutine(this, null) as Function2<*, *, *>)
     }
 
     override fun onPause() {
@@ -184,7 +184,7 @@ class MainActivity : ComponentActivity() {
             val enabled = prefs.getBoolean("auto_connect", true)
             AppFlags.setAutoConnect(activity, enabled)
 
-            val sessionActive = CoroutineBuilders.withContext(
+            val sessionActive = BuildersKt.withContext(
                 Dispatchers.IO,
                 CoroutineBodies(SessionActiveSupplier(activity, 0), null, 10)
             ) as Boolean
@@ -196,14 +196,14 @@ class MainActivity : ComponentActivity() {
                 AppFlags.state != VyomState.IDLE && AppFlags.state != VyomState.DISCONNECTED
             ) return
 
-            val config = CoroutineBuilders.withContext(
+            val config = BuildersKt.withContext(
                 Dispatchers.IO,
                 StartupCoroutine(activity, null, 2)
             ) as ServerConfig? ?: return
 
             // Cancellation is checked again after the IO load and before connecting.
             coroutineContext.ensureActive()
-            CoroutineBuilders.withContext(
+            BuildersKt.withContext(
                 Dispatchers.IO,
                 CoroutineBodies(ConnectTask(activity, config, delay), null, 10)
             )

@@ -1,5 +1,5 @@
-// kotlinx.coroutines' private ThreadState of runInterruptible: interrupts the running thread when its job is cancelled.
-package sb;
+// Short name for the private ThreadState of kotlinx.coroutines' runInterruptible: interrupts the running thread when its job is cancelled.
+package coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -7,24 +7,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class a2_2 implements Function1<Throwable, Unit> {
-    public static final AtomicIntegerFieldUpdater<a2_2> l = AtomicIntegerFieldUpdater.newUpdater(a2_2.class, "state");
+public final class ThreadState implements Function1<Throwable, Unit> {
+    public static final AtomicIntegerFieldUpdater<ThreadState> STATE = AtomicIntegerFieldUpdater.newUpdater(ThreadState.class, "state");
 
     public volatile int state;
-    public final Thread thread = Thread.currentThread();
-    public DisposableHandle f;
+    public final Thread targetThread = Thread.currentThread();
+    public DisposableHandle cancelHandle;
 
-    public static void m(int state) {
+    public static void invalidState(int state) {
         throw new IllegalStateException("Illegal state " + state);
     }
 
     // Called when the block is done: waits out a pending interrupt and clears the flag.
-    public final void l() {
+    public final void clearInterrupt() {
         while (true) {
             int current = state;
             if (current == 0) {
-                if (l.compareAndSet(this, 0, 1)) {
-                    DisposableHandle handle = f;
+                if (STATE.compareAndSet(this, 0, 1)) {
+                    DisposableHandle handle = cancelHandle;
                     if (handle != null) handle.dispose();
                     return;
                 }
@@ -34,7 +34,7 @@ public final class a2_2 implements Function1<Throwable, Unit> {
                 Thread.interrupted();
                 return;
             } else {
-                m(current);
+                invalidState(current);
             }
         }
     }
@@ -45,9 +45,9 @@ public final class a2_2 implements Function1<Throwable, Unit> {
             int current = state;
             if (current != 0) {
                 if (current == 1 || current == 2 || current == 3) return Unit.INSTANCE;
-                m(current);
-            } else if (l.compareAndSet(this, 0, 2)) {
-                thread.interrupt();
+                invalidState(current);
+            } else if (STATE.compareAndSet(this, 0, 2)) {
+                targetThread.interrupt();
                 state = 3;
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,5 @@
-// Short name for kotlinx.coroutines launch and withContext (hands on to them).
-package sb
+// Short name for kotlinx.coroutines.BuildersKt: launch and withContext with the block as a plain Function2 (hands on to them).
+package coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-object CoroutineBuilders {
+object BuildersKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: Function2<*, *, *>): Job =
         scope.launch(block = block as suspend CoroutineScope.() -> Unit)
