@@ -2,5 +2,5 @@
 package p0
 
 open class s_2 {
-    open fun a(command: d3.g_2) {}
+    open fun a(command: input.EditCommand) {}
 }

@@ -2,7 +2,7 @@
 // (internal; plain offsets over the text, a layout-less field keeps vertical and page moves in place).
 package selection
 
-import input.CommitText
+import input.CommitTextCommand
 import input.FieldValue
 import java.text.BreakIterator
 
@@ -70,7 +70,7 @@ class PreparedSelection(@JvmField val value: FieldValue, @JvmField val layout: A
 
     fun deleteCommands(block: (Any?) -> Any?): List<*>? {
         if (!text.TextSpan.collapsed(selection)) {
-            return listOf(CommitText("", 0))
+            return listOf(CommitTextCommand("", 0))
         }
         val command = block(this) ?: return null
         return listOf(command)

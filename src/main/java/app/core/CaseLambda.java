@@ -13,11 +13,11 @@ import app.config.ConfigStore;
 import kotlin.Unit;
 import breaks.BreakFinder;
 import checks.Checks;
-import editing.DeleteCommand;
-import editing.EditBuffer;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 import errors.ErrorFactory;
 import kotlin.jvm.functions.Function1;
-import input.InputEvent;
+import androidx.compose.ui.text.input.EditCommand;
 import io.github.fenvalia.sdk.utils.LinkParser;
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
 import androidx.compose.foundation.gestures.Orientation;
@@ -106,7 +106,7 @@ public final class CaseLambda implements Function1 {
                 return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 4: {
-                InputEvent event = (InputEvent) obj;
+                EditCommand event = (EditCommand) obj;
                 return unit;
             }
             case 5:
@@ -180,7 +180,7 @@ public final class CaseLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                EditBuffer buffer = (EditBuffer) obj;
+                EditingBuffer buffer = (EditingBuffer) obj;
                 return unit;
             }
             case 11: {
@@ -219,7 +219,7 @@ public final class CaseLambda implements Function1 {
                     // The command deletes from the boundary back to the cursor and nothing after
                     // it.
                     int before = (int) (state.selection & 0xffffffffL) - offsetByCodePoints;
-                    result = new DeleteCommand(before, 0);
+                    result = new DeleteSurroundingTextCommand(before, 0);
                 }
                 return result;
             }
@@ -232,7 +232,7 @@ public final class CaseLambda implements Function1 {
                 // command.
                 if (boundary != -1) {
                     int after = boundary - (int) (state.selection & 0xffffffffL);
-                    result = new DeleteCommand(0, after);
+                    result = new DeleteSurroundingTextCommand(0, after);
                 }
                 return result;
             }
@@ -244,7 +244,7 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    result = new DeleteCommand((int) (selection & 0xffffffffL) - value, 0);
+                    result = new DeleteSurroundingTextCommand((int) (selection & 0xffffffffL) - value, 0);
                 }
                 return result;
             }
@@ -254,7 +254,7 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    result = new DeleteCommand(0, value - (int) (selection & 0xffffffffL));
+                    result = new DeleteSurroundingTextCommand(0, value - (int) (selection & 0xffffffffL));
                 }
                 return result;
             }
@@ -264,7 +264,7 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    result = new DeleteCommand((int) (selection & 0xffffffffL) - value, 0);
+                    result = new DeleteSurroundingTextCommand((int) (selection & 0xffffffffL) - value, 0);
                 }
                 return result;
             }
@@ -274,7 +274,7 @@ public final class CaseLambda implements Function1 {
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
-                    result = new DeleteCommand(0, value - (int) (selection & 0xffffffffL));
+                    result = new DeleteSurroundingTextCommand(0, value - (int) (selection & 0xffffffffL));
                 }
                 return result;
             }

@@ -180,20 +180,20 @@ class MultiLambda(
                 j.a(c3.b0_2(null, b, c, e, g)).value
             }
             10 -> {
-                val g = target as d3.g_2
-                val other = p as d3.g_2
+                val g = target as input.EditCommand
+                val other = p as input.EditCommand
                 // " > " marks the command that is the same instance as target. Every other line
                 // gets three spaces so the entries align.
                 val separator = if (g === other) " > " else "   "
                 val description = when (other) {
-                    is d3.a_2 -> "CommitTextCommand(text.length=${other.a.b.length}, newCursorPosition=${other.b})"
-                    is d3.s_2 -> "SetComposingTextCommand(text.length=${other.a.b.length}, newCursorPosition=${other.b})"
-                    is d3.r_2 -> other.toString()
-                    is d3.e_2 -> other.toString()
-                    is d3.f_2 -> other.toString()
-                    is d3.t_2 -> other.toString()
-                    is d3.i_2 -> "FinishComposingTextCommand()"
-                    is d3.d_2 -> "DeleteAllCommand()"
+                    is input.CommitTextCommand -> "CommitTextCommand(text.length=${other.text.length}, newCursorPosition=${other.newCursorPosition})"
+                    is input.SetComposingTextCommand -> "SetComposingTextCommand(text.length=${other.text.length}, newCursorPosition=${other.newCursorPosition})"
+                    is input.SetComposingRegionCommand -> other.toString()
+                    is input.DeleteSurroundingTextCommand -> other.toString()
+                    is input.DeleteSurroundingTextInCodePointsCommand -> other.toString()
+                    is input.SetSelectionCommand -> other.toString()
+                    is input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is input.DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         val className = other::class.simpleName
                         "Unknown EditCommand: ${className ?: "{anonymous EditCommand}"}"
@@ -373,7 +373,7 @@ class MultiLambda(
                 Unit
             }
             28 -> {
-                (target as p0.s_2).a(p as d3.g_2)
+                (target as p0.s_2).a(p as input.EditCommand)
                 Unit
             }
             else -> {

@@ -26,7 +26,7 @@ import androidx.compose.ui.geometry.Size
 import graphics.ColorConstants
 import graphics.LayerScope
 import history.LinkNode
-import input.CommitText
+import input.CommitTextCommand
 import input.FieldValue
 import input.InputSession
 import input.OffsetMap
@@ -796,7 +796,7 @@ class TripleCaptureCallback(
 						// Enter inserts a newline in multi-line fields. In single-line fields it
 						// performs the IME action, and consumed reports whether that action ran.
 						if (!handler.singleLine) {
-							handler.apply(listOf(CommitText("\n", 1)))
+							handler.apply(listOf(CommitTextCommand("\n", 1)))
 						} else {
 							val runner = handler.state.imeRunner
 							val imeAction = handler.imeAction
@@ -807,7 +807,7 @@ class TripleCaptureCallback(
 						// Tab is inserted only in multi-line fields. Otherwise the key is reported
 						// as not consumed.
 						if (!handler.singleLine) {
-							handler.apply(listOf(CommitText("\t", 1)))
+							handler.apply(listOf(CommitTextCommand("\t", 1)))
 						} else {
 							consumed.element = false
 						}
