@@ -4,7 +4,7 @@ package s;
 public final class s0 {
     public long a;
     public Object b;
-    public l_2 e = new l_2(0f);
+    public androidx.compose.animation.core.AnimationVector1D e = new androidx.compose.animation.core.AnimationVector1D(0f);
     public long g;
     public long h;
 }

@@ -325,7 +325,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             20 -> run {
                 val scope = arg as Transition.Segment<*>
                 val target = b as r.o_2
-                val values = if (scope.initialState == target.w.a()) r.h_2.b else (target.w.d.g(scope.initialState) as State<*>?)?.let {
+                val values = if (scope.initialState == target.w.a()) animation.AnimatedContentKt.UnspecifiedSize else (target.w.d.g(scope.initialState) as State<*>?)?.let {
                     (it.value as unit.IntSize).a
                 }
                 val targetOfs = (target.w.d.g(scope.targetState) as State<*>?)?.let {

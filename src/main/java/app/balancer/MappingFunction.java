@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.ui.geometry.Rect;
@@ -70,9 +71,9 @@ public final class MappingFunction implements Function1 {
                         } else {
                             springState.g = newValue;
                             if (springState.b == null) {
-                                // h is derived from (1 - e.a(0)) times the new f; for example,
-                                // e.a(0) = 0.25 and f = 1000 give 750.0 before K is applied.
-                                springState.h = kotlin.math.MathKt.roundToLong((1.0 - springState.e.a(0)) * ((double) animationState.f));
+                                // h is derived from (1 - e.value) times the new f; for example,
+                                // e.value = 0.25 and f = 1000 give 750.0 before K is applied.
+                                springState.h = kotlin.math.MathKt.roundToLong((1.0 - springState.e.getValue()) * ((double) animationState.f));
                             }
                         }
                     } else if (newValue != 0) {
@@ -85,19 +86,19 @@ public final class MappingFunction implements Function1 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 5:
-                return new s.l_2(((Float) obj).floatValue());
+                return new AnimationVector1D(((Float) obj).floatValue());
             case 6:
-                return new s.l_2(((Integer) obj).intValue());
+                return new AnimationVector1D(((Integer) obj).intValue());
             case 7:
                 // The cast to int drops any fraction toward zero, so 2.9 becomes 2 and -2.9
                 // becomes -2.
-                return Integer.valueOf((int) ((s.l_2) obj).a);
+                return Integer.valueOf((int) ((AnimationVector1D) obj).getValue());
             case 8:
                 unit.Dp dpValue = (unit.Dp) obj;
-                return new s.l_2(dpValue.a);
+                return new AnimationVector1D(dpValue.a);
             case 9:
-                s.l_2 dpSize = (s.l_2) obj;
-                return new unit.Dp(dpSize.a);
+                AnimationVector1D dpSize = (AnimationVector1D) obj;
+                return new unit.Dp(dpSize.getValue());
             case 10:
                 // The high 32 bits hold the raw bits of the first float and the low 32 bits the
                 // second; 0x3F80000040000000 unpacks to (1.0, 2.0).
@@ -161,7 +162,7 @@ public final class MappingFunction implements Function1 {
                 AnimationVector4D rectValue = (AnimationVector4D) obj;
                 return new Rect(rectValue.getV1(), rectValue.getV2(), rectValue.getV3(), rectValue.getV4());
             case 22:
-                return Float.valueOf(((s.l_2) obj).a);
+                return Float.valueOf(((AnimationVector1D) obj).getValue());
             case 23:
                 kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Only CoroutineDispatcher elements are returned; any other element maps to null.

@@ -171,13 +171,13 @@ class MultiLambda(
                 TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             9 -> {
-                val j = target as c3.j
-                val b0 = p as c3.b0_2
-                val b = b0.b
-                val c = b0.c
-                val e = b0.d
-                val g = b0.e
-                j.a(c3.b0_2(null, b, c, e, g)).value
+                val j = target as font.TypefaceRequestCache
+                val b0 = p as font.TypefaceRequest
+                val b = b0.fontWeight
+                val c = b0.fontStyle
+                val e = b0.fontSynthesis
+                val g = b0.resourceLoaderCacheKey
+                j.get(font.TypefaceRequest(null, b, c, e, g)).value
             }
             10 -> {
                 val g = target as input.EditCommand

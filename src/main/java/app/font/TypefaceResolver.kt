@@ -2,7 +2,7 @@ package app.font
 
 import text.AndroidFontUtils
 import lifecycle.DefaultViewModelProviderFactory
-import ac.FontStyleResolver
+import font.PlatformTypefaces
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -22,13 +22,13 @@ import i5.ScrollProgressListener
 import java.util.UUID
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class TypefaceResolver : FontStyleResolver, FontRequestCallback, ScrollListener, ScrollProgressListener {
+class TypefaceResolver : PlatformTypefaces, FontRequestCallback, ScrollListener, ScrollProgressListener {
 
-    override fun resolveTypeface(familyIndex: Int, c: FontWeight): Typeface? {
+    override fun createDefault(familyIndex: Int, c: FontWeight): Typeface? {
         return createTypeface(null, c, familyIndex)
     }
 
-    override fun resolveFamily(
+    override fun createNamed(
         family: GenericFontFamily,
         c: FontWeight,
         familyIndex: Int

@@ -36,7 +36,7 @@ class CtrlPressedReference(
             // This runs once, when the companion class loads. The created reference is not kept.
             CtrlPressedReference(
                 CallableReference.NO_RECEIVER,
-                g2.c_2::class.java,
+                Class.forName("androidx.compose.ui.input.key.KeyEvent_androidKt"),
                 "isCtrlPressed",
                 "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z",
                 1

@@ -108,7 +108,7 @@ class PackedLambda2(
             val modifier = first as androidx.compose.ui.Modifier
             val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
             val changed = a1.y_2.E(1)
-            l2.x_2.b(modifier, content, composer, changed)
+            layout.BoxKt.Box(modifier, content, composer, changed)
             Unit
         }
         6 -> {
