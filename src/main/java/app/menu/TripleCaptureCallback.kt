@@ -28,7 +28,7 @@ import graphics.LayerScope
 import history.LinkNode
 import input.CommitTextCommand
 import input.FieldValue
-import input.InputSession
+import input.TextInputSession
 import input.OffsetMap
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -392,11 +392,11 @@ class TripleCaptureCallback(
 				val onValueChange = second as (FieldValue) -> Any?
 				val sessionRef = third as Ref.ObjectRef<*>
 				val commands = arg as List<*>
-				val session = sessionRef.element as InputSession?
+				val session = sessionRef.element as TextInputSession?
 				val newValue = buffer.apply(commands)
 				// The session may be null. When present, it is updated with the new value before
 				// onValueChange is called.
-				session?.update(null, newValue)
+				session?.updateState(null, newValue)
 				onValueChange(newValue)
 				return Unit
 			}

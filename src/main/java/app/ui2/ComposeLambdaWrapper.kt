@@ -12,6 +12,7 @@ import androidx.compose.material3.SnackbarHostState
 import material.SegmentedButtonKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.layout.onGloballyPositioned
+import text.CoreTextFieldKt.CoreTextFieldRootBox
 
 // Several composable lambdas sharing one class; kind selects the body
 class ComposeLambdaWrapper private constructor(
@@ -47,7 +48,7 @@ class ComposeLambdaWrapper private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> TextFieldRootBox(
+            0 -> CoreTextFieldRootBox(
                 first as androidx.compose.ui.Modifier,
                 second as r0.u0,
                 third as androidx.compose.runtime.internal.ComposableLambda,

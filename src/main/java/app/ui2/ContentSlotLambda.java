@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import text.LegacyTextFieldState;
 
 /**
  * This is a content slot that forwards every captured parameter, except content itself, into a new
@@ -20,11 +22,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlotLambda implements Function2 {
     public final ComposableLambda content;
-    public final AnimationState stateHolder;
+    public final LegacyTextFieldState stateHolder;
     public final Density density;
     public final int minWidth;
     public final int maxLines;
-    public final IntHolder colors;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final TextStyle textStyle;
     public final ErrorReporter modifier;
     public final Modifier padding;
@@ -39,13 +41,13 @@ public final class ContentSlotLambda implements Function2 {
     public final TextUnit sizeSpec;
     public final Density constraints;
 
-    public ContentSlotLambda(ComposableLambda content, AnimationState stateHolder, Density density, int minWidth, int maxLines, IntHolder colors, TextStyle textStyle, ErrorReporter modifier, Modifier padding, Modifier contentPadding, Modifier startPadding, Modifier endPadding, Shape shape, Dp elevation, boolean enabled, boolean checked, Function1 onClick, TextUnit sizeSpec, Density constraints) {
+    public ContentSlotLambda(ComposableLambda content, LegacyTextFieldState stateHolder, Density density, int minWidth, int maxLines, TextFieldScrollerPosition scrollerPosition, TextStyle textStyle, ErrorReporter modifier, Modifier padding, Modifier contentPadding, Modifier startPadding, Modifier endPadding, Shape shape, Dp elevation, boolean enabled, boolean checked, Function1 onClick, TextUnit sizeSpec, Density constraints) {
         this.content = content;
         this.stateHolder = stateHolder;
         this.density = density;
         this.minWidth = minWidth;
         this.maxLines = maxLines;
-        this.colors = colors;
+        this.scrollerPosition = scrollerPosition;
         this.textStyle = textStyle;
         this.modifier = modifier;
         this.padding = padding;
@@ -70,7 +72,7 @@ public final class ContentSlotLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The arguments follow ContentSlotBody's parameter order. Many share types (four
             // Modifiers, two ints, two booleans), so swapping two of them still compiles.
-            ComposableLambda c = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.colors, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer, 0);
+            ComposableLambda c = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ContentSlotBody(this.stateHolder, this.density, this.minWidth, this.maxLines, this.scrollerPosition, this.textStyle, this.modifier, this.padding, this.contentPadding, this.startPadding, this.endPadding, this.shape, this.elevation, this.enabled, this.checked, this.onClick, this.sizeSpec, this.constraints), composer, 0);
             // A fixed flags value of 6 is passed to content instead of one derived from changed.
             Integer num = 6;
             this.content.invoke(c, composer, num);

@@ -13,9 +13,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import text.CoreTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
- * This re-invokes ContentWrapper.wrap with exactly the arguments captured at construction, so a
+ * This re-invokes CoreTextField with exactly the arguments captured at construction, so a
  * recomposition repeats the original call.
  */
 public final class ContentWrapperLambda implements Function2 {
@@ -31,14 +33,14 @@ public final class ContentWrapperLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final TextUnit spacing;
-    public final Alignment alignment;
+    public final KeyboardActions keyboardActions;
     public final boolean readOnly;
     public final boolean focusable;
     public final ComposableLambda content;
     public final int flags;
     public final int changedBits;
 
-    public ContentWrapperLambda(TextStyle layoutSpec, Function1 onValueChange, Modifier modifier, Density density, ErrorReporter composer, Function1 onDone, MutableInteractionSource scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, TextUnit spacing, Alignment alignment, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
+    public ContentWrapperLambda(TextStyle layoutSpec, Function1 onValueChange, Modifier modifier, Density density, ErrorReporter composer, Function1 onDone, MutableInteractionSource scrollState, SolidColor colorScheme, boolean singleLine, int maxLines, int minLines, TextUnit spacing, KeyboardActions keyboardActions, boolean readOnly, boolean focusable, ComposableLambda content, int flags, int changedBits) {
         this.layoutSpec = layoutSpec;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -51,7 +53,7 @@ public final class ContentWrapperLambda implements Function2 {
         this.maxLines = maxLines;
         this.minLines = minLines;
         this.spacing = spacing;
-        this.alignment = alignment;
+        this.keyboardActions = keyboardActions;
         this.readOnly = readOnly;
         this.focusable = focusable;
         this.content = content;
@@ -65,7 +67,7 @@ public final class ContentWrapperLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the first flags word, the same bit the other bodies pass as the first
         // argument of shouldExecute. The changedBits word is passed without that bit.
-        ContentWrapper.wrap(this.layoutSpec, this.onValueChange, this.modifier, this.density, this.composer, this.onDone, this.scrollState, this.colorScheme, this.singleLine, this.maxLines, this.minLines, this.spacing, this.alignment, this.readOnly, this.focusable, this.content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits));
+        CoreTextFieldKt.CoreTextField(this.layoutSpec, this.onValueChange, this.modifier, this.density, this.composer, this.onDone, this.scrollState, this.colorScheme, this.singleLine, this.maxLines, this.minLines, this.spacing, this.keyboardActions, this.readOnly, this.focusable, this.content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits));
         return Unit.INSTANCE;
     }
 }

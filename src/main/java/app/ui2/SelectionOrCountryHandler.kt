@@ -10,6 +10,9 @@ import o2.l2_2
 import org.json.JSONObject
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.input.OffsetMapping
+import text.HandleState
+import text.LegacyTextFieldState
+import text.notifyFocusedRect
 
 /**
  * One invoke body serves two callbacks. Mode 0 uses the text-field fields set by the second
@@ -26,7 +29,7 @@ class SelectionOrCountryHandler :
     val countryState: androidx.compose.runtime.MutableState<String>?
     val snackbarHost: SnackbarHostState?
 
-    val textState: TextFieldUiState?
+    val textState: LegacyTextFieldState?
     val windowInfo: l2_2?
     val selectionManager: r0.u0?
     val textValue: d3.u_2?
@@ -55,7 +58,7 @@ class SelectionOrCountryHandler :
     }
 
     constructor(
-        textState: TextFieldUiState,
+        textState: LegacyTextFieldState,
         enabled: Boolean,
         windowInfo: l2_2,
         selectionManager: r0.u0,
@@ -125,8 +128,8 @@ class SelectionOrCountryHandler :
                                     val visibleBounds = n0.e_2.d0(innerCoordinates)
                                     val decorationBounds = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false)
                                     // Only the session that is still current receives layout updates
-                                    if (inputSession.a.b.get() == inputSession) {
-                                        inputSession.b.b(
+                                    if (inputSession.textInputService._currentInputSession.get() == inputSession) {
+                                        inputSession.platformTextInputService.updateTextLayoutResult(
                                             value,
                                             mapping,
                                             textLayout,

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.config.ConfigStore;
 
-import app.ui2.y0_2;
+import text.KeyboardOptions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -196,7 +196,7 @@ public final class PasteScreenContent implements Function2 {
                     androidx.compose.ui.Modifier fieldModifier = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(fieldModifier, 140);
                     androidx.compose.foundation.shape.RoundedCornerShape fieldPadding = shapes.CornerShapes.rounded(spacing);
-                    y0_2 keyboard = new y0_2(119);
+                    KeyboardOptions keyboard = new KeyboardOptions(119);
                     // A non-null status message puts the text field into its error state.
                     boolean isError = (String) statusState.getValue() != null;
                     // While the Boolean flag is true, the field and both buttons below are

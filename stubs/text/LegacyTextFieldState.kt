@@ -1,0 +1,40 @@
+// Foundation text's LegacyTextFieldState, HandleState and TextLayoutResultProxy as CoreTextField's position callback reads
+// them (internal; plain holders), and CoreTextField's notifyFocusedRect (private; reports the cursor's rectangle in root
+// coordinates).
+package text
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
+import input.TextInputSession
+
+enum class HandleState { None, Selection, Cursor }
+
+class LegacyTextFieldState {
+    val showCursorHandle: MutableState<Boolean> = mutableStateOf(false)
+    val showFloatingToolbar: MutableState<Boolean> = mutableStateOf(false)
+    val showSelectionHandleStart: MutableState<Boolean> = mutableStateOf(false)
+    val showSelectionHandleEnd: MutableState<Boolean> = mutableStateOf(false)
+    var layoutCoordinates: LayoutCoordinates? = null
+    var layoutResult: TextLayoutResultProxy? = null
+    var handleState: HandleState = HandleState.None
+    var inputSession: TextInputSession? = null
+    var hasFocus: Boolean = false
+}
+
+class TextLayoutResultProxy(val value: TextLayoutResult) {
+    var innerTextFieldCoordinates: LayoutCoordinates? = null
+    var decorationBoxCoordinates: LayoutCoordinates? = null
+}
+
+fun notifyFocusedRect(state: LegacyTextFieldState, value: d3.u_2, mapping: OffsetMapping) {
+    val layoutResult = state.layoutResult ?: return
+    val session = state.inputSession ?: return
+    val coordinates = state.layoutCoordinates ?: return
+    if (!state.hasFocus) return
+    val cursor = layoutResult.value.getCursorRect(mapping.originalToTransformed(value.b.toInt()))
+    session.platformTextInputService.notifyFocusedRect(Rect(coordinates.localToRoot(cursor.topLeft), cursor.size))
+}
