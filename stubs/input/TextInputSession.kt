@@ -6,7 +6,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
 import java.util.concurrent.atomic.AtomicReference
 
 class TextInputService {
@@ -14,14 +13,14 @@ class TextInputService {
 }
 
 open class TextInputSession(val textInputService: TextInputService, val platformTextInputService: PlatformTextInputService) {
-    open fun updateState(oldValue: FieldValue?, newValue: FieldValue) {}
+    open fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue) {}
 }
 
 class PlatformTextInputService(private val service: androidx.compose.ui.text.input.PlatformTextInputService) {
     fun notifyFocusedRect(rect: Rect) = service.notifyFocusedRect(rect)
 
-    fun updateTextLayoutResult(value: d3.u_2, mapping: OffsetMapping, layout: TextLayoutResult, toRoot: (Any?) -> Any?, innerBounds: Rect, decorationBounds: Rect) {
-        val selection = TextRange((value.b shr 32).toInt(), value.b.toInt())
-        service.updateTextLayoutResult(TextFieldValue(value.a, selection), mapping, layout, { toRoot(it) }, innerBounds, decorationBounds)
+    fun updateTextLayoutResult(value: TextFieldValue, mapping: OffsetMapping, layout: TextLayoutResult, toRoot: (Any?) -> Any?, innerBounds: Rect, decorationBounds: Rect) {
+        val selection = TextRange((value.selection shr 32).toInt(), value.selection.toInt())
+        service.updateTextLayoutResult(androidx.compose.ui.text.input.TextFieldValue(value.text, selection), mapping, layout, { toRoot(it) }, innerBounds, decorationBounds)
     }
 }

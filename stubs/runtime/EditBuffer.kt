@@ -4,7 +4,7 @@ package runtime
 import androidx.compose.ui.text.AnnotatedString
 
 open class EditBuffer {
-    @JvmField var value = input.FieldValue(AnnotatedString(""), 0L, null)
+    @JvmField var value = input.TextFieldValue(AnnotatedString(""), 0L, null)
 
-    open fun apply(commands: List<*>): input.FieldValue = value
+    open fun apply(commands: List<*>): input.TextFieldValue = value
 }

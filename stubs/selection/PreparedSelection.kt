@@ -3,11 +3,11 @@
 package selection
 
 import input.CommitTextCommand
-import input.FieldValue
+import input.TextFieldValue
 import java.text.BreakIterator
 
-class PreparedSelection(@JvmField val value: FieldValue, @JvmField val layout: Any?, @JvmField val proxy: Any?) {
-    @JvmField val annotated = value.annotated
+class PreparedSelection(@JvmField val value: TextFieldValue, @JvmField val layout: Any?, @JvmField val proxy: Any?) {
+    @JvmField val annotatedString = value.annotatedString
     @JvmField var selection: Long = value.selection
     private val original: Long = value.selection
     val columnMemory = ColumnMemory()
@@ -30,33 +30,33 @@ class PreparedSelection(@JvmField val value: FieldValue, @JvmField val layout: A
     }
 
     fun moveRight() {
-        val offset = (cursor() + 1).coerceAtMost(annotated.length)
+        val offset = (cursor() + 1).coerceAtMost(annotatedString.length)
         setSelection(offset, offset)
     }
 
     fun prevWordOffset(): Int? {
         val words = BreakIterator.getWordInstance()
-        words.setText(annotated.text)
+        words.setText(annotatedString.text)
         val offset = words.preceding(cursor())
         return if (offset == BreakIterator.DONE) null else offset
     }
 
     fun nextWordOffset(): Int? {
         val words = BreakIterator.getWordInstance()
-        words.setText(annotated.text)
+        words.setText(annotatedString.text)
         val offset = words.following(cursor())
         return if (offset == BreakIterator.DONE) null else offset
     }
 
     fun moveToPrevParagraph() {
         val cursor = cursor()
-        val offset = if (cursor == 0) 0 else annotated.text.lastIndexOf('\n', cursor - 1) + 1
+        val offset = if (cursor == 0) 0 else annotatedString.text.lastIndexOf('\n', cursor - 1) + 1
         setSelection(offset, offset)
     }
 
     fun moveToNextParagraph() {
-        val end = annotated.text.indexOf('\n', cursor())
-        val offset = if (end < 0) annotated.length else end
+        val end = annotatedString.text.indexOf('\n', cursor())
+        val offset = if (end < 0) annotatedString.length else end
         setSelection(offset, offset)
     }
 

@@ -6,34 +6,34 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import input.FieldValue
+import input.TextFieldValue
 import text.TextSpan
 import textfield.FieldState
 
 class SelectionManager(
     @JvmField var clipboard: ClipboardManager?,
     @JvmField var fieldState: FieldState?,
-    private val onValueChange: (FieldValue) -> Unit,
+    private val onValueChange: (TextFieldValue) -> Unit,
 ) {
-    @JvmField var value = FieldValue(AnnotatedString(""), 0L, null)
+    @JvmField var value = TextFieldValue(AnnotatedString(""), 0L, null)
     @JvmField var editable = true
     @JvmField var enabled = true
     val canPaste: MutableState<Any?> = mutableStateOf(false)
 
-    fun currentValue(): FieldValue = value
+    fun currentValue(): TextFieldValue = value
 
     fun isEditable(): Boolean = editable
 
     fun isEnabled(): Boolean = enabled
 
-    private fun selected(): AnnotatedString = value.annotated.subSequence(TextSpan.min(value.selection), TextSpan.max(value.selection))
+    private fun selected(): AnnotatedString = value.annotatedString.subSequence(TextSpan.min(value.selection), TextSpan.max(value.selection))
 
     private fun replaceSelection(insert: AnnotatedString) {
-        val current = value.annotated
+        val current = value.annotatedString
         val start = TextSpan.min(value.selection)
         val updated = current.subSequence(0, start) + insert + current.subSequence(TextSpan.max(value.selection), current.length)
         val cursor = (start + insert.length).toLong()
-        value = FieldValue(updated, (cursor shl 32) or cursor, null)
+        value = TextFieldValue(updated, (cursor shl 32) or cursor, null)
         onValueChange(value)
     }
 
@@ -42,7 +42,7 @@ class SelectionManager(
         clipboard?.setText(selected())
         if (cancelSelection) {
             val end = TextSpan.max(value.selection).toLong()
-            value = FieldValue(value.annotated, (end shl 32) or end, null)
+            value = TextFieldValue(value.annotatedString, (end shl 32) or end, null)
             onValueChange(value)
         }
     }
@@ -59,7 +59,7 @@ class SelectionManager(
     }
 
     fun selectAll() {
-        value = FieldValue(value.annotated, value.annotated.text.length.toLong(), null)
+        value = TextFieldValue(value.annotatedString, value.annotatedString.text.length.toLong(), null)
         onValueChange(value)
     }
 }

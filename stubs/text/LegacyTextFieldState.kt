@@ -30,11 +30,11 @@ class TextLayoutResultProxy(val value: TextLayoutResult) {
     var decorationBoxCoordinates: LayoutCoordinates? = null
 }
 
-fun notifyFocusedRect(state: LegacyTextFieldState, value: d3.u_2, mapping: OffsetMapping) {
+fun notifyFocusedRect(state: LegacyTextFieldState, value: input.TextFieldValue, mapping: OffsetMapping) {
     val layoutResult = state.layoutResult ?: return
     val session = state.inputSession ?: return
     val coordinates = state.layoutCoordinates ?: return
     if (!state.hasFocus) return
-    val cursor = layoutResult.value.getCursorRect(mapping.originalToTransformed(value.b.toInt()))
+    val cursor = layoutResult.value.getCursorRect(mapping.originalToTransformed(value.selection.toInt()))
     session.platformTextInputService.notifyFocusedRect(Rect(coordinates.localToRoot(cursor.topLeft), cursor.size))
 }

@@ -3,7 +3,7 @@ package textfield
 
 import androidx.compose.ui.text.input.ImeAction
 import history.LinkNode
-import input.FieldValue
+import input.TextFieldValue
 import selection.SelectionManager
 
 class KeyInputHandler(
@@ -12,14 +12,14 @@ class KeyInputHandler(
     @JvmField val singleLine: Boolean,
     val imeAction: ImeAction,
     @JvmField val undoStack: UndoStack?,
-    private val onValue: (FieldValue) -> Unit,
+    private val onValue: (TextFieldValue) -> Unit,
     private val processor: runtime.EditBuffer,
 ) {
     fun apply(commands: List<*>) {
         onValue(processor.apply(commands))
     }
 
-    fun onValueChange(value: FieldValue) {
+    fun onValueChange(value: TextFieldValue) {
         onValue(value)
     }
 }
@@ -29,9 +29,9 @@ class UndoStack {
     @JvmField var redoHead: LinkNode? = null
     @JvmField var size: Int = 0
 
-    fun record(value: FieldValue) {
+    fun record(value: TextFieldValue) {
         undoHead = LinkNode(1, undoHead, value)
-        size += value.annotated.text.length
+        size += value.annotatedString.text.length
         redoHead = null
     }
 }

@@ -27,7 +27,7 @@ import graphics.ColorConstants
 import graphics.LayerScope
 import history.LinkNode
 import input.CommitTextCommand
-import input.FieldValue
+import input.TextFieldValue
 import input.TextInputSession
 import input.OffsetMap
 import kotlin.jvm.internal.Ref
@@ -155,7 +155,7 @@ class TripleCaptureCallback(
 		}
 
 		// Select all is offered only while the selection does not already cover the whole text.
-		val canSelectAll = TextSpan.length(manager.currentValue().selection) != manager.currentValue().annotated.text.length
+		val canSelectAll = TextSpan.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length
 		val selectAllSecondary = SelectionCallback(manager, 0)
 		val selectAllPrimary = SelectionCallback(manager, 1)
 		val selectAllResources = context.resources
@@ -255,14 +255,14 @@ class TripleCaptureCallback(
 			}
 			1 -> {
 				val onTextChange = first as (String) -> Any?
-				val fieldValue = second as androidx.compose.runtime.MutableState<FieldValue>
+				val fieldValue = second as androidx.compose.runtime.MutableState<TextFieldValue>
 				val lastText = third as androidx.compose.runtime.MutableState<String>
-				val newValue = arg as FieldValue
+				val newValue = arg as TextFieldValue
 				fieldValue.value = newValue
 				// Compared before lastText is overwritten, so onTextChange runs only when the text
 				// changed. Selection-only changes update fieldValue alone.
-				val unchanged = lastText.value == newValue.annotated.text
-				val annotated = newValue.annotated
+				val unchanged = lastText.value == newValue.annotatedString.text
+				val annotated = newValue.annotatedString
 				lastText.value = annotated.text
 				if (!unchanged) {
 					onTextChange(annotated.text)
@@ -271,7 +271,7 @@ class TripleCaptureCallback(
 			}
 			2 -> {
 				val state = first as FieldState
-				val selection = (second as FieldValue).selection
+				val selection = (second as TextFieldValue).selection
 				val offsetMap = third as OffsetMap
 				val scope = arg as DrawArea
 				val proxy = state.layoutProxy()
@@ -389,7 +389,7 @@ class TripleCaptureCallback(
 			}
 			4 -> {
 				val buffer = first as EditBuffer
-				val onValueChange = second as (FieldValue) -> Any?
+				val onValueChange = second as (TextFieldValue) -> Any?
 				val sessionRef = third as Ref.ObjectRef<*>
 				val commands = arg as List<*>
 				val session = sessionRef.element as TextInputSession?
@@ -409,7 +409,7 @@ class TripleCaptureCallback(
 				when (command.ordinal) {
 					0 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							if (TextSpan.collapsed(prepared.selection)) {
 								prepared.moveLeft()
 							} else {
@@ -430,7 +430,7 @@ class TripleCaptureCallback(
 					}
 					1 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							if (TextSpan.collapsed(prepared.selection)) {
 								prepared.moveRight()
 							} else {
@@ -451,7 +451,7 @@ class TripleCaptureCallback(
 					2 -> {
 						val memory = prepared.columnMemory
 						memory.x = null
-						val text = prepared.annotated.text
+						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
 								memory.x = null
@@ -477,7 +477,7 @@ class TripleCaptureCallback(
 					3 -> {
 						val memory = prepared.columnMemory
 						memory.x = null
-						val text = prepared.annotated.text
+						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
 								memory.x = null
@@ -506,7 +506,7 @@ class TripleCaptureCallback(
 					7 -> prepared.moveToLineEnd()
 					8 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
 								prepared.moveToLineStart()
 							} else {
@@ -516,7 +516,7 @@ class TripleCaptureCallback(
 					}
 					9 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
 								prepared.moveToLineEnd()
 							} else {
@@ -527,7 +527,7 @@ class TripleCaptureCallback(
 					// Vertical moves leave columnMemory.x unchanged, unlike horizontal moves,
 					// which clear it. They do nothing until a layout exists.
 					10 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val layout = prepared.layout
 							if (layout != null) {
 								val offset = prepared.lineOffset(layout, -1)
@@ -536,7 +536,7 @@ class TripleCaptureCallback(
 						}
 					}
 					11 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val layout = prepared.layout
 							if (layout != null) {
 								val offset = prepared.lineOffset(layout, 1)
@@ -548,7 +548,7 @@ class TripleCaptureCallback(
 					12, 48 -> {
 					}
 					13 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val proxy = prepared.proxy
 							if (proxy != null) {
 								val offset = prepared.pageOffset(proxy, -1)
@@ -557,7 +557,7 @@ class TripleCaptureCallback(
 						}
 					}
 					14 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val proxy = prepared.proxy
 							if (proxy != null) {
 								val offset = prepared.pageOffset(proxy, 1)
@@ -567,13 +567,13 @@ class TripleCaptureCallback(
 					}
 					15 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							prepared.setSelection(0, 0)
 						}
 					}
 					16 -> {
 						prepared.columnMemory.x = null
-						val annotated = prepared.annotated
+						val annotated = prepared.annotatedString
 						if (annotated.text.length > 0) {
 							val length = annotated.text.length
 							prepared.setSelection(length, length)
@@ -620,7 +620,7 @@ class TripleCaptureCallback(
 					}
 					26 -> {
 						prepared.columnMemory.x = null
-						val annotated = prepared.annotated
+						val annotated = prepared.annotatedString
 						if (annotated.text.length > 0) {
 							prepared.setSelection(0, annotated.text.length)
 						}
@@ -636,7 +636,7 @@ class TripleCaptureCallback(
 						prepared.extendSelection()
 					}
 					29 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val layout = prepared.layout
 							if (layout != null) {
 								val offset = prepared.lineOffset(layout, -1)
@@ -646,7 +646,7 @@ class TripleCaptureCallback(
 						prepared.extendSelection()
 					}
 					30 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val layout = prepared.layout
 							if (layout != null) {
 								val offset = prepared.lineOffset(layout, 1)
@@ -656,7 +656,7 @@ class TripleCaptureCallback(
 						prepared.extendSelection()
 					}
 					31 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val proxy = prepared.proxy
 							if (proxy != null) {
 								val offset = prepared.pageOffset(proxy, -1)
@@ -666,7 +666,7 @@ class TripleCaptureCallback(
 						prepared.extendSelection()
 					}
 					32 -> {
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val proxy = prepared.proxy
 							if (proxy != null) {
 								val offset = prepared.pageOffset(proxy, 1)
@@ -677,14 +677,14 @@ class TripleCaptureCallback(
 					}
 					33 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							prepared.setSelection(0, 0)
 						}
 						prepared.extendSelection()
 					}
 					34 -> {
 						prepared.columnMemory.x = null
-						val annotated = prepared.annotated
+						val annotated = prepared.annotatedString
 						if (annotated.text.length > 0) {
 							val length = annotated.text.length
 							prepared.setSelection(length, length)
@@ -694,7 +694,7 @@ class TripleCaptureCallback(
 					35 -> {
 						val memory = prepared.columnMemory
 						memory.x = null
-						val text = prepared.annotated.text
+						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
 								memory.x = null
@@ -721,7 +721,7 @@ class TripleCaptureCallback(
 					36 -> {
 						val memory = prepared.columnMemory
 						memory.x = null
-						val text = prepared.annotated.text
+						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
 								memory.x = null
@@ -763,7 +763,7 @@ class TripleCaptureCallback(
 					}
 					41 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
 								prepared.moveToLineStart()
 							} else {
@@ -774,7 +774,7 @@ class TripleCaptureCallback(
 					}
 					42 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
 								prepared.moveToLineEnd()
 							} else {
@@ -785,7 +785,7 @@ class TripleCaptureCallback(
 					}
 					43 -> {
 						prepared.columnMemory.x = null
-						if (prepared.annotated.text.length > 0) {
+						if (prepared.annotatedString.text.length > 0) {
 							val current = prepared.selection
 							// The end offset sits in the low 32 bits of the packed selection.
 							val end = (current and 0xffffffffL).toInt()
@@ -814,7 +814,7 @@ class TripleCaptureCallback(
 					}
 					46 -> {
 						val recorder = handler.undoStack
-						recorder?.record(FieldValue.copyOf(prepared.value, prepared.annotated, prepared.selection, 4))
+						recorder?.record(TextFieldValue.copy(prepared.value, prepared.annotatedString, prepared.selection, 4))
 						val stack = handler.undoStack
 						if (stack != null) {
 							// The current value is recorded first, so undoing needs at least two
@@ -823,13 +823,13 @@ class TripleCaptureCallback(
 							// reduces it by 5.
 							val head = stack.undoHead
 							val previous = if (head != null) head.next as LinkNode? else null
-							val restored: FieldValue? = if (head != null && previous != null) {
+							val restored: TextFieldValue? = if (head != null && previous != null) {
 								stack.undoHead = previous
-								stack.size -= (head.value as FieldValue).annotated.text.length
-								val undone = head.value as FieldValue
+								stack.size -= (head.value as TextFieldValue).annotatedString.text.length
+								val undone = head.value as TextFieldValue
 								val redoHead = stack.redoHead
 								stack.redoHead = LinkNode(1, redoHead, undone)
-								previous.value as FieldValue
+								previous.value as TextFieldValue
 							} else {
 								null
 							}
@@ -844,14 +844,14 @@ class TripleCaptureCallback(
 							val redoHead = stack.redoHead
 							// Redo is the reverse of undo. The node moves back onto the undo list
 							// and its text length is added to size.
-							val restored: FieldValue? = if (redoHead != null) {
+							val restored: TextFieldValue? = if (redoHead != null) {
 								stack.redoHead = redoHead.next as LinkNode?
-								val redone = redoHead.value as FieldValue
+								val redone = redoHead.value as TextFieldValue
 								val undoHead = stack.undoHead
 								stack.undoHead = LinkNode(1, undoHead, redone)
 								val size = stack.size
-								stack.size = redone.annotated.text.length + size
-								redoHead.value as FieldValue
+								stack.size = redone.annotatedString.text.length + size
+								redoHead.value as TextFieldValue
 							} else {
 								null
 							}
@@ -991,7 +991,7 @@ class TripleCaptureCallback(
 				var handled = false
 				// The pointer event is consumed only when the field is enabled, has text, and has
 				// a layout.
-				if (manager.isEnabled() && manager.currentValue().annotated.text.length != 0) {
+				if (manager.isEnabled() && manager.currentValue().annotatedString.text.length != 0) {
 					val state = manager.fieldState
 					if (state != null && state.layoutProxy() != null) {
 						gestureHelper.c(manager.currentValue(), position, false, adjustment)

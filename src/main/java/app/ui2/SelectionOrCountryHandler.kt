@@ -32,7 +32,7 @@ class SelectionOrCountryHandler :
     val textState: LegacyTextFieldState?
     val windowInfo: l2_2?
     val selectionManager: r0.u0?
-    val textValue: d3.u_2?
+    val textValue: input.TextFieldValue?
     val offsetMapping: OffsetMapping?
 
     constructor(
@@ -62,7 +62,7 @@ class SelectionOrCountryHandler :
         enabled: Boolean,
         windowInfo: l2_2,
         selectionManager: r0.u0,
-        textValue: d3.u_2,
+        textValue: input.TextFieldValue,
         offsetMapping: OffsetMapping,
     ) {
         mode = 0
@@ -108,7 +108,7 @@ class SelectionOrCountryHandler :
                         }
                         state.showSelectionHandleStart.value = n.c_2.o(manager, true)
                         state.showSelectionHandleEnd.value = n.c_2.o(manager, false)
-                        cursorHandleState.value = text.TextSpan.collapsed(value.b)
+                        cursorHandleState.value = text.TextSpan.collapsed(value.selection)
                     } else if (state.handleState == HandleState.Cursor) {
                         cursorHandleState.value = n.c_2.o(manager, true)
                     }
