@@ -156,13 +156,13 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             4 -> run {
-                val target = b as l4.y_2
+                val target = b as core.DataStoreImpl
                 val owner = arg as Throwable?
                 if (owner != null) {
-                    target.m.w(l4.i0_2(owner))
+                    target.inMemoryCache.tryUpdate(core.Final(owner))
                 }
-                // The value is read and closed only when o.b is not UNINITIALIZED_VALUE.
-                if (target.o.b !== UNINITIALIZED_VALUE) (target.o.value as StorageConnection<*>).close()
+                // The value is read and closed only when storageConnectionDelegate._value is not UNINITIALIZED_VALUE.
+                if (target.storageConnectionDelegate._value !== UNINITIALIZED_VALUE) (target.storageConnectionDelegate.value as StorageConnection<*>).close()
                 Unit
             }
             5 -> run {

@@ -105,7 +105,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             case 3:
                 return new CoroutineBodies((LinkBatch) this.first, (SubscriptionSource) this.second, continuation, 3);
             case 4:
-                CoroutineBodies lambda2 = new CoroutineBodies((l4.p0_2) this.second, continuation, 4);
+                CoroutineBodies lambda2 = new CoroutineBodies((core.State) this.second, continuation, 4);
                 lambda2.first = value;
                 return lambda2;
             case 5:
@@ -155,7 +155,7 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 CoroutineScope scope4 = (CoroutineScope) value;
                 return ((CoroutineBodies) create(scope4, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                l4.p0_2 item = (l4.p0_2) value;
+                core.State item = (core.State) value;
                 return ((CoroutineBodies) create(item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 CoroutineScope scope5 = (CoroutineScope) value;
@@ -312,9 +312,9 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                l4.p0_2 item = (l4.p0_2) this.first;
-                // True only for an l4.c_2 whose a is at most the captured item's a.
-                return Boolean.valueOf(item instanceof l4.c_2 && item.a <= ((l4.p0_2) this.second).a);
+                core.State item = (core.State) this.first;
+                // True only for a core.Data whose version is at most the captured item's version.
+                return Boolean.valueOf(item instanceof core.Data && item.version <= ((core.State) this.second).version);
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
@@ -350,9 +350,9 @@ public final class CoroutineBodies extends SuspendLambda implements Function2<Ob
                 }
                 Set expectedKeys = (Set) this.second;
                 boolean missing = false;
-                // The o4.k_2.a marker always counts as missing. An empty expected collection never
+                // The migrations.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS marker always counts as missing. An empty expected collection never
                 // does.
-                if (expectedKeys != o4.k_2.a) {
+                if (expectedKeys != migrations.SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
                     Iterable expected = (Iterable) expectedKeys;
                     if (!(expected instanceof Collection) || !((Collection) expected).isEmpty()) {
                         Iterator iterator = expected.iterator();

@@ -6,8 +6,8 @@ import app.coroutines.ContinuationLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.jvm.functions.Function2;
-import items.FinishedItem;
-import app.config2.VersionedItem;
+import core.Final;
+import core.State;
 import logs.LogStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -67,7 +67,7 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                 // Returns whatever invokeSuspend returns, which can be a Boolean.
                 return ((LogcatCollector) create((Recomposer.State) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((LogcatCollector) create((VersionedItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LogcatCollector) create((State) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 LogcatCollector collector = (LogcatCollector) create((CoroutineScope) value, (Continuation) continuation);
                 kotlin.Unit unit = Unit.INSTANCE;
@@ -90,8 +90,8 @@ public final class LogcatCollector extends ContinuationLambda implements Functio
                     return Boolean.valueOf(((Recomposer.State) this.payload) == Recomposer.State.ShutDown);
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    // True while the item is anything other than a FinishedItem.
-                    return Boolean.valueOf(!(((VersionedItem) this.payload) instanceof FinishedItem));
+                    // True while the item is anything other than a Final.
+                    return Boolean.valueOf(!(((State) this.payload) instanceof Final));
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                     ResultKt.throwOnFailure(obj);

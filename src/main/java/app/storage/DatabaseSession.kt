@@ -1,22 +1,22 @@
 package app.storage
 
 import android.database.sqlite.SQLiteStatement
-import compat.DatabaseCompat
-import sessions.DatabaseApi
-import sessions.TransactionScope
-import sessions.TransactionScopeImpl
-import sqlite.Database
-import transactions.SessionApi
-import transactions.TransactionMode
+import framework.FrameworkSQLiteDatabase
+import coroutines.RawConnectionAccessor
+import room.TransactionScope
+import room.TransactionScopeImpl
+import driver.SupportSQLiteConnection
+import room.Transactor
+import room.Transactor.SQLiteTransactionType
 
 /**
- * Serves both SessionApi and DatabaseApi from one SessionConnection. getDatabase returns that same
+ * Serves both Transactor and RawConnectionAccessor from one SupportSQLiteConnection. getDatabase returns that same
  * connection.
  */
-internal class DatabaseSession(private val session: SessionConnection) :
-  SessionApi,
-  DatabaseApi {
-  override suspend fun <T> execute(mode: TransactionMode, block: suspend TransactionScope.() -> T): T {
+internal class DatabaseSession(private val session: SupportSQLiteConnection) :
+  Transactor,
+  RawConnectionAccessor {
+  override suspend fun <T> execute(mode: SQLiteTransactionType, block: suspend TransactionScope.() -> T): T {
     return runInTransaction(mode, block)
   }
 
@@ -27,38 +27,38 @@ internal class DatabaseSession(private val session: SessionConnection) :
     }
   }
 
-  override fun getDatabase(): Database {
+  override fun getDatabase(): FrameworkSQLiteDatabase {
     return session
   }
 
   override suspend fun checkOpen(): Boolean {
-    return session.database.isOpen
+    return session.db.isOpen
   }
 
   /**
    * setTransactionSuccessful is reached only if block returns normally. endTransaction runs in
    * every case, including when block throws.
    */
-  private suspend fun <T> runInTransaction(mode: TransactionMode, block: suspend TransactionScope.() -> T): T {
-    val db = session.database
+  private suspend fun <T> runInTransaction(mode: SQLiteTransactionType, block: suspend TransactionScope.() -> T): T {
+    val db = session.db
     // State query whose result is not used.
     db.isOpen
     when (mode) {
-      TransactionMode.Deferred -> {
+      SQLiteTransactionType.Deferred -> {
         // Begins through the thread session by reflection when both methods are available.
-        if (DatabaseCompat.beginMethod != null && DatabaseCompat.sessionMethod != null) {
+        if (FrameworkSQLiteDatabase.beginTransactionMethod != null && FrameworkSQLiteDatabase.getThreadSessionMethod != null) {
           // checkNotNull throws IllegalStateException if the reflective call returns null, before
           // any transaction is begun.
-          val threadSession = checkNotNull(DatabaseCompat.sessionMethod!!.invoke(db.sqLiteDatabase))
-          DatabaseCompat.beginMethod!!.invoke(threadSession, 0, null, 0, null)
+          val threadSession = checkNotNull(FrameworkSQLiteDatabase.getThreadSessionMethod!!.invoke(db.delegate))
+          FrameworkSQLiteDatabase.beginTransactionMethod!!.invoke(threadSession, 0, null, 0, null)
         } else {
           // Used when either reflected method is missing.
           db.beginTransaction()
         }
       }
-      TransactionMode.Exclusive -> db.beginImmediate()
+      SQLiteTransactionType.Exclusive -> db.beginTransactionNonExclusive()
       // ReadOnly begins the same way as the Deferred fallback.
-      TransactionMode.ReadOnly -> db.beginTransaction()
+      SQLiteTransactionType.ReadOnly -> db.beginTransaction()
     }
     val result = try {
       val value = TransactionScopeImpl(this@DatabaseSession, 1).block()

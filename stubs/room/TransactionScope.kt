@@ -1,5 +1,5 @@
 // Short name for Room's TransactionScope and its implementation over a transactor.
-package sessions
+package room
 
 interface TransactionScope
 
