@@ -3,7 +3,7 @@ package capture
 
 import kotlinx.coroutines.channels.Channel
 
-open class ContentCaptureManager(@JvmField val view: o2.u_2) {
+open class ContentCaptureManager(@JvmField val view: platform.AndroidComposeView) {
     @JvmField val bufferedEvents = ArrayList<ContentCaptureEvent>()
     @JvmField val changeSignal = Channel<Unit>(1)
     @JvmField val previousIds = LinkedHashSet<Int>()

@@ -2,7 +2,7 @@
 // checkForSemanticsChanges, checkingForSemanticsChanges).
 package compose
 
-open class AccessibilityDelegate(@JvmField val view: o2.u_2) {
+open class AccessibilityDelegate(@JvmField val view: platform.AndroidComposeView) {
     @JvmField var checkingForSemanticsChanges: Boolean = false
 
     open fun checkForSemanticsChanges() {}

@@ -2,6 +2,7 @@
 
 package b2
 
+import node.DelegatableNodeKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -166,24 +167,24 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> run {
-                val owner = arg as n2.a_2
-                val target = b as n2.f0_2
-                // Nodes whose U() is Int.MAX_VALUE contribute nothing.
-                if (owner.U() != Int.MAX_VALUE) {
-                    if (owner.a().b) {
-                        owner.t()
+                val owner = arg as node.AlignmentLinesOwner
+                val target = b as node.AlignmentLines
+                // Nodes whose placeOrder() is Int.MAX_VALUE contribute nothing.
+                if (owner.placeOrder() != Int.MAX_VALUE) {
+                    if (owner.alignmentLines().dirty) {
+                        owner.layoutChildren()
                     }
-                    for (entry in owner.a().i.entries) {
-                        n2.f0_2.a(target, entry.key as AlignmentLine, (entry.value as Number).toInt(), owner.o())
+                    for (entry in owner.alignmentLines().alignmentLineMap.entries) {
+                        node.AlignmentLines.addAlignmentLine(target, entry.key as AlignmentLine, (entry.value as Number).toInt(), owner.innerCoordinator())
                     }
-                    var nd = owner.o().v
-                    // Walks from the parent of owner.o() upward through v, stopping at target.a's
-                    // o(). Each node on the way adds its own entries.
-                    while (nd != (target.a as n2.a_2).o()) {
-                        for (k in target.b(nd).keys) {
-                            n2.f0_2.a(target, k as AlignmentLine, target.c(nd, k), nd)
+                    var nd = owner.innerCoordinator().wrappedBy
+                    // Walks from the parent of owner.innerCoordinator() upward through wrappedBy, stopping at target.alignmentLinesOwner's
+                    // innerCoordinator(). Each node on the way adds its own entries.
+                    while (nd != (target.alignmentLinesOwner as node.AlignmentLinesOwner).innerCoordinator()) {
+                        for (k in target.alignmentLinesMap(nd).keys) {
+                            node.AlignmentLines.addAlignmentLine(target, k as AlignmentLine, target.getPositionFor(nd, k), nd)
                         }
-                        nd = nd!!.v
+                        nd = nd!!.wrappedBy
                     }
                 }
                 Unit
@@ -373,7 +374,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                                 // The subtree below child is visited only when child itself asks
                                 // to continue. A fresh visitor of kind 24 carries the same b.
                                 if (visitor.invoke(child) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
-                                    n2.k_2.B(child, visitor)
+                                    DelegatableNodeKt.traverseDescendants(child, visitor)
                                 }
                             }
                             // u and t are cleared after the subtree was handled, even when there

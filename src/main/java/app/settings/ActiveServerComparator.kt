@@ -27,7 +27,7 @@ private class ActiveServerComparator(private val other: Any?, private val kind: 
         1 -> {
           // The fallback on c applies only when the wrapped comparator returns 0.
           var c = (other as Comparator<Any?>).compare(a, b)
-          if (c == 0) c = n2.e0_2.W.compare((a as v2.r_2).c, (b as v2.r_2).c)
+          if (c == 0) c = node.LayoutNode.ZComparator.compare((a as v2.r_2).c, (b as v2.r_2).c)
           c
         }
         else -> {

@@ -6,7 +6,7 @@ import app.config.ConfigStore
 import io.github.fenvalia.sdk.models.VyomIpInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o2.l2_2
+import androidx.compose.ui.platform.WindowInfo
 import org.json.JSONObject
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.input.OffsetMapping
@@ -30,7 +30,7 @@ class SelectionOrCountryHandler :
     val snackbarHost: SnackbarHostState?
 
     val textState: LegacyTextFieldState?
-    val windowInfo: l2_2?
+    val windowInfo: WindowInfo?
     val selectionManager: r0.u0?
     val textValue: input.TextFieldValue?
     val offsetMapping: OffsetMapping?
@@ -60,7 +60,7 @@ class SelectionOrCountryHandler :
     constructor(
         textState: LegacyTextFieldState,
         enabled: Boolean,
-        windowInfo: l2_2,
+        windowInfo: WindowInfo,
         selectionManager: r0.u0,
         textValue: input.TextFieldValue,
         offsetMapping: OffsetMapping,
@@ -101,7 +101,7 @@ class SelectionOrCountryHandler :
                 state.layoutResult?.innerTextFieldCoordinates = coordinates
                 if (enabled) {
                     if (state.handleState == HandleState.Selection) {
-                        if (state.showFloatingToolbar.value && ((windowInfo as o2.s1_2).a.value as Boolean)) {
+                        if (state.showFloatingToolbar.value && ((windowInfo as platform.WindowInfoImpl)._isWindowFocused.value as Boolean)) {
                             manager.r()
                         } else {
                             manager.o()

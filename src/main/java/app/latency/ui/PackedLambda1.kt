@@ -1,5 +1,6 @@
 package app.latency.ui
 
+import node.DelegatableNodeKt
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.TraversableNode
 import androidx.navigation.compose.DialogNavigator
@@ -78,7 +79,7 @@ class PackedLambda1(
                 val root = second as r1.f_2
                 // Only windows in the drag-and-drop manager's set are hit-tested. A hit stores the
                 // node in the ObjectRef and cancels traversal; every other case continues.
-                if (((n2.k_2.w(root) as o2.u_2).getDragAndDropManager_2() as r1.b_2).b.contains(dropTarget)) {
+                if (((DelegatableNodeKt.requireOwner(root) as platform.AndroidComposeView).getDragAndDropManager() as r1.b_2).b.contains(dropTarget)) {
                     val event = third as DragAndDropEvent
                     val position = n1.c_2.z(event)
                     if (n0.e_2.h(dropTarget, position)) {

@@ -2,6 +2,7 @@
 
 package app.latency.ui
 
+import node.LayoutNodeKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -121,10 +122,10 @@ class PackedLambda2(
             if (layoutNode.I()) {
                 node.M = densityInfo
                 node.L = layoutConstraints
-                val snapshotObserver = (n2.h0_2.a(layoutNode) as o2.u_2).snapshotObserver
+                val snapshotObserver = (LayoutNodeKt.requireOwner(layoutNode) as platform.AndroidComposeView).snapshotObserver
                 val append = n2.c_2.d
                 val hideContent = second as n2.b1_2
-                snapshotObserver.a.c(node, append, hideContent)
+                snapshotObserver.observer.observeReads(node, append, hideContent)
                 node.P = false
             } else {
                 node.P = true
@@ -133,7 +134,7 @@ class PackedLambda2(
         }
         7 -> {
             val composer = p1 as androidx.compose.runtime.Composer
-            val shape = first as o2.u_2
+            val shape = first as platform.AndroidComposeView
             val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
             val changed = a1.y_2.E(1)
             content(composer, changed)

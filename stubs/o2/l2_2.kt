@@ -1,4 +1,0 @@
-// Short name for androidx.compose.ui.platform.WindowInfo (type only).
-package o2
-
-open class l2_2
