@@ -25,7 +25,7 @@ import effects.DisposeAction
 import androidx.compose.ui.geometry.Size
 import graphics.ColorConstants
 import graphics.LayerScope
-import history.LinkNode
+import text.UndoManager.Entry
 import input.CommitTextCommand
 import input.TextFieldValue
 import input.TextInputSession
@@ -57,7 +57,7 @@ import androidx.compose.runtime.FloatState
 import runtime.BoundAction
 import app.core.CaseLambda
 import runtime.DrawContextImpl
-import runtime.EditBuffer
+import input.EditProcessor
 import runtime.MenuLabel
 import runtime.Messages
 import runtime.PairedAction
@@ -78,9 +78,9 @@ import text.RangedItem
 import text.SpanAttributes
 import text.TextSpan
 import textfield.FieldState
-import textfield.KeyCommand
-import textfield.KeyInputHandler
-import textfield.TextMenuItem
+import text.KeyCommand
+import text.TextFieldKeyInput
+import text.TextContextMenuItems
 import textstyle.EmptyForeground
 import transform.TransformHost
 import app.balancer.AppFlags
@@ -165,7 +165,7 @@ class TripleCaptureCallback(
 			items.add(TextContextMenuItem(TextContextMenuKeys.SelectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback))
 		}
 
-		val autofill = TextMenuItem.Autofill
+		val autofill = TextContextMenuItems.Autofill
 		// Autofill is offered only in an editable field with a collapsed selection.
 		val canAutofill = manager.isEditable() && TextSpan.collapsed(manager.currentValue().selection)
 		val autofillAction = SelectionCallback(manager, 2)
@@ -173,8 +173,8 @@ class TripleCaptureCallback(
 		val autofillCallback = PairedAction(26, autofillAction, null)
 		if (canAutofill) {
 			val key = autofill.key
-			val label = autofillResources.getString(autofill.labelRes)
-			val icon = autofill.iconAttr
+			val label = autofillResources.getString(autofill.stringId)
+			val icon = autofill.drawableId
 			items.add(TextContextMenuItem(key, label, icon, autofillCallback))
 		}
 		items.add(separator)
@@ -388,7 +388,7 @@ class TripleCaptureCallback(
 				return result
 			}
 			4 -> {
-				val buffer = first as EditBuffer
+				val buffer = first as EditProcessor
 				val onValueChange = second as (TextFieldValue) -> Any?
 				val sessionRef = third as Ref.ObjectRef<*>
 				val commands = arg as List<*>
@@ -402,7 +402,7 @@ class TripleCaptureCallback(
 			}
 			5 -> {
 				val command = first as KeyCommand
-				val handler = second as KeyInputHandler
+				val handler = second as TextFieldKeyInput
 				val consumed = third as Ref.BooleanRef
 				val prepared = arg as PreparedSelection
 				var result: Any? = Unit
@@ -813,22 +813,22 @@ class TripleCaptureCallback(
 						}
 					}
 					46 -> {
-						val recorder = handler.undoStack
-						recorder?.record(TextFieldValue.copy(prepared.value, prepared.annotatedString, prepared.selection, 4))
-						val stack = handler.undoStack
+						val recorder = handler.undoManager
+						recorder?.makeSnapshot(TextFieldValue.copy(prepared.value, prepared.annotatedString, prepared.selection, 4))
+						val stack = handler.undoManager
 						if (stack != null) {
 							// The current value is recorded first, so undoing needs at least two
 							// nodes: the head becomes redoable and the node below it is restored.
 							// Size drops by the undone text length, so undoing a 5-character value
 							// reduces it by 5.
-							val head = stack.undoHead
-							val previous = if (head != null) head.next as LinkNode? else null
+							val head = stack.undoStack
+							val previous = if (head != null) head.next as Entry? else null
 							val restored: TextFieldValue? = if (head != null && previous != null) {
-								stack.undoHead = previous
-								stack.size -= (head.value as TextFieldValue).annotatedString.text.length
+								stack.undoStack = previous
+								stack.storedCharacters -= (head.value as TextFieldValue).annotatedString.text.length
 								val undone = head.value as TextFieldValue
-								val redoHead = stack.redoHead
-								stack.redoHead = LinkNode(1, redoHead, undone)
+								val redoHead = stack.redoStack
+								stack.redoStack = Entry(1, redoHead, undone)
 								previous.value as TextFieldValue
 							} else {
 								null
@@ -839,18 +839,18 @@ class TripleCaptureCallback(
 						}
 					}
 					47 -> {
-						val stack = handler.undoStack
+						val stack = handler.undoManager
 						if (stack != null) {
-							val redoHead = stack.redoHead
+							val redoHead = stack.redoStack
 							// Redo is the reverse of undo. The node moves back onto the undo list
 							// and its text length is added to size.
 							val restored: TextFieldValue? = if (redoHead != null) {
-								stack.redoHead = redoHead.next as LinkNode?
+								stack.redoStack = redoHead.next as Entry?
 								val redone = redoHead.value as TextFieldValue
-								val undoHead = stack.undoHead
-								stack.undoHead = LinkNode(1, undoHead, redone)
-								val size = stack.size
-								stack.size = redone.annotatedString.text.length + size
+								val undoHead = stack.undoStack
+								stack.undoStack = Entry(1, undoHead, redone)
+								val size = stack.storedCharacters
+								stack.storedCharacters = redone.annotatedString.text.length + size
 								redoHead.value as TextFieldValue
 							} else {
 								null

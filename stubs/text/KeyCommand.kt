@@ -1,5 +1,5 @@
 // Short name for foundation text's KeyCommand (internal; the same commands in the same order, the key handler reads the ordinal).
-package textfield
+package text
 
 enum class KeyCommand {
     LEFT_CHAR,
