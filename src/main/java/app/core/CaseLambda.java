@@ -26,7 +26,7 @@ import prefs.ServerMap;
 import records.MapRecord;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
-import selection.TextState;
+import selection.TextFieldPreparedSelection;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.MatchResult;
 import text.Annotatable;
@@ -184,7 +184,7 @@ public final class CaseLambda implements Function1 {
                 return unit;
             }
             case 11: {
-                TextState state = (TextState) obj;
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) obj;
                 String text = state.value.text;
                 long selection = state.selection;
                 // The low 32 bits of the packed selection are used as the cursor offset.
@@ -224,7 +224,7 @@ public final class CaseLambda implements Function1 {
                 return result;
             }
             case 12: {
-                TextState state = (TextState) obj;
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) obj;
                 String text = state.value.text;
                 long selection = state.selection;
                 int boundary = TextOffsets.nextBoundary((int) (selection & 0xffffffffL), text);
@@ -237,10 +237,10 @@ public final class CaseLambda implements Function1 {
                 return result;
             }
             case 13: {
-                TextState state = (TextState) obj;
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) obj;
                 // Cases 13 to 16 all measure from the same low-32-bit cursor offset. A null offset
                 // gives null rather than an empty deletion.
-                Number offset = state.previousWordOffset();
+                Number offset = state.getPreviousWordOffset();
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
@@ -249,8 +249,8 @@ public final class CaseLambda implements Function1 {
                 return result;
             }
             case 14: {
-                TextState state = (TextState) obj;
-                Number offset = state.nextWordOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) obj;
+                Number offset = state.getNextWordOffset();
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
@@ -259,8 +259,8 @@ public final class CaseLambda implements Function1 {
                 return result;
             }
             case 15: {
-                TextState state = (TextState) obj;
-                Number offset = state.previousLineOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) obj;
+                Number offset = state.getLineStartByOffset();
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;
@@ -269,8 +269,8 @@ public final class CaseLambda implements Function1 {
                 return result;
             }
             case 16: {
-                TextState state = (TextState) obj;
-                Number offset = state.nextLineOffset();
+                TextFieldPreparedSelection state = (TextFieldPreparedSelection) obj;
+                Number offset = state.getLineEndByOffset();
                 if (offset != null) {
                     int value = offset.intValue();
                     long selection = state.selection;

@@ -67,7 +67,7 @@ import androidx.savedstate.SavedStateRegistry
 import scroll.ScrollConfig
 import scroll.ScrollLogic
 import scroll.ScrollSession
-import selection.PreparedSelection
+import selection.TextFieldPreparedSelection
 import selection.SelectionAction
 import selection.SelectionCallback
 import selection.SelectionManager
@@ -404,14 +404,14 @@ class TripleCaptureCallback(
 				val command = first as KeyCommand
 				val handler = second as TextFieldKeyInput
 				val consumed = third as Ref.BooleanRef
-				val prepared = arg as PreparedSelection
+				val prepared = arg as TextFieldPreparedSelection
 				var result: Any? = Unit
 				when (command.ordinal) {
 					0 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							if (TextSpan.collapsed(prepared.selection)) {
-								prepared.moveLeft()
+								prepared.moveCursorLeft()
 							} else {
 								// With a non-collapsed selection, the key collapses the selection
 								// to one of its ends instead of moving. Which end is chosen
@@ -429,10 +429,10 @@ class TripleCaptureCallback(
 						}
 					}
 					1 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							if (TextSpan.collapsed(prepared.selection)) {
-								prepared.moveRight()
+								prepared.moveCursorRight()
 							} else {
 								val ltr = prepared.isLtr()
 								val current = prepared.selection
@@ -449,23 +449,23 @@ class TripleCaptureCallback(
 					// Word moves are mirrored for right-to-left text, so this key moves to the
 					// previous word in LTR and to the next word in RTL.
 					2 -> {
-						val memory = prepared.columnMemory
-						memory.x = null
+						val memory = prepared.state
+						memory.cachedX = null
 						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.prevWordOffset()
+									val offset = prepared.getPreviousWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
 									}
 								}
 							} else {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.nextWordOffset()
+									val offset = prepared.getNextWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
@@ -475,23 +475,23 @@ class TripleCaptureCallback(
 						}
 					}
 					3 -> {
-						val memory = prepared.columnMemory
-						memory.x = null
+						val memory = prepared.state
+						memory.cachedX = null
 						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.nextWordOffset()
+									val offset = prepared.getNextWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
 									}
 								}
 							} else {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.prevWordOffset()
+									val offset = prepared.getPreviousWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
@@ -500,46 +500,46 @@ class TripleCaptureCallback(
 							}
 						}
 					}
-					4 -> prepared.moveToPrevParagraph()
-					5 -> prepared.moveToNextParagraph()
-					6 -> prepared.moveToLineStart()
-					7 -> prepared.moveToLineEnd()
+					4 -> prepared.moveCursorPrevByParagraph()
+					5 -> prepared.moveCursorNextByParagraph()
+					6 -> prepared.moveCursorToLineStart()
+					7 -> prepared.moveCursorToLineEnd()
 					8 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
-								prepared.moveToLineStart()
+								prepared.moveCursorToLineStart()
 							} else {
-								prepared.moveToLineEnd()
+								prepared.moveCursorToLineEnd()
 							}
 						}
 					}
 					9 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
-								prepared.moveToLineEnd()
+								prepared.moveCursorToLineEnd()
 							} else {
-								prepared.moveToLineStart()
+								prepared.moveCursorToLineStart()
 							}
 						}
 					}
-					// Vertical moves leave columnMemory.x unchanged, unlike horizontal moves,
+					// Vertical moves leave state.cachedX unchanged, unlike horizontal moves,
 					// which clear it. They do nothing until a layout exists.
 					10 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val layout = prepared.layout
+							val layout = prepared.layoutResult
 							if (layout != null) {
-								val offset = prepared.lineOffset(layout, -1)
+								val offset = prepared.jumpByLinesOffset(layout, -1)
 								prepared.setSelection(offset, offset)
 							}
 						}
 					}
 					11 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val layout = prepared.layout
+							val layout = prepared.layoutResult
 							if (layout != null) {
-								val offset = prepared.lineOffset(layout, 1)
+								val offset = prepared.jumpByLinesOffset(layout, 1)
 								prepared.setSelection(offset, offset)
 							}
 						}
@@ -549,30 +549,30 @@ class TripleCaptureCallback(
 					}
 					13 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val proxy = prepared.proxy
+							val proxy = prepared.layoutResultProxy
 							if (proxy != null) {
-								val offset = prepared.pageOffset(proxy, -1)
+								val offset = prepared.jumpByPagesOffset(proxy, -1)
 								prepared.setSelection(offset, offset)
 							}
 						}
 					}
 					14 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val proxy = prepared.proxy
+							val proxy = prepared.layoutResultProxy
 							if (proxy != null) {
-								val offset = prepared.pageOffset(proxy, 1)
+								val offset = prepared.jumpByPagesOffset(proxy, 1)
 								prepared.setSelection(offset, offset)
 							}
 						}
 					}
 					15 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							prepared.setSelection(0, 0)
 						}
 					}
 					16 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						val annotated = prepared.annotatedString
 						if (annotated.text.length > 0) {
 							val length = annotated.text.length
@@ -583,43 +583,43 @@ class TripleCaptureCallback(
 					18 -> handler.selectionManager.paste()
 					19 -> handler.selectionManager.cut()
 					20 -> {
-						val commands = prepared.deleteCommands(CaseLambda(null, 11))
+						val commands = prepared.deleteIfSelectedOr(CaseLambda(null, 11))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					21 -> {
-						val commands = prepared.deleteCommands(CaseLambda(null, 12))
+						val commands = prepared.deleteIfSelectedOr(CaseLambda(null, 12))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					22 -> {
-						val commands = prepared.deleteCommands(CaseLambda(null, 13))
+						val commands = prepared.deleteIfSelectedOr(CaseLambda(null, 13))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					23 -> {
-						val commands = prepared.deleteCommands(CaseLambda(null, 14))
+						val commands = prepared.deleteIfSelectedOr(CaseLambda(null, 14))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					24 -> {
-						val commands = prepared.deleteCommands(CaseLambda(null, 15))
+						val commands = prepared.deleteIfSelectedOr(CaseLambda(null, 15))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					25 -> {
-						val commands = prepared.deleteCommands(CaseLambda(null, 16))
+						val commands = prepared.deleteIfSelectedOr(CaseLambda(null, 16))
 						if (commands != null) {
 							handler.apply(commands)
 						}
 					}
 					26 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						val annotated = prepared.annotatedString
 						if (annotated.text.length > 0) {
 							prepared.setSelection(0, annotated.text.length)
@@ -628,87 +628,87 @@ class TripleCaptureCallback(
 					27 -> {
 						// Selection variants perform the same move as their plain counterpart,
 						// then extend the selection.
-						prepared.moveLeft()
-						prepared.extendSelection()
+						prepared.moveCursorLeft()
+						prepared.selectMovement()
 					}
 					28 -> {
-						prepared.moveRight()
-						prepared.extendSelection()
+						prepared.moveCursorRight()
+						prepared.selectMovement()
 					}
 					29 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val layout = prepared.layout
+							val layout = prepared.layoutResult
 							if (layout != null) {
-								val offset = prepared.lineOffset(layout, -1)
+								val offset = prepared.jumpByLinesOffset(layout, -1)
 								prepared.setSelection(offset, offset)
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					30 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val layout = prepared.layout
+							val layout = prepared.layoutResult
 							if (layout != null) {
-								val offset = prepared.lineOffset(layout, 1)
+								val offset = prepared.jumpByLinesOffset(layout, 1)
 								prepared.setSelection(offset, offset)
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					31 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val proxy = prepared.proxy
+							val proxy = prepared.layoutResultProxy
 							if (proxy != null) {
-								val offset = prepared.pageOffset(proxy, -1)
+								val offset = prepared.jumpByPagesOffset(proxy, -1)
 								prepared.setSelection(offset, offset)
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					32 -> {
 						if (prepared.annotatedString.text.length > 0) {
-							val proxy = prepared.proxy
+							val proxy = prepared.layoutResultProxy
 							if (proxy != null) {
-								val offset = prepared.pageOffset(proxy, 1)
+								val offset = prepared.jumpByPagesOffset(proxy, 1)
 								prepared.setSelection(offset, offset)
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					33 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							prepared.setSelection(0, 0)
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					34 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						val annotated = prepared.annotatedString
 						if (annotated.text.length > 0) {
 							val length = annotated.text.length
 							prepared.setSelection(length, length)
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					35 -> {
-						val memory = prepared.columnMemory
-						memory.x = null
+						val memory = prepared.state
+						memory.cachedX = null
 						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.nextWordOffset()
+									val offset = prepared.getNextWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
 									}
 								}
 							} else {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.prevWordOffset()
+									val offset = prepared.getPreviousWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
@@ -716,26 +716,26 @@ class TripleCaptureCallback(
 								}
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					36 -> {
-						val memory = prepared.columnMemory
-						memory.x = null
+						val memory = prepared.state
+						memory.cachedX = null
 						val text = prepared.annotatedString.text
 						if (text.length > 0) {
 							if (prepared.isLtr()) {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.prevWordOffset()
+									val offset = prepared.getPreviousWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
 									}
 								}
 							} else {
-								memory.x = null
+								memory.cachedX = null
 								if (text.length > 0) {
-									val offset = prepared.nextWordOffset()
+									val offset = prepared.getNextWordOffset()
 									if (offset != null) {
 										val position = offset.toInt()
 										prepared.setSelection(position, position)
@@ -743,48 +743,48 @@ class TripleCaptureCallback(
 								}
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					37 -> {
-						prepared.moveToPrevParagraph()
-						prepared.extendSelection()
+						prepared.moveCursorPrevByParagraph()
+						prepared.selectMovement()
 					}
 					38 -> {
-						prepared.moveToNextParagraph()
-						prepared.extendSelection()
+						prepared.moveCursorNextByParagraph()
+						prepared.selectMovement()
 					}
 					39 -> {
-						prepared.moveToLineStart()
-						prepared.extendSelection()
+						prepared.moveCursorToLineStart()
+						prepared.selectMovement()
 					}
 					40 -> {
-						prepared.moveToLineEnd()
-						prepared.extendSelection()
+						prepared.moveCursorToLineEnd()
+						prepared.selectMovement()
 					}
 					41 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
-								prepared.moveToLineStart()
+								prepared.moveCursorToLineStart()
 							} else {
-								prepared.moveToLineEnd()
+								prepared.moveCursorToLineEnd()
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					42 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							if (prepared.isLtr()) {
-								prepared.moveToLineEnd()
+								prepared.moveCursorToLineEnd()
 							} else {
-								prepared.moveToLineStart()
+								prepared.moveCursorToLineStart()
 							}
 						}
-						prepared.extendSelection()
+						prepared.selectMovement()
 					}
 					43 -> {
-						prepared.columnMemory.x = null
+						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
 							val current = prepared.selection
 							// The end offset sits in the low 32 bits of the packed selection.
