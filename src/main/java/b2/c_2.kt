@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import o2.k1_2
 import o2.m1_2
 import o2.n1_2
-import o2.q1_2
+import platform.InputMethodSession
 
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.AnimationVector4D
@@ -269,18 +269,18 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             14 -> run {
-                val owner = arg as d3.l_2
-                val connection = owner.b
+                val owner = arg as input.NullableInputConnectionWrapperApi21
+                val connection = owner.delegate
                 if (connection != null) {
                     // The connection is closed and cleared before the owner leaves the host, so it
                     // is not closed twice.
                     connection.closeConnection()
-                    owner.b = null
+                    owner.delegate = null
                 }
-                val target = b as q1_2
-                val host = target.d
-                val items = host.a
-                val size = host.c
+                val target = b as InputMethodSession
+                val host = target.connections
+                val items = host.content
+                val size = host.size
                 var index = 0
                 // This linear search compares with == (equals) and stops at the first match. It
                 // leaves index at -1 when nothing matches.
@@ -295,12 +295,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                     index++
                 }
                 if (index >= 0) {
-                    host.k(index)
+                    host.removeAt(index)
                 }
                 // b runs whenever this call leaves the host empty, including when owner was never
                 // found in it.
-                if (host.c == 0) {
-                    target.b.invoke()
+                if (host.size == 0) {
+                    target.onAllConnectionsClosed.invoke()
                 }
                 Unit
             }

@@ -33,8 +33,8 @@ import recreate.RecreateCallbacks
 import recreate.Recreator
 import scheduler.PendingTask
 import tasks.PostedTask
-import textinput.TextInputCommand
-import textinput.TextInputService
+import input.TextInputServiceAndroid.TextInputCommand
+import input.TextInputServiceAndroid
 import tunnel.EngineCallback
 import java.net.Socket
 
@@ -135,10 +135,10 @@ class DispatchRunnable(
                     .showSoftInput(view, 0)
             }
             4 -> {
-                val service = target as TextInputService
-                val bridge = service.inputMethodBridge
+                val service = target as TextInputServiceAndroid
+                val bridge = service.inputMethodManager
                 service.frameCallback = null
-                val queue = service.commandQueue
+                val queue = service.textInputCommandQueue
                 val view = service.view
                 // Commands are dropped while another text editor holds the focus.
                 if (!view.isFocused) {
@@ -183,7 +183,7 @@ class DispatchRunnable(
                 // A null value means no keyboard command was queued, so the keyboard is left as it
                 // is.
                 if (showKeyboard != null) {
-                    val controller = (bridge.keyboard as ControllerHolder).controller as SoftwareKeyboardController
+                    val controller = (bridge.softwareKeyboardControllerCompat as ControllerHolder).controller as SoftwareKeyboardController
                     if (showKeyboard) {
                         controller.show()
                     } else {

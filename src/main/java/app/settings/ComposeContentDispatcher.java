@@ -225,8 +225,8 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 return CollectionsKt.listOf(new Float[]{Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getScaleX()), Float.valueOf(((androidx.compose.ui.text.style.TextGeometricTransform) objB).getSkewX())});
             case 23: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                j3.q_2 value = (j3.q_2) objB;
-                return CollectionsKt.listOf(new Object[]{text.SaversKt.save(new unit.TextUnit(value.a), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), text.SaversKt.save(new unit.TextUnit(value.b), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
+                style.TextIndent value = (style.TextIndent) objB;
+                return CollectionsKt.listOf(new Object[]{text.SaversKt.save(new unit.TextUnit(value.firstLine), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope), text.SaversKt.save(new unit.TextUnit(value.restLine), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion), scope)});
             }
             case 24: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
@@ -240,8 +240,8 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             }
             case 26: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                j3.a_2 value = (j3.a_2) objB;
-                return value.a;
+                androidx.compose.ui.text.style.BaselineShift value = (androidx.compose.ui.text.style.BaselineShift) objB;
+                return value.getMultiplier();
             }
             case 27: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;

@@ -1,0 +1,9 @@
+// Short name for androidx.compose.ui.text.input.NullableInputConnectionWrapperApi21, a text-input connection wrapper
+// holding its delegate input connection.
+package input
+
+import android.view.inputmethod.InputConnection
+
+open class NullableInputConnectionWrapperApi21 : n2.c2_2 {
+    @JvmField var delegate: InputConnection? = null
+}
