@@ -1,5 +1,5 @@
 // Short name for foundation LazyDslKt.LazyColumn with the arguments in the order its callers pass them (hands on to it;
-// the content gets the scope as b0.h_2).
+// the content gets the scope as lazy.LazyListScope).
 package lazy;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -18,7 +18,7 @@ public final class LazyDslKt {
     public static void LazyColumn(int changed, int defaults, Composer composer, LazyListState state, Function1 content, Object arrangement,
             Modifier modifier, Object alignment, Object flingBehavior, Object overscrollEffect, PaddingValues contentPadding, boolean reverseLayout) {
         Function1<LazyListScope, Unit> scoped = scope -> {
-            content.invoke(new b0.h_2(scope));
+            content.invoke(new lazy.LazyListScope(scope));
             return Unit.INSTANCE;
         };
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment,

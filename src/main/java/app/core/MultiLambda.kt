@@ -84,56 +84,56 @@ class MultiLambda(
                 Unit
             }
             3 -> {
-                val x = target as b0.y_2
+                val x = target as lazy.LazyListState
                 val delta = p as Float
                 // The delta is negated on the way in and the result negated on the way out, so
                 // both ends use the opposite sign; p = 3f is handled as -3f.
                 val reversed = -delta
                 // Dragging is only consumed when the list can still move in that direction.
-                val canScroll = (!(reversed < 0.0f) || x.c()) && (!(reversed > 0.0f) || x.a())
+                val canScroll = (!(reversed < 0.0f) || x.canScrollBackward()) && (!(reversed > 0.0f) || x.canScrollForward())
 
                 // When the list cannot move in that direction, nothing is consumed and 0 is
                 // returned.
                 val result = if (!canScroll) {
                     0.0f
                 } else {
-                    // h holds a sub-pixel remainder, and a drag is expected to start with at most
+                    // scrollToBeConsumed holds a sub-pixel remainder, and a drag is expected to start with at most
                     // half a pixel pending.
-                    if (!(kotlin.math.abs(x.h) <= 0.5f)) {
+                    if (!(kotlin.math.abs(x.scrollToBeConsumed) <= 0.5f)) {
                         foundation.InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll")
                     }
-                    x.d = true
-                    x.h += reversed
-                    if (kotlin.math.abs(x.h) > 0.5f) {
-                        val h = x.h
-                        // Only the rounded part is applied, so h = 2.7 is applied as 3.
+                    x.executeRequestsInHighPriorityMode = true
+                    x.scrollToBeConsumed += reversed
+                    if (kotlin.math.abs(x.scrollToBeConsumed) > 0.5f) {
+                        val h = x.scrollToBeConsumed
+                        // Only the rounded part is applied, so scrollToBeConsumed = 2.7 is applied as 3.
                         val toInt = Math.round(h)
-                        val f = (x.f.value as b0.q_2).f(toInt, !x.b)
+                        val f = (x.layoutInfoState.value as lazy.LazyListMeasureResult).copyWithScrollDeltaWithoutRemeasure(toInt, !x.hasLookaheadOccurred)
                         val unit = if (f != null) {
-                            val e = x.c
+                            val e = x.approachLayoutInfo
                             if (e != null) {
-                                val e2 = e.f(toInt, true)
+                                val e2 = e.copyWithScrollDeltaWithoutRemeasure(toInt, true)
                                 if (e2 != null) {
-                                    x.c = e2
+                                    x.approachLayoutInfo = e2
                                     f
                                 } else null
                             } else f
                         } else null
 
                         if (unit != null) {
-                            x.f(unit, x.b, true)
-                            x.v.value = Unit
-                            x.j(h - x.h, unit)
+                            x.applyMeasureResult(unit, x.hasLookaheadOccurred, true)
+                            x.placementScopeInvalidator.value = Unit
+                            x.notifyPrefetchOnScroll(h - x.scrollToBeConsumed, unit)
                         } else {
-                            x.k?.k()
-                            x.j(h - x.h, x.i())
+                            x.remeasurement?.forceRemeasure()
+                            x.notifyPrefetchOnScroll(h - x.scrollToBeConsumed, x.layoutInfo())
                         }
                     }
                     // More than half a pixel still pending is reported as not consumed and
-                    // cleared. For example, reversed = -10 with h left at -2 returns -8.
-                    if (!(kotlin.math.abs(x.h) <= 0.5f)) {
-                        val removed = reversed - x.h
-                        x.h = 0.0f
+                    // cleared. For example, reversed = -10 with scrollToBeConsumed left at -2 returns -8.
+                    if (!(kotlin.math.abs(x.scrollToBeConsumed) <= 0.5f)) {
+                        val removed = reversed - x.scrollToBeConsumed
+                        x.scrollToBeConsumed = 0.0f
                         removed
                     } else {
                         reversed

@@ -46,7 +46,7 @@ public final class ItemListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b0.h_2 LazyColumn = (b0.h_2) arg;
+        lazy.LazyListScope LazyColumn = (lazy.LazyListScope) arg;
         l1.SelectorLambda keySelector = new l1.SelectorLambda(19);
         ArrayList arrayList = this.items;
         // The count is read once, and the key, type and content lambdas share this list. It should
@@ -56,7 +56,7 @@ public final class ItemListBuilder implements Function1 {
         ListItemLookupLambda typeLambda = new ListItemLookupLambda(1, arrayList);
         // Argument order must follow the ProviderKey constructor.
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ServerSingleItem(arrayList, this.context, this.scope, this.lifecycleOwner, this.started, this.titleState, this.subtitleState, this.dataState, this.dataSource, this.footerState));
-        LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
+        LazyColumn.intervals.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }
 }

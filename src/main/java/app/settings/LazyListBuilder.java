@@ -56,7 +56,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b0.h_2 LazyColumn = (b0.h_2) arg;
+        lazy.LazyListScope LazyColumn = (lazy.LazyListScope) arg;
         l1.SelectorLambda keySelector = new l1.SelectorLambda(18);
         ArrayList arrayList = this.items;
         // The count is read once, and the key, type and content lambdas all read this same list
@@ -66,7 +66,7 @@ public final class LazyListBuilder implements Function1 {
         ListItemLookupLambda typeLambda = new ListItemLookupLambda(0, arrayList);
         // Arguments follow constructor order, so keep both in step when adding state.
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ServerListItem(arrayList, this.name, this.context, this.lifecycleOwner, this.loaded, this.scope, this.titleState, this.subtitleState, this.dataState, this.selectedState, this.errorState, this.loadingState, this.progressState, this.dataSource, this.footerState));
-        LazyColumn.a.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
+        LazyColumn.intervals.addInterval(size, new androidx.compose.foundation.lazy.LazyListInterval(keyLambda, typeLambda, (kotlin.jvm.functions.Function4) content));
         return Unit.INSTANCE;
     }
 }

@@ -74,18 +74,18 @@ public final class ScreenSetupLambda implements kotlin.jvm.functions.Function1 {
             default: {
                 List list = (List) this.primaryArg;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.secondaryArg;
-                b0.h_2 lazyListScope = (b0.h_2) obj;
+                lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
                 // Items are added in a fixed order; the final cached item always ends the list.
-                b0.h_2.a(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2140868465, true, new HeaderLambda(4, this.context, this.visible)));
-                b0.h_2.a(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910853306, true, new LegalSectionsContent(this.visible, this.contentState, 1)));
-                b0.h_2.a(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1624754119, true, new SettingsLambda(this.visible, list, sharedPreferences, this.indexState, 1)));
-                b0.h_2.a(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-134605752, true, new SplitTunnelModeCaption(this.visible, this.selectionState, this.indexState, 1)));
+                lazy.LazyListScope.item(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2140868465, true, new HeaderLambda(4, this.context, this.visible)));
+                lazy.LazyListScope.item(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910853306, true, new LegalSectionsContent(this.visible, this.contentState, 1)));
+                lazy.LazyListScope.item(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1624754119, true, new SettingsLambda(this.visible, list, sharedPreferences, this.indexState, 1)));
+                lazy.LazyListScope.item(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-134605752, true, new SplitTunnelModeCaption(this.visible, this.selectionState, this.indexState, 1)));
                 // Read once while the list is built; this item is present only if visible was true
                 // at that moment.
                 if ((Boolean) this.visible.getValue()) {
-                    b0.h_2.a(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(315516778, true, new SettingsLambda(this.selectionState, this.context, this.indexState, this.detailState, 2)));
+                    lazy.LazyListScope.item(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(315516778, true, new SettingsLambda(this.selectionState, this.context, this.indexState, this.detailState, 2)));
                 }
-                b0.h_2.a(lazyListScope, ConnectionScreens.ListEndSpacer);
+                lazy.LazyListScope.item(lazyListScope, ConnectionScreens.ListEndSpacer);
                 break;
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Consumes a one-shot focus request saved in preferences, selects that server and scrolls the list
  * that holds it.
  */
-internal class ServerFocusCoroutine(private val context: Context, private val listController: b0.y_2, private val secondaryController: b0.y_2, private val statusState: MutableState<String>, private val serverListState: MutableState<List<ServerConfig>>, private val selectedNameState: MutableState<String?>, private val progressState: MutableIntState, private val linkState: MutableState<Set<String>>, private val selectedIndexState: MutableState<List<SubscriptionSource>>) : suspend (CoroutineScope) -> Unit {
+internal class ServerFocusCoroutine(private val context: Context, private val listController: lazy.LazyListState, private val secondaryController: lazy.LazyListState, private val statusState: MutableState<String>, private val serverListState: MutableState<List<ServerConfig>>, private val selectedNameState: MutableState<String?>, private val progressState: MutableIntState, private val linkState: MutableState<Set<String>>, private val selectedIndexState: MutableState<List<SubscriptionSource>>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A pending focus request is read once and removed right away
         val prefs = context.getSharedPreferences("welmero_proxy_configs", Context.MODE_PRIVATE)
@@ -41,14 +41,14 @@ internal class ServerFocusCoroutine(private val context: Context, private val li
                     // happens.
                     val index = selectedIndexState.value.indexOfFirst { it.id == sourceId }
                     if (index >= 0) {
-                        b0.y_2.k(listController, index)
+                        lazy.LazyListState.requestScrollToItem(listController, index)
                     }
                 } else {
                     progressState.intValue = 1
                     // Index among the servers that belong to no subscription
                     val index = serverListState.value.filter { it.subscriptionId == null }.indexOfFirst { it.id == server.id }
                     if (index >= 0) {
-                        b0.y_2.k(secondaryController, index)
+                        lazy.LazyListState.requestScrollToItem(secondaryController, index)
                     }
                 }
             }
