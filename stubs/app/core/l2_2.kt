@@ -2,11 +2,11 @@
 package app.core
 import androidx.compose.runtime.Recomposer
 
-class l2_2(@JvmField val kind: Int, @JvmField val recomposer: s2_2, @JvmField val cause: Throwable?) : (Throwable?) -> Unit {
+class l2_2(@JvmField val kind: Int, @JvmField val recomposer: runtime.Recomposer, @JvmField val cause: Throwable?) : (Throwable?) -> Unit {
     override fun invoke(thrown: Throwable?) {
-        synchronized(recomposer.c) {
-            recomposer.e = cause ?: thrown
-            recomposer.u.j(null, Recomposer.State.ShutDown)
+        synchronized(recomposer.stateLock) {
+            recomposer.closeCause = cause ?: thrown
+            recomposer._state.updateState(null, Recomposer.State.ShutDown)
         }
     }
 }

@@ -4,7 +4,6 @@ import app.core.f0_2
 import app.core.l2_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.DisposableEffectScope
-import app.core.s2_2
 import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.launch
 import android.graphics.drawable.Drawable
@@ -50,35 +49,35 @@ class MultiLambda(
                 Unit
             }
             1 -> {
-                val recomposer = target as s2_2
+                val recomposer = target as runtime.Recomposer
                 val failure = p as Throwable
                 // The incoming throwable becomes the cause, so the original failure can still be
                 // reached from the cancellation.
                 val cause = CancellationException("Recomposer effect job completed").apply { initCause(failure) }
 
-                // Reads and writes of d, e, r and the state in u all happen under c, so the branch
+                // Reads and writes of runnerJob, closeCause, workContinuation and the state in _state all happen under stateLock, so the branch
                 // chosen always matches the job seen at that moment.
-                synchronized(recomposer.c) {
-                    val job = recomposer.d
+                synchronized(recomposer.stateLock) {
+                    val job = recomposer.runnerJob
                     // With a live job, the state moves to ShuttingDown and the cause goes out
-                    // through cancellation. With none, the cause is stored in e and the state goes
+                    // through cancellation. With none, the cause is stored in closeCause and the state goes
                     // straight to ShutDown.
                     if (job != null) {
-                        recomposer.u.j(null, Recomposer.State.ShuttingDown)
+                        recomposer._state.updateState(null, Recomposer.State.ShuttingDown)
                         job.cancel(cause)
-                        recomposer.r = null
+                        recomposer.workContinuation = null
                         job.invokeOnCompletion(l2_2(1, recomposer, failure))
                     } else {
-                        recomposer.e = cause
-                        recomposer.u.j(null, Recomposer.State.ShutDown)
+                        recomposer.closeCause = cause
+                        recomposer._state.updateState(null, Recomposer.State.ShutDown)
                     }
                 }
                 Unit
             }
             2 -> {
                 val e = target as MutableScatterSet<Any?>
-                if (p is m1.w_2) {
-                    p.g(4)
+                if (p is snapshots.StateObjectImpl) {
+                    p.recordReadIn(4)
                 }
                 e.add(p)
                 Unit
@@ -306,21 +305,21 @@ class MultiLambda(
                 result
             }
             22 -> {
-                val a = target as m1.s_2
-                synchronized(a.g) {
-                    val b = a.i
-                    val mPerThreadSnapshotWriterMap = b.b
+                val a = target as snapshots.SnapshotStateObserver
+                synchronized(a.observedScopeMaps) {
+                    val b = a.currentMap
+                    val mPerThreadSnapshotWriterMap = b.currentScope
 
-                    val modifications = b.d
-                    var rememberObserverHolders = b.c
-                    // c is created on first use and registered with f before b.b uses it, so later
+                    val modifications = b.currentToken
+                    var rememberObserverHolders = b.currentScopeReads
+                    // currentScopeReads is created on first use and registered with scopeToValues before b.recordRead uses it, so later
                     // calls reuse the same holder.
                     if (rememberObserverHolders == null) {
                         rememberObserverHolders = MutableScatterSet<Any?>()
-                        b.c = rememberObserverHolders
-                        b.f.set(mPerThreadSnapshotWriterMap, rememberObserverHolders)
+                        b.currentScopeReads = rememberObserverHolders
+                        b.scopeToValues.set(mPerThreadSnapshotWriterMap, rememberObserverHolders)
                     }
-                    b.b(p, modifications, mPerThreadSnapshotWriterMap, rememberObserverHolders)
+                    b.recordRead(p, modifications, mPerThreadSnapshotWriterMap, rememberObserverHolders)
                 }
                 Unit
             }

@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.e2_2
+import runtime.ProduceStateScopeImpl
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
- * Coroutine body that runs [block] with an [e2_2] built from [owner] and the context of the
+ * Coroutine body that runs [block] with a [ProduceStateScopeImpl] built from [owner] and the context of the
  * scope it is started in; both [kind] values behave the same.
  */
 class ScopedRunner(
@@ -49,7 +49,7 @@ class ScopedRunner(
                     0 -> {
                         m5.b_2.F(p)
                         val startScope = receiver as kotlinx.coroutines.CoroutineScope
-                        val scope = e2_2(owner, startScope.coroutineContext)
+                        val scope = ProduceStateScopeImpl(owner, startScope.coroutineContext)
                         // label is set before block runs, so resuming after a suspension takes
                         // branch 1 instead of calling block again.
                         label = 1
@@ -73,7 +73,7 @@ class ScopedRunner(
                     0 -> {
                         m5.b_2.F(p)
                         val startScope = receiver as kotlinx.coroutines.CoroutineScope
-                        val scope = e2_2(owner, startScope.coroutineContext)
+                        val scope = ProduceStateScopeImpl(owner, startScope.coroutineContext)
                         label = 1
                         if (block.invoke(scope, this) == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                             return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

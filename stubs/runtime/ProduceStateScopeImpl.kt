@@ -1,12 +1,12 @@
-// Short name for the runtime's ProduceStateScopeImpl (produceState's scope: the state plus the coroutine context).
-package app.core
+// Short name for the runtime's ProduceStateScopeImpl (produceState's scope: the state plus the coroutine context; internal there).
+package runtime
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class e2_2<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
+class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
     ProduceStateScope<T>, MutableState<T> by state {
 
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
