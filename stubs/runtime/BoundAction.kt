@@ -20,7 +20,7 @@ class BoundAction(private val kind: Int, private val first: Any?, private val se
     override fun invoke() {
         when (kind) {
             11 -> {
-                val menuState = (second as menuitems.MenuState).state
+                val menuState = (second as contextmenu.ContextMenuState).state
                 (first as TextContextMenuItem).onClick(object : TextContextMenuSession {
                     override fun close() {
                         menuState.status = ContextMenuState.Status.Closed

@@ -396,7 +396,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             26 -> run {
                 val target = b as graphics.ShadowGraphicsLayerElement
                 val layer = arg as graphics.LayerScope
-                val density = v.e_2.d
+                val density = contextmenu.ContextMenuSpec.MenuContainerElevation
                 // The size d is scaled by the layer's density before it is set as the shadow elevation.
                 layer.scope.shadowElevation = layer.density.density.density * density
                 layer.scope.shape = target.shape

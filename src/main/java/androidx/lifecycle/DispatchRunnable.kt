@@ -27,7 +27,7 @@ import holders.ControllerHolder
 import io.github.fenvalia.sdk.utils.HysteriaEngine
 import androidx.emoji2.text.MetadataRepo
 import kotlinx.coroutines.Job
-import menu.ActionModeOwner
+import platform.AndroidTextToolbar
 import org.json.JSONArray
 import recreate.RecreateCallbacks
 import recreate.Recreator
@@ -245,7 +245,7 @@ class DispatchRunnable(
                     }
                 }
             }
-            11 -> (target as ActionModeOwner).actionMode?.finish()
+            11 -> (target as AndroidTextToolbar).actionMode?.finish()
             12 -> {
                 val delegate = target as AccessibilityDelegate
                 Trace.beginSection("measureAndLayout")

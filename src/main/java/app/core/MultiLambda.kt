@@ -279,9 +279,9 @@ class MultiLambda(
                 Unit
             }
             19 -> {
-                val c = target as m0.c_2
+                val c = target as modifier.AddTextContextMenuDataComponentsWithContextNode
                 val a = p as TextContextMenuBuilderScope
-                c.v.invoke(a, c.currentValueOf(LocalContext))
+                c.builder.invoke(a, c.currentValueOf(LocalContext))
                 Unit
             }
             20 -> {

@@ -12,8 +12,8 @@ import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t0
-import com.google.android.gms.internal.firebase_auth_api.m3_2
-import contextmenu.MenuBuilder
+import selection.MouseSelectionObserver
+import contextmenu.ContextMenuScope
 import contextmenu.MenuEntries
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -36,12 +36,12 @@ import layout.SizeRef
 import lifecycleobs.LifecycleWatcher
 import menuicons.MenuIcon
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
-import menuitems.ClassificationItem
+import data.TextContextMenuTextClassificationItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
-import menuitems.MenuState
+import contextmenu.ContextMenuState
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
-import menuscope.MenuScope
+import builder.TextContextMenuBuilderScope
 import navsaved.SavedStateObserver
 import node.ContentDrawArea
 import org.json.JSONArray
@@ -119,8 +119,8 @@ class TripleCaptureCallback(
 		val manager = first as SelectionManager
 		val scope = second as CoroutineScope
 		val context = third as Context
-		val menu = arg as MenuScope
-		val items = menu.items
+		val menu = arg as TextContextMenuBuilderScope
+		val items = menu.components
 		val separator = TextContextMenuSeparator
 		// The same separator is placed before and after the text entries.
 		items.add(separator)
@@ -871,8 +871,8 @@ class TripleCaptureCallback(
 			6 -> {
 				val model = first as TextContextMenuData
 				val context = second as Context?
-				val menuState = third as MenuState
-				val builder = arg as MenuBuilder
+				val menuState = third as ContextMenuState
+				val builder = arg as ContextMenuScope
 				val items = model.components as List<*>
 				val size = items.size
 				for (index in 0 until size) {
@@ -885,14 +885,14 @@ class TripleCaptureCallback(
 						} else {
 							androidx.compose.runtime.internal.composableLambdaInstance(-1930700965, true, MenuIcon(entry, 0))
 						}
-						MenuBuilder.addItem(builder, label, icon, BoundAction(11, entry, menuState), 6)
-					} else if (entry is ClassificationItem) {
+						ContextMenuScope.item(builder, label, icon, BoundAction(11, entry, menuState), 6)
+					} else if (entry is TextContextMenuTextClassificationItem) {
 						// Classification entries are shown only on API 28 and above and only when
 						// a context is present.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 							if (context != null) {
-								val actionIndex = entry.actionIndex
-								val classification = entry.classification
+								val actionIndex = entry.index
+								val classification = entry.textClassification
 								// A negative actionIndex shows the classification itself.
 								// Otherwise one of its actions is shown.
 								if (actionIndex < 0) {
@@ -903,7 +903,7 @@ class TripleCaptureCallback(
 									} else {
 										null
 									}
-									MenuBuilder.addItem(builder, label, icon, BoundAction(12, context, classification), 6)
+									ContextMenuScope.item(builder, label, icon, BoundAction(12, context, classification), 6)
 								} else {
 									val action = classification.actions[actionIndex]
 									val isFirst = actionIndex == 0
@@ -915,12 +915,12 @@ class TripleCaptureCallback(
 									} else {
 										androidx.compose.runtime.internal.composableLambdaInstance(-1261173016, true, MenuIcon(action, 2))
 									}
-									MenuBuilder.addItem(builder, label, icon, t0(action, 14), 6)
+									ContextMenuScope.item(builder, label, icon, t0(action, 14), 6)
 								}
 							}
 						}
 					} else if (entry is TextContextMenuSeparator) {
-						builder.entries.add(MenuEntries.DIVIDER)
+						builder.composables.add(MenuEntries.DIVIDER)
 					}
 				}
 				return Unit
@@ -982,19 +982,19 @@ class TripleCaptureCallback(
 				return Unit
 			}
 			11 -> {
-				val gestureHelper = first as m3_2
+				val gestureHelper = first as MouseSelectionObserver
 				val adjustment = second as Adjustment
 				val consumed = third as Ref.BooleanRef
 				val change = arg as PointerEvent
 				val position = change.position
-				val manager = gestureHelper.d as SelectionManager
+				val manager = gestureHelper.manager as SelectionManager
 				var handled = false
 				// The pointer event is consumed only when the field is enabled, has text, and has
 				// a layout.
 				if (manager.isEnabled() && manager.currentValue().annotatedString.text.length != 0) {
 					val state = manager.fieldState
 					if (state != null && state.layoutProxy() != null) {
-						gestureHelper.c(manager.currentValue(), position, false, adjustment)
+						gestureHelper.updateMouseSelection(manager.currentValue(), position, false, adjustment)
 						handled = true
 					}
 				}

@@ -26,7 +26,7 @@ public final class IconDrawer {
         composer.startRestartGroup(257732500);
         int changed1 = changed | (composer.changedInstance(drawable) ? 4 : 2);
         if (composer.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
-            androidx.compose.ui.Modifier modifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, v.e_2.j);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, contextmenu.ContextMenuSpec.IconSize);
             boolean changed2 = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
             // The DrawLambda callback is rebuilt whenever the drawable instance changes, so it

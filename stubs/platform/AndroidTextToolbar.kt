@@ -1,8 +1,8 @@
 // Short name for androidx.compose.ui.platform.AndroidTextToolbar (actionMode).
-package menu
+package platform
 
 import android.view.ActionMode
 
-open class ActionModeOwner {
+open class AndroidTextToolbar {
     @JvmField var actionMode: ActionMode? = null
 }

@@ -1,6 +1,6 @@
 // Short name for foundation's TextContextMenuBuilderScope as the text menu builder fills it (its component list).
-package menuscope
+package builder
 
-class MenuScope {
-    val items: MutableList<Any?> = ArrayList()
+class TextContextMenuBuilderScope {
+    val components: MutableList<Any?> = ArrayList()
 }
