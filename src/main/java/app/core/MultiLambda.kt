@@ -218,8 +218,8 @@ class MultiLambda(
                 } else false
             }
             12 -> {
-                val focusRequester = target as r0.l_2
-                (p as SemanticsPropertyReceiver).set(r0.f0_2.c, r0.e0_2(g0.o0_2.Cursor, focusRequester.a(), r0.d0_2.Middle, true))
+                val offsetProvider = target as selection.OffsetProvider
+                (p as SemanticsPropertyReceiver).set(selection.SelectionHandlesKt.SelectionHandleInfoKey, selection.SelectionHandleInfo(text.Handle.Cursor, offsetProvider.provide(), selection.SelectionHandleAnchor.Middle, true))
                 Unit
             }
             13 -> {

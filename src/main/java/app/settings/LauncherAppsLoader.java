@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * One class holds three bodies, chosen by classId; the type of captured depends on it (0: androidx.compose.runtime.MutableState,
- * 1: Context, 2: r0.p_2).
+ * 1: Context, 2: selection.PlatformSelectionBehaviorsImpl).
  */
 public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int classId;
@@ -54,7 +54,7 @@ public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.Sus
             case 1:
                 return new LauncherAppsLoader((Context) this.captured, completion, 1);
             default:
-                return new LauncherAppsLoader((r0.p_2) this.captured, completion, 2);
+                return new LauncherAppsLoader((selection.PlatformSelectionBehaviorsImpl) this.captured, completion, 2);
         }
     }
 
@@ -104,9 +104,9 @@ public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.Sus
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
-                r0.p_2 textClassifierArgs = (r0.p_2) obj2;
-                Context context = textClassifierArgs.b_3;
-                androidx.compose.foundation.text.selection.SelectedTextType type = textClassifierArgs.c;
+                selection.PlatformSelectionBehaviorsImpl textClassifierArgs = (selection.PlatformSelectionBehaviorsImpl) obj2;
+                Context context = textClassifierArgs.context;
+                androidx.compose.foundation.text.selection.SelectedTextType type = textClassifierArgs.selectedTextType;
                 TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 // Only ordinals 0 and 1 map to a session widget type; any other value returns null
                 // after m8.g_2.o().
@@ -121,9 +121,9 @@ public final class LauncherAppsLoader extends kotlin.coroutines.jvm.internal.Sus
                 }
                 r0.n_2.y();
                 TextClassifier classifier = textClassificationManager.createTextClassificationSession(r0.n_2.h(context.getPackageName(), str).build());
-                // The session is stored on the args before returning, so later readers of f see
+                // The session is stored on the args before returning, so later readers of textClassificationSession see
                 // the same classifier.
-                textClassifierArgs.f = classifier;
+                textClassifierArgs.textClassificationSession = classifier;
                 return classifier;
             }
         }

@@ -23,7 +23,7 @@ class LatencyProbe(
     /**
      * Pins kind 1 and leaves source null.
      */
-    internal constructor(extendedConfig: PointerInputScope, remoteTemplate: g0.i1_2) : this(null, extendedConfig, remoteTemplate, 1)
+    internal constructor(extendedConfig: PointerInputScope, remoteTemplate: text.TextDragObserver) : this(null, extendedConfig, remoteTemplate, 1)
 
     suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {
@@ -44,7 +44,7 @@ class LatencyProbe(
         }
         1 -> {
             val extendedConfig = target as PointerInputScope
-            val remoteTemplate = extra as g0.i1_2
+            val remoteTemplate = extra as text.TextDragObserver
             // UNDISPATCHED runs each coroutine on the caller's thread until its first suspension,
             // so block 1 starts before block 2. This branch yields the second Job.
             val start = CoroutineStart.UNDISPATCHED
