@@ -1,7 +1,7 @@
 // Short name for the suspend lambdas of foundation text's context menu (internal): kind 1 cuts, 2 copies, 3 pastes.
 package selection
 
-class SelectionAction(private val manager: SelectionManager, completion: Any?, private val kind: Int) : suspend () -> Unit {
+class SelectionAction(private val manager: TextFieldSelectionManager, completion: Any?, private val kind: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         when (kind) {
             1 -> manager.cut()

@@ -13,7 +13,7 @@ public final class CoreTextFieldKt {
     public static void CoreTextField(Object value, Object onValueChange, Object modifier, Object textStyle, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, boolean softWrap, int maxLines, int minLines, Object imeOptions, Object keyboardActions, boolean enabled, boolean readOnly, Object decorationBox, Object composer, int changed, int changed1) {
     }
 
-    public static void CoreTextFieldRootBox(Modifier modifier, r0.u0 manager, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static void CoreTextFieldRootBox(Modifier modifier, selection.TextFieldSelectionManager manager, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Function2<Composer, Integer, Unit> area = (c, ch) -> {
             ContextMenu_androidKt.ContextMenuArea(manager.manager, (Function2) content, c, 0);
             return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package text
 
 import androidx.compose.ui.text.input.ImeAction
 import input.TextFieldValue
-import selection.SelectionManager
+import selection.TextFieldSelectionManager
 import textfield.FieldState
 
 class TextFieldKeyInput(
     @JvmField val state: FieldState,
-    @JvmField val selectionManager: SelectionManager,
+    @JvmField val selectionManager: TextFieldSelectionManager,
     @JvmField val singleLine: Boolean,
     val imeAction: ImeAction,
     @JvmField val undoManager: UndoManager?,

@@ -70,7 +70,7 @@ import scroll.ScrollSession
 import selection.TextFieldPreparedSelection
 import selection.SelectionAction
 import selection.SelectionCallback
-import selection.SelectionManager
+import selection.TextFieldSelectionManager
 import shapes.RectFactory
 import storage.PrefsExt
 import text.Paragraphs
@@ -116,7 +116,7 @@ class TripleCaptureCallback(
 
 	/** Adds the cut, copy, paste, select all and autofill entries to the text menu. */
 	private fun buildTextMenu(arg: Any?): Any? {
-		val manager = first as SelectionManager
+		val manager = first as TextFieldSelectionManager
 		val scope = second as CoroutineScope
 		val context = third as Context
 		val menu = arg as TextContextMenuBuilderScope
@@ -987,12 +987,12 @@ class TripleCaptureCallback(
 				val consumed = third as Ref.BooleanRef
 				val change = arg as PointerEvent
 				val position = change.position
-				val manager = gestureHelper.manager as SelectionManager
+				val manager = gestureHelper.manager as TextFieldSelectionManager
 				var handled = false
 				// The pointer event is consumed only when the field is enabled, has text, and has
 				// a layout.
 				if (manager.isEnabled() && manager.currentValue().annotatedString.text.length != 0) {
-					val state = manager.fieldState
+					val state = manager.state
 					if (state != null && state.layoutProxy() != null) {
 						gestureHelper.updateMouseSelection(manager.currentValue(), position, false, adjustment)
 						handled = true

@@ -50,7 +50,7 @@ class ComposeLambdaWrapper private constructor(
         when (kind) {
             0 -> CoreTextFieldRootBox(
                 first as androidx.compose.ui.Modifier,
-                second as r0.u0,
+                second as selection.TextFieldSelectionManager,
                 third as androidx.compose.runtime.internal.ComposableLambda,
                 p1 as androidx.compose.runtime.Composer,
                 a1.y_2.E(385)

@@ -31,7 +31,7 @@ class SelectionOrCountryHandler :
 
     val textState: LegacyTextFieldState?
     val windowInfo: WindowInfo?
-    val selectionManager: r0.u0?
+    val selectionManager: selection.TextFieldSelectionManager?
     val textValue: input.TextFieldValue?
     val offsetMapping: OffsetMapping?
 
@@ -61,7 +61,7 @@ class SelectionOrCountryHandler :
         textState: LegacyTextFieldState,
         enabled: Boolean,
         windowInfo: WindowInfo,
-        selectionManager: r0.u0,
+        selectionManager: selection.TextFieldSelectionManager,
         textValue: input.TextFieldValue,
         offsetMapping: OffsetMapping,
     ) {
@@ -102,15 +102,15 @@ class SelectionOrCountryHandler :
                 if (enabled) {
                     if (state.handleState == HandleState.Selection) {
                         if (state.showFloatingToolbar.value && ((windowInfo as platform.WindowInfoImpl)._isWindowFocused.value as Boolean)) {
-                            manager.r()
+                            manager.showSelectionToolbar()
                         } else {
-                            manager.o()
+                            manager.hideSelectionToolbar()
                         }
-                        state.showSelectionHandleStart.value = n.c_2.o(manager, true)
-                        state.showSelectionHandleEnd.value = n.c_2.o(manager, false)
+                        state.showSelectionHandleStart.value = selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, true)
+                        state.showSelectionHandleEnd.value = selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, false)
                         cursorHandleState.value = text.TextSpan.collapsed(value.selection)
                     } else if (state.handleState == HandleState.Cursor) {
-                        cursorHandleState.value = n.c_2.o(manager, true)
+                        cursorHandleState.value = selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, true)
                     }
                     notifyFocusedRect(state, value, mapping)
                     val layoutResult = state.layoutResult

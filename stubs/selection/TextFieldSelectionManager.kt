@@ -1,5 +1,8 @@
-// Short name for foundation text's TextFieldSelectionManager as the text menu, pointer and key handling use it
-// (internal; a plain holder of the value that copies, cuts and pastes through the real clipboard manager).
+// Short name for foundation text's TextFieldSelectionManager as CoreTextField, the text menu, pointer and key handling use
+// it (internal; a plain holder of the value that copies, cuts and pastes through the real clipboard manager, or a holder
+// of the real manager whose selection toolbar it shows and hides).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package selection
 
 import androidx.compose.runtime.MutableState
@@ -10,15 +13,24 @@ import input.TextFieldValue
 import text.TextSpan
 import textfield.FieldState
 
-class SelectionManager(
+class TextFieldSelectionManager(
     @JvmField var clipboard: ClipboardManager?,
-    @JvmField var fieldState: FieldState?,
+    @JvmField var state: FieldState?,
     private val onValueChange: (TextFieldValue) -> Unit,
 ) {
     @JvmField var value = TextFieldValue(AnnotatedString(""), 0L, null)
     @JvmField var editable = true
     @JvmField var enabled = true
     val canPaste: MutableState<Any?> = mutableStateOf(false)
+    @JvmField internal var manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager? = null
+
+    internal constructor(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager) : this(null, null, {}) {
+        this.manager = manager
+    }
+
+    fun showSelectionToolbar() = manager!!.showSelectionToolbar()
+
+    fun hideSelectionToolbar() = manager!!.hideSelectionToolbar()
 
     fun currentValue(): TextFieldValue = value
 
