@@ -3,17 +3,20 @@ package app.core;
 import androidx.collection.ObjectIntMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.collection.MutableVector;
-import snapshots.SnapshotHandle;
-import snapshots.Snapshots;
-import snapshots.StateEntry;
-import snapshots.StateHolder;
+import snapshots.Snapshot;
+import snapshots.SnapshotKt;
+import snapshots.StateRecord;
+import snapshots.StateObject;
+import runtime.DerivedSnapshotState;
+import runtime.DerivedStateObserver;
+import runtime.SnapshotStateKt;
 import androidx.collection.ObjectIntMapKt;
 
 /**
  * Snapshot record of a derived value. It holds the cached result, the dependencies read, a hash of
  * their records, and the snapshot id and write count it was last checked against.
  */
-public final class CacheEntry extends StateEntry {
+public final class CacheEntry extends StateRecord {
     // Marks an entry whose result has not been computed yet.
     public static final Object UNSET = new Object();
     public long checkedSnapshotId;
@@ -29,7 +32,7 @@ public final class CacheEntry extends StateEntry {
     }
 
     @Override
-    public final void assign(StateEntry value) {
+    public final void assign(StateRecord value) {
         // The checked snapshot id and write count are not copied, so a copied entry re-hashes its
         // dependencies on its first validity check.
         CacheEntry other = (CacheEntry) value;
@@ -39,12 +42,12 @@ public final class CacheEntry extends StateEntry {
     }
 
     @Override
-    public final StateEntry create(long snapshotId) {
+    public final StateRecord create(long snapshotId) {
         return new CacheEntry(snapshotId);
     }
 
-    public final boolean isValid(DerivedValue derivedState, SnapshotHandle snapshot) {
-        Object lock = Snapshots.lock;
+    public final boolean isValid(DerivedSnapshotState derivedState, Snapshot snapshot) {
+        Object lock = SnapshotKt.lock;
         boolean valid;
         boolean changed;
         synchronized (lock) {
@@ -70,21 +73,21 @@ public final class CacheEntry extends StateEntry {
         return valid;
     }
 
-    public final int readableHash(DerivedValue derivedState, SnapshotHandle snapshot) {
+    public final int readableHash(DerivedSnapshotState derivedState, Snapshot snapshot) {
         ObjectIntMap table;
         // Only the table reference is read under the lock; the scan below runs outside it.
-        synchronized (Snapshots.lock) {
+        synchronized (SnapshotKt.lock) {
             table = this.dependencies;
         }
         int hash = 7;
         if (table._size != 0) {
-            // Listeners get onStart before the scan and onDone in the finally block, so the calls
+            // Listeners get start before the scan and done in the finally block, so the calls
             // stay paired even when a dependency throws.
-            MutableVector observers = DerivedObservers.observers();
+            MutableVector observers = SnapshotStateKt.derivedStateObservers();
             Object[] startItems = observers.content;
             int startCount = observers.getSize();
             for (int k = 0; k < startCount; k++) {
-                ((DerivationListener) startItems[k]).onStart();
+                ((DerivedStateObserver) startItems[k]).start();
             }
             try {
                 Object[] keys = table.keys;
@@ -107,18 +110,18 @@ public final class CacheEntry extends StateEntry {
                                 // A metadata byte below 128 marks an occupied slot.
                                 if ((slots & 0xffL) < 128L) {
                                     int position = (group << 3) + slot;
-                                    StateHolder state = (StateHolder) keys[position];
+                                    StateObject state = (StateObject) keys[position];
                                     // Only dependencies recorded with value 1 contribute to the
                                     // hash.
                                     if (values[position] == 1) {
-                                        StateEntry theRecord;
-                                        if (state instanceof DerivedValue) {
-                                            DerivedValue dependency = (DerivedValue) state;
-                                            CacheEntry current = (CacheEntry) Snapshots.current(dependency.firstEntry, snapshot);
+                                        StateRecord theRecord;
+                                        if (state instanceof DerivedSnapshotState) {
+                                            DerivedSnapshotState dependency = (DerivedSnapshotState) state;
+                                            CacheEntry current = (CacheEntry) SnapshotKt.current(dependency.firstEntry, snapshot);
                                             Function0 calculation = dependency.calculation;
                                             theRecord = dependency.currentEntry(current, snapshot, false, calculation);
                                         } else {
-                                            theRecord = Snapshots.current(state.firstRecord(), snapshot);
+                                            theRecord = SnapshotKt.current(state.firstRecord(), snapshot);
                                         }
                                         // Mixes in the identity and snapshot id of each current
                                         // record, so a new record for any dependency changes the
@@ -143,7 +146,7 @@ public final class CacheEntry extends StateEntry {
                 Object[] doneItems = observers.content;
                 int doneCount = observers.getSize();
                 for (int k = 0; k < doneCount; k++) {
-                    ((DerivationListener) doneItems[k]).onDone();
+                    ((DerivedStateObserver) doneItems[k]).done();
                 }
             }
             return hash;

@@ -23,7 +23,7 @@ import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.datastore.preferences.core.Preferences;
 import prefs.ServerMap;
-import records.MapRecord;
+import snapshots.StateMapStateRecord;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextFieldPreparedSelection;
@@ -384,9 +384,9 @@ public final class CaseLambda implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             default: {
-                // Any index not listed above wraps the argument Map in a MapRecord.
+                // Any index not listed above wraps the argument Map in a StateMapStateRecord.
                 Map map = (Map) obj;
-                return new MapRecord(map);
+                return new StateMapStateRecord(map);
             }
         }
     }

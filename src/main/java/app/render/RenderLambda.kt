@@ -9,9 +9,9 @@ import app.core.CompositionScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Shape
 import app.core.KeyHashUpdater
-import app.core.LayoutPolicyAdapter
+import layout.MultiContentMeasurePolicyImpl
 import app.core.LocalsHolder
-import app.core.ModifierMaterializer
+import ui.ComposedModifierKt
 import app.core.MotionKeys
 import androidx.compose.runtime.Composer
 import app.core.PathBuilder
@@ -100,7 +100,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentCompositionLocalMap
-                val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
+                val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 // Emit a layout node, then apply its policy, locals, key hash and modifier
                 composer.startReusableNode()
@@ -174,13 +174,13 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 )
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
-                    adapter = LayoutPolicyAdapter(layoutPolicy)
+                    adapter = MultiContentMeasurePolicyImpl(layoutPolicy)
                     composer.updateRememberedValue(adapter)
                 }
                 val measurePolicy = adapter as MeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentCompositionLocalMap
-                val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
+                val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -235,13 +235,13 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 val children = androidx.compose.runtime.internal.composableLambdaInstance(1271844412, true, PathBuilder(list, 1))
                 var adapter = composer.rememberedValue()
                 if (adapter === empty) {
-                    adapter = LayoutPolicyAdapter(layoutPolicy)
+                    adapter = MultiContentMeasurePolicyImpl(layoutPolicy)
                     composer.updateRememberedValue(adapter)
                 }
                 val measurePolicy = adapter as MeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentCompositionLocalMap
-                val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
+                val materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -2,7 +2,7 @@
 
 package app.settings
 
-import app.core.ModifierMaterializer
+import ui.ComposedModifierKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.config.ServerConfig
@@ -50,7 +50,7 @@ class ComposableAction(
           val measurePolicy = layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54)
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
-          val materialized = ModifierMaterializer.materialize(composer, modifier)
+          val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
           val factory = node.ComposeUiNode.Constructor
           composer.startReusableNode()
           // factory goes to composer.createNode only while composer.inserting is true; otherwise composer.useNode is
@@ -119,7 +119,7 @@ class ComposableAction(
           val measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
           val keyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.currentCompositionLocalMap
-          val materialized = ModifierMaterializer.materialize(composer, androidx.compose.ui.Modifier)
+          val materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier)
           val factory = node.ComposeUiNode.Constructor
           // Same sequence as kind 1, except the content goes through content.a with scope.
           composer.startReusableNode()

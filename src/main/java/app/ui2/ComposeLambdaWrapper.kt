@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import app.core.ModifierMaterializer
+import ui.ComposedModifierKt
 import app.config.SubscriptionSource
 import app.ui.SubscriptionSourceItem
 import kotlin.jvm.internal.Ref
@@ -149,7 +149,7 @@ class ComposeLambdaWrapper private constructor(
             val measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val mergedModifier = ModifierMaterializer.materialize(composer, positionedModifier)
+            val mergedModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier)
             val factory = node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {

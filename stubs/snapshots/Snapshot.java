@@ -1,7 +1,7 @@
 // Short name for androidx.compose.runtime.snapshots.Snapshot (id and write count).
 package snapshots;
 
-public interface SnapshotHandle {
+public interface Snapshot {
     long id();
 
     int writeCount();

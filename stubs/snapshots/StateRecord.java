@@ -1,14 +1,14 @@
 // Short name for androidx.compose.runtime.snapshots.StateRecord (snapshot id, assign, create).
 package snapshots;
 
-public abstract class StateEntry {
+public abstract class StateRecord {
     public long snapshotId;
 
-    public StateEntry(long snapshotId) {
+    public StateRecord(long snapshotId) {
         this.snapshotId = snapshotId;
     }
 
-    public abstract void assign(StateEntry value);
+    public abstract void assign(StateRecord value);
 
-    public abstract StateEntry create(long snapshotId);
+    public abstract StateRecord create(long snapshotId);
 }

@@ -1,0 +1,8 @@
+// Short name for androidx.compose.runtime.DerivedStateObserver (start, done).
+package runtime;
+
+public interface DerivedStateObserver {
+    void start();
+
+    void done();
+}
