@@ -1,6 +1,6 @@
 // Short names for foundation text's LegacyTextFieldState, TextLayoutResultProxy and the layout they hold, as the
 // selection highlight and the key handler read them (internal; plain holders over the real TextLayoutResult and its
-// style; Foreground stands for TextForegroundStyle, UNSPECIFIED for its Unspecified).
+// style; the span's foreground is a style.TextForegroundStyle).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package textfield
@@ -14,8 +14,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextForegroundStyle
-import androidx.compose.ui.graphics.Brush
+import style.TextForegroundStyle
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.Color
@@ -64,23 +63,9 @@ class FieldStyle(private val style: TextStyle) {
 
 class FieldSpan(span: SpanStyle) {
     val decoration: TextDecoration? = span.textDecoration
-    val foreground: Foreground = Foreground.of(span.textForegroundStyle)
+    val textForegroundStyle: TextForegroundStyle = TextForegroundStyle.of(span.textForegroundStyle)
     val shadow: Shadow? = span.shadow
     val drawStyle: DrawStyle? = span.drawStyle
-}
-
-class Foreground private constructor(private val style: TextForegroundStyle?) {
-    fun brush(): Brush? = style?.brush
-
-    fun alpha(): Float = style?.alpha ?: Float.NaN
-
-    fun color(): Long = (style?.color ?: Color.Unspecified).value.toLong()
-
-    companion object {
-        @JvmField val UNSPECIFIED = Foreground(null)
-
-        internal fun of(style: TextForegroundStyle): Foreground = if (style == TextForegroundStyle.Unspecified) UNSPECIFIED else Foreground(style)
-    }
 }
 
 class HighlightPaint(@JvmField val paint: Paint = Paint()) : Paint by paint {

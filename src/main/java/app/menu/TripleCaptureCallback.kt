@@ -81,7 +81,7 @@ import textfield.FieldState
 import text.KeyCommand
 import text.TextFieldKeyInput
 import text.TextContextMenuItems
-import textstyle.EmptyForeground
+import style.TextForegroundStyle
 import transform.TransformHost
 import app.balancer.AppFlags
 import java.util.concurrent.CancellationException
@@ -331,12 +331,12 @@ class TripleCaptureCallback(
 					}
 					val span = input.style.span
 					val decoration = span.decoration ?: TextDecoration.None
-					val foreground = span.foreground
+					val foreground = span.textForegroundStyle
 					val shadow = span.shadow ?: Shadow.None
 					val drawStyle = span.drawStyle ?: Fill
 					try {
 						val brush = foreground.brush()
-						val none = EmptyForeground.VALUE
+						val none = TextForegroundStyle.Unspecified
 						if (brush != null) {
 							Paragraphs.paintBrush(
 								paragraphs,
