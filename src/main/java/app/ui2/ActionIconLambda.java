@@ -18,8 +18,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SizeModifiers;
 import layout.PaddingModifiers;
-import app.measure.Measurable;
-import app.measure.MeasureScope;
+import layout.Measurable;
+import layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -34,8 +34,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.strings.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import graphics.ImageVectorBuilder;
-import app.units.Constraints;
-import app.units.ConstraintsFactory;
+import unit.Constraints;
+import unit.ConstraintsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -372,7 +372,7 @@ public final class ActionIconLambda implements Function3 {
                 // This is the padding in whole pixels. The child is measured with the constraints
                 // offset by twice this amount horizontally.
                 int padding = measureScope.roundToPx(IntrinsicSize.MinWidth);
-                Placeable placeable = measurable.measure(ConstraintsFactory.offset(padding * 2, 0, packed));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(packed, padding * 2, 0));
                 int height = placeable.getHeight();
                 // The reported width drops both paddings. For example, padding 8 with a child 100
                 // wide reports 84, so the child extends past the layout by the padding.
@@ -385,7 +385,7 @@ public final class ActionIconLambda implements Function3 {
                 // This is the vertical counterpart of case 18, using MaxWidth. The height drops
                 // twice the padding and the width is kept.
                 int padding = measureScope.roundToPx(IntrinsicSize.MaxWidth);
-                Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, padding * 2, packed));
+                Placeable placeable = measurable.measure(ConstraintsKt.offset(packed, 0, padding * 2));
                 int height = placeable.getHeight();
                 return measureScope.scope.layout(placeable.getWidth(), height - (padding * 2), emptyMaps, new IntrinsicMeasure(padding, 0, placeable));
             }

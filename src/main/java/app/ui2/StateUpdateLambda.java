@@ -7,7 +7,7 @@ import app.drawing.DisposableHandle;
 import androidx.compose.ui.graphics.Brush;
 import app.drawstate.CanvasStates;
 import app.graphics.DrawScopeBlock;
-import app.measure.MeasureScope;
+import layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import app.render.ScrollConfig;
 import app.transform.CanvasTransformer;

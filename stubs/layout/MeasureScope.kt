@@ -1,5 +1,5 @@
 // Short name for androidx.compose.ui.layout.MeasureScope (hands on to the scope given).
-package app.measure
+package layout
 
 import androidx.compose.ui.unit.dp
 

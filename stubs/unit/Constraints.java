@@ -1,5 +1,5 @@
 // Short name for androidx.compose.ui.unit.Constraints (boxed, packed).
-package app.units;
+package unit;
 
 public final class Constraints {
     public final long packed;

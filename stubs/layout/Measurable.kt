@@ -1,5 +1,5 @@
 // Short name for androidx.compose.ui.layout.Measurable (hands on to the measurable given).
-package app.measure
+package layout
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
