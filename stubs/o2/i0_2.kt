@@ -5,5 +5,5 @@ import android.content.res.Resources
 
 object i0_2 {
     @JvmStatic
-    fun b(node: v2.r_2, resources: Resources): Any? = null
+    fun b(node: semantics.SemanticsNode, resources: Resources): Any? = null
 }

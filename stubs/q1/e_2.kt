@@ -8,5 +8,5 @@ open class e_2 {
 
     @JvmField val m = Callback()
 
-    open fun m(id: Int, node: v2.r_2) {}
+    open fun m(id: Int, node: semantics.SemanticsNode) {}
 }

@@ -3,6 +3,8 @@
 package b2
 
 import node.DelegatableNodeKt
+import vector.GroupComponent
+import vector.VNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -61,10 +63,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (a) {
             0 -> run {
-                val owner = arg as d0_2
-                val target = b as d_2
-                target.g(owner)
-                val callback = target.i
+                val owner = arg as VNode
+                val target = b as GroupComponent
+                target.markTintForVNode(owner)
+                val callback = target.invalidateListener
                 callback?.invoke(owner)
                 Unit
             }
@@ -242,12 +244,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             9 -> run {
                 val target = b as p.j
-                val receiver = arg as v2.r_2
-                target.a(receiver.g)
+                val receiver = arg as semantics.SemanticsNode
+                target.a(receiver.id)
             }
             10 -> run {
                 val target = b as Resources
-                val receiver = arg as v2.r_2
+                val receiver = arg as semantics.SemanticsNode
                 o2.i0_2.b(receiver, target)
             }
             11 -> run {

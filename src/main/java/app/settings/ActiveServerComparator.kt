@@ -27,14 +27,14 @@ private class ActiveServerComparator(private val other: Any?, private val kind: 
         1 -> {
           // The fallback on c applies only when the wrapped comparator returns 0.
           var c = (other as Comparator<Any?>).compare(a, b)
-          if (c == 0) c = node.LayoutNode.ZComparator.compare((a as v2.r_2).c, (b as v2.r_2).c)
+          if (c == 0) c = node.LayoutNode.ZComparator.compare((a as semantics.SemanticsNode).layoutNode, (b as semantics.SemanticsNode).layoutNode)
           c
         }
         else -> {
           // Kinds 2 and up need an ActiveServerComparator as other; ties are broken on g, with null
           // ordered first.
           val c = (other as ActiveServerComparator).compare(a, b)
-          if (c == 0) compareValues((a as v2.r_2).g, (b as v2.r_2).g) else c
+          if (c == 0) compareValues((a as semantics.SemanticsNode).id, (b as semantics.SemanticsNode).id) else c
         }
       }
 }

@@ -4,7 +4,7 @@ import node.DelegatableNodeKt
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.TraversableNode
 import androidx.navigation.compose.DialogNavigator
-import r.o0_2
+import animation.ExitTransition
 import graphics.LayerScope
 import graphics.TransformOrigin
 import kotlin.jvm.internal.Ref
@@ -56,15 +56,15 @@ class PackedLambda1(
             }
             3 -> {
                 val size = p1 as EnterExitState
-                val size2 = (second as r.n0_2).a
-                val minimumSize = third as o0_2
+                val size2 = (second as animation.EnterTransition).data
+                val minimumSize = third as ExitTransition
                 // Ordinal 0 tries size2 first and then minimumSize, ordinal 2 reverses that order,
                 // and ordinal 1 uses first as is. Any other ordinal calls m8.g_2.o() and returns
                 // null.
                 val origin = when (size.ordinal) {
-                    0 -> size2.c?.let { TransformOrigin(it.b) } ?: minimumSize.a.c?.let { TransformOrigin(it.b) }
+                    0 -> size2.scale?.let { TransformOrigin(it.transformOrigin) } ?: minimumSize.data.scale?.let { TransformOrigin(it.transformOrigin) }
                     1 -> first as TransformOrigin?
-                    2 -> minimumSize.a.c?.let { TransformOrigin(it.b) } ?: size2.c?.let { TransformOrigin(it.b) }
+                    2 -> minimumSize.data.scale?.let { TransformOrigin(it.transformOrigin) } ?: size2.scale?.let { TransformOrigin(it.transformOrigin) }
                     else -> {
                         m8.g_2.o()
                         return null

@@ -142,13 +142,13 @@ class PackedLambda2(
         }
         else -> {
             val i = p1 as Int
-            val intervalMs = p2 as v2.r_2
+            val intervalMs = p2 as semantics.SemanticsNode
             val deviceInfo = second as q1.e_2
             val appManager = first as o2.e2_2
             val baseHeight = appManager.b
             // deviceInfo.m runs, followed by m.h(Unit), only when baseHeight.b rejects
-            // intervalMs.g.
-            if (!(baseHeight.b(intervalMs.g))) {
+            // intervalMs.id.
+            if (!(baseHeight.b(intervalMs.id))) {
                 deviceInfo.m(i, intervalMs)
                 deviceInfo.m.h(Unit)
             }

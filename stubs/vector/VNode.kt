@@ -1,4 +1,4 @@
 // Short name for androidx.compose.ui.graphics.vector's VNode (plain node).
-package b2
+package vector
 
-open class d0_2
+open class VNode
