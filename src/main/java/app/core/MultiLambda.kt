@@ -293,10 +293,10 @@ class MultiLambda(
             21 -> {
                 val c = target as MultiLambda
                 val pointerKeyNode = p as TraversableNode
-                // Only m0.a_2 nodes are passed on to c. Any other node reports an error and yields
-                // null.
-                val result = if (pointerKeyNode is m0.a_2) {
-                    c.invoke(pointerKeyNode.t)
+                // Only TextContextMenuDataNode nodes are passed on to c. Any other node reports an
+                // error and yields null.
+                val result = if (pointerKeyNode is modifier.TextContextMenuDataNode) {
+                    c.invoke(pointerKeyNode.traverseKey)
                     true
                 } else {
                     m8.g_2.h("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
@@ -372,7 +372,7 @@ class MultiLambda(
                 Unit
             }
             28 -> {
-                (target as p0.s_2).a(p as input.EditCommand)
+                (target as internal.RecordingInputConnection).addEditCommandWithBatch(p as input.EditCommand)
                 Unit
             }
             else -> {
