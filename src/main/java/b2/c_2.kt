@@ -50,7 +50,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
     /**
      * options is not kept, and branch 1 runs with target as b.
      */
-    constructor(target: e5.j0_2, options: navigation.NavOptions?) : this(target, 1)
+    constructor(target: navigation.Navigator, options: navigation.NavOptions?) : this(target, 1)
 
     /**
      * size is not kept, and branch 20 runs with target as b.
@@ -72,20 +72,20 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             1 -> run {
                 val owner = arg as androidx.navigation.NavBackStackEntry
-                val target = b as e5.j0_2
+                val target = b as navigation.Navigator
                 val destination = owner.destination
                 var result: Any? = null
                 if (destination != null) {
                     owner.arguments
-                    val newDestination = target.c(destination)
+                    val newDestination = target.navigate(destination)
                     if (newDestination != null) {
                         if (newDestination == destination) {
                             result = owner
                         } else {
-                            val state = target.b()
+                            val state = target.state
                             val args = newDestination.addInDefaultArgs(owner.arguments)
-                            val controller = state.h
-                            result = androidx.navigation.NavBackStackEntry.create(androidx.navigation.internal.NavContext(controller.a_3), newDestination, args, controller.h(), controller.p)
+                            val controller = state.navController
+                            result = androidx.navigation.NavBackStackEntry.create(androidx.navigation.internal.NavContext(controller.context), newDestination, args, controller.hostLifecycleState, controller.viewModel)
                         }
                     }
                 }
