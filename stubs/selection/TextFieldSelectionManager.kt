@@ -11,11 +11,11 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import input.TextFieldValue
 import text.TextSpan
-import textfield.FieldState
+import text.LegacyTextFieldState
 
 class TextFieldSelectionManager(
     @JvmField var clipboard: ClipboardManager?,
-    @JvmField var state: FieldState?,
+    @JvmField var state: LegacyTextFieldState?,
     private val onValueChange: (TextFieldValue) -> Unit,
 ) {
     @JvmField var value = TextFieldValue(AnnotatedString(""), 0L, null)

@@ -1,15 +1,20 @@
-// Foundation text's LegacyTextFieldState, HandleState and TextLayoutResultProxy as CoreTextField's position callback reads
-// them (internal; plain holders), and CoreTextField's notifyFocusedRect (private; reports the cursor's rectangle in root
-// coordinates).
+// Foundation text's LegacyTextFieldState, HandleState and TextLayoutResultProxy as CoreTextField's position callback, the
+// selection highlight and the key handler read them (internal; plain holders; the proxy's result is the layout as
+// textfield.FieldLayout reads it), and CoreTextField's notifyFocusedRect (private; reports the cursor's rectangle in
+// root coordinates).
 package text
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 import input.TextInputSession
+import textfield.FieldLayout
+import textfield.HighlightPaint
+import textfield.ImeRunner
 
 enum class HandleState { None, Selection, Cursor }
 
@@ -23,9 +28,17 @@ class LegacyTextFieldState {
     var handleState: HandleState = HandleState.None
     var inputSession: TextInputSession? = null
     var hasFocus: Boolean = false
+    val selectionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextSpan(0L))
+    val deletionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextSpan(0L))
+    val highlightPaint = HighlightPaint()
+    @JvmField var selectionBackgroundColor: Long = Color.Unspecified.value.toLong()
+    val keyboardActionRunner = ImeRunner()
+
+    fun layoutProxy(): TextLayoutResultProxy? = layoutResult
 }
 
 class TextLayoutResultProxy(val value: TextLayoutResult) {
+    @JvmField val result = FieldLayout(value)
     var innerTextFieldCoordinates: LayoutCoordinates? = null
     var decorationBoxCoordinates: LayoutCoordinates? = null
 }

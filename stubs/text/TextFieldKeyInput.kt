@@ -4,10 +4,9 @@ package text
 import androidx.compose.ui.text.input.ImeAction
 import input.TextFieldValue
 import selection.TextFieldSelectionManager
-import textfield.FieldState
 
 class TextFieldKeyInput(
-    @JvmField val state: FieldState,
+    @JvmField val state: LegacyTextFieldState,
     @JvmField val selectionManager: TextFieldSelectionManager,
     @JvmField val singleLine: Boolean,
     val imeAction: ImeAction,

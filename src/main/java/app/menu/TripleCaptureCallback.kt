@@ -77,7 +77,7 @@ import text.Paragraphs
 import text.RangedItem
 import text.SpanAttributes
 import text.TextSpan
-import textfield.FieldState
+import text.LegacyTextFieldState
 import text.KeyCommand
 import text.TextFieldKeyInput
 import text.TextContextMenuItems
@@ -270,20 +270,20 @@ class TripleCaptureCallback(
 				return Unit
 			}
 			2 -> {
-				val state = first as FieldState
+				val state = first as LegacyTextFieldState
 				val selection = (second as TextFieldValue).selection
 				val offsetMap = third as OffsetMap
 				val scope = arg as DrawArea
 				val proxy = state.layoutProxy()
 				if (proxy != null) {
 					val canvas = scope.drawContext().canvas()
-					val previewSelection = (state.previewSelection.value as TextSpan).packed
-					val previewDeletion = (state.previewDeletion.value as TextSpan).packed
+					val previewSelection = (state.selectionPreviewHighlightRange.value as TextSpan).packed
+					val previewDeletion = (state.deletionPreviewHighlightRange.value as TextSpan).packed
 					val layout = proxy.result
 					val paragraphs = layout.paragraphs
 					val input = layout.input
 					val paint = state.highlightPaint
-					val selectionColor = state.selectionColor
+					val selectionColor = state.selectionBackgroundColor
 					// Only one range is highlighted. A preview selection wins over a preview
 					// deletion, which wins over the real selection.
 					if (!TextSpan.collapsed(previewSelection)) {
@@ -798,7 +798,7 @@ class TripleCaptureCallback(
 						if (!handler.singleLine) {
 							handler.apply(listOf(CommitTextCommand("\n", 1)))
 						} else {
-							val runner = handler.state.imeRunner
+							val runner = handler.state.keyboardActionRunner
 							val imeAction = handler.imeAction
 							consumed.element = runner.owner.actions.perform(imeAction)
 						}

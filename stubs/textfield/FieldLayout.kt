@@ -1,12 +1,10 @@
-// Short names for foundation text's LegacyTextFieldState, TextLayoutResultProxy and the layout they hold, as the
-// selection highlight and the key handler read them (internal; plain holders over the real TextLayoutResult and its
-// style; the span's foreground is a style.TextForegroundStyle).
+// Short names for the layout that foundation text's TextLayoutResultProxy holds, as the selection highlight and the key
+// handler read it, and for LegacyTextFieldState's highlight paint and keyboard action runner (internal; plain holders
+// over the real TextLayoutResult and its style; the span's foreground is a style.TextForegroundStyle).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package textfield
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.text.TextLayoutInput
@@ -20,19 +18,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
-
-class FieldState {
-    @JvmField var proxy: FieldLayoutProxy? = null
-    val previewSelection: MutableState<Any?> = mutableStateOf(text.TextSpan(0L))
-    val previewDeletion: MutableState<Any?> = mutableStateOf(text.TextSpan(0L))
-    val highlightPaint = HighlightPaint()
-    @JvmField var selectionColor: Long = Color.Unspecified.value.toLong()
-    val imeRunner = ImeRunner()
-
-    fun layoutProxy(): FieldLayoutProxy? = proxy
-}
-
-class FieldLayoutProxy(@JvmField val result: FieldLayout)
 
 class FieldLayout(private val layout: TextLayoutResult) {
     val paragraphs: Any? = layout.multiParagraph
