@@ -37,6 +37,7 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
+import androidx.collection.MutableIntSet
 import androidx.collection.ScatterMap
 import androidx.collection.ScatterSet
 
@@ -243,9 +244,9 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             9 -> run {
-                val target = b as p.j
+                val target = b as MutableIntSet
                 val receiver = arg as semantics.SemanticsNode
-                target.a(receiver.id)
+                target.add(receiver.id)
             }
             10 -> run {
                 val target = b as Resources

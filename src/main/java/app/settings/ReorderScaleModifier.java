@@ -29,7 +29,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         composer.startReplaceGroup(-2058875583);
         unit.Density density = new unit.Density(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
         float offsetPx = density.toPx(f);
-        androidx.compose.runtime.MutableState state = a1.y_2.z(this.content, composer);
+        androidx.compose.runtime.MutableState state = runtime.SnapshotStateKt.rememberUpdatedState(this.content, composer);
         // The dragging flag and the grab anchor are created only when their slot holds the empty
         // marker; after that the stored ones are reused.
         Object draggingSlot = composer.rememberedValue();

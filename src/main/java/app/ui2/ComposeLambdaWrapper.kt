@@ -53,7 +53,7 @@ class ComposeLambdaWrapper private constructor(
                 second as selection.TextFieldSelectionManager,
                 third as androidx.compose.runtime.internal.ComposableLambda,
                 p1 as androidx.compose.runtime.Composer,
-                a1.y_2.E(385)
+                runtime.RecomposeScopeImplKt.updateChangedFlags(385)
             )
 
             1 -> invokeStateBox(p1, p2)
@@ -78,7 +78,7 @@ class ComposeLambdaWrapper private constructor(
             first as androidx.compose.ui.Modifier,
             third as androidx.compose.runtime.internal.ComposableLambda,
             composerArg as androidx.compose.runtime.Composer,
-            a1.y_2.E(391)
+            runtime.RecomposeScopeImplKt.updateChangedFlags(391)
         )
     }
 
@@ -92,7 +92,7 @@ class ComposeLambdaWrapper private constructor(
             third as androidx.compose.runtime.internal.ComposableLambda,
             second as PaddingValues,
             composerArg as androidx.compose.runtime.Composer,
-            a1.y_2.E(1)
+            runtime.RecomposeScopeImplKt.updateChangedFlags(1)
         )
     }
 
@@ -122,7 +122,7 @@ class ComposeLambdaWrapper private constructor(
             second as () -> Any?,
             third as (Any?, Any?) -> Any?,
             composerArg as androidx.compose.runtime.Composer,
-            a1.y_2.E(49)
+            runtime.RecomposeScopeImplKt.updateChangedFlags(49)
         )
     }
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.ui.geometry.Rect
 
 class HorizontalScrollState(
@@ -68,6 +70,6 @@ class HorizontalScrollState(
 
     companion object {
         @JvmField
-        val STATE_SAVER: Saver<Any?, Any> = Saver(l1.a_2(app.lazy.items.UiContentLambda(2)), a1.ScrollStateRestorer(17))
+        val STATE_SAVER: Saver<Any?, Any> = listSaver(app.lazy.items.UiContentLambda(2) as SaverScope.(Any?) -> List<Any?>, a1.ScrollStateRestorer(17))
     }
 }

@@ -24,7 +24,7 @@ class ConnectionContent(
                 composer.updateRememberedValue(cached)
             }
             // Whatever is cached, new or reused, is registered against node.
-            a1.y_2.c(node, cached as (Any?) -> Any?, composer)
+            runtime.EffectsKt.DisposableEffect(node, cached as (Any?) -> Any?, composer)
             val dialogContent = runtime.ComposableLambdaKt.rememberComposableLambda(-497631156, PackedLambda2(0, owner, node), composer)
             navigation.NavBackStackEntryProviderKt.LocalOwnersProvider(node, scope, dialogContent, composer, 0x180)
         } else {

@@ -48,8 +48,8 @@ class PackedLambda2(
             val composer = p1 as androidx.compose.runtime.Composer
             val connectedNodes = first as List<*>
             val interfaceGroups = second as Collection<*>
-            // a1.y_2.E(1) supplies the final argument; p2 is not read in this branch.
-            val changed = a1.y_2.E(1)
+            // runtime.RecomposeScopeImplKt.updateChangedFlags(1) supplies the final argument; p2 is not read in this branch.
+            val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
             navigation.DialogHostKt.PopulateVisibleList(connectedNodes, interfaceGroups, composer, changed)
             Unit
         }
@@ -108,7 +108,7 @@ class PackedLambda2(
             val composer = p1 as androidx.compose.runtime.Composer
             val modifier = first as androidx.compose.ui.Modifier
             val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
-            val changed = a1.y_2.E(1)
+            val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
             layout.BoxKt.Box(modifier, content, composer, changed)
             Unit
         }
@@ -136,7 +136,7 @@ class PackedLambda2(
             val composer = p1 as androidx.compose.runtime.Composer
             val shape = first as platform.AndroidComposeView
             val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
-            val changed = a1.y_2.E(1)
+            val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
             content(composer, changed)
             Unit
         }
