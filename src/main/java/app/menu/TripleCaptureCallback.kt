@@ -65,8 +65,8 @@ import saveable.SaveableHolder
 import saveable.SaveableRegistry
 import androidx.savedstate.SavedStateRegistry
 import scroll.ScrollConfig
-import scroll.ScrollLogic
-import scroll.ScrollSession
+import gestures.ContentInViewNode
+import gestures.NestedScrollScope
 import selection.TextFieldPreparedSelection
 import selection.SelectionAction
 import selection.SelectionCallback
@@ -104,7 +104,7 @@ class TripleCaptureCallback(
 	/**
 	 * The config argument is not stored. Kind 14 keeps logic, job and session in that order.
 	 */
-	constructor(logic: ScrollLogic, config: ScrollConfig, job: Job, session: ScrollSession) :
+	constructor(logic: ContentInViewNode, config: ScrollConfig, job: Job, session: NestedScrollScope) :
 		this(logic, job, session, 14)
 
 	/**
@@ -1031,18 +1031,18 @@ class TripleCaptureCallback(
 				return Unit
 			}
 			14 -> {
-				val logic = first as ScrollLogic
+				val logic = first as ContentInViewNode
 				val job = second as Job
-				val session = third as ScrollSession
+				val session = third as NestedScrollScope
 				val delta = arg as Float
-				// The delta is negated unless logic.reverse is set. The consumed amount is
+				// The delta is negated unless logic.reverseDirection is set. The consumed amount is
 				// multiplied by the same sign, so used and delta can be compared by magnitude.
-				val direction = if (!logic.reverse) -1.0f else 1.0f
+				val direction = if (!logic.reverseDirection) -1.0f else 1.0f
 				val scaled = direction * delta
-				val axis = logic.axis
+				val axis = logic.scrollingLogic
 				val offset = axis.reverseIfNeeded(axis.toOffset(scaled))
-				val sessionAxis = session.axis
-				val used = axis.toFloat(axis.reverseIfNeeded(sessionAxis.dispatchScroll(sessionAxis.scope, offset, 1))) * direction
+				val sessionAxis = session.scrollingLogic
+				val used = axis.toFloat(axis.reverseIfNeeded(sessionAxis.dispatchScroll(sessionAxis.outerStateScope, offset, 1))) * direction
 				// Cancels the job when the scroll consumed less than was requested. For example, a
 				// delta of 10 with only 4 used cancels it, while 10 of 10 lets it continue.
 				if (Math.abs(used) < Math.abs(delta)) {

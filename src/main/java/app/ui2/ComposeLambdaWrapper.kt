@@ -6,8 +6,8 @@ import ui.ComposedModifierKt
 import app.config.SubscriptionSource
 import app.ui.SubscriptionSourceItem
 import kotlin.jvm.internal.Ref
-import w.e2_2
-import w.g2_2
+import gestures.NestedScrollScope
+import gestures.ScrollingLogic
 import androidx.compose.material3.SnackbarHostState
 import material.SegmentedButtonKt
 import androidx.compose.foundation.layout.PaddingValues
@@ -102,14 +102,14 @@ class ComposeLambdaWrapper private constructor(
      */
     private fun invokeScrollStep(valueArg: Any?, velocityArg: Any?) {
         val previous = first as Ref.FloatRef
-        val logic = second as g2_2
-        val scrollScope = third as e2_2
+        val logic = second as ScrollingLogic
+        val scrollScope = third as NestedScrollScope
         val currentValue = valueArg as Float
-        val delta = logic.h(logic.d(currentValue - previous.element))
-        val scrollLogic = scrollScope.a
+        val delta = logic.toOffset(logic.reverseIfNeeded(currentValue - previous.element))
+        val scrollLogic = scrollScope.scrollingLogic
         // The stored value advances by the result of the scroll call, not straight to the new
         // value.
-        previous.element += logic.d(logic.g(scrollLogic.c(scrollLogic.k, delta, 1)))
+        previous.element += logic.reverseIfNeeded(logic.toFloat(scrollLogic.dispatchScroll(scrollLogic.outerStateScope, delta, 1)))
     }
 
     private fun invokeSubscriptionItem(
