@@ -1,8 +1,8 @@
 package storage
 
-import prefs.MutablePrefs
+import core.MutablePreferences
 
 object PrefsExt {
     @JvmStatic
-    fun getOrDefault(prefs: MutablePrefs, key: Any?, default: Any?): Any? = prefs.asMap()[key] ?: default
+    fun getOrDefault(prefs: MutablePreferences, key: Any?, default: Any?): Any? = prefs.asMap()[key] ?: default
 }

@@ -22,18 +22,18 @@ import io.github.fenvalia.sdk.utils.LinkParser;
 import io.github.fenvalia.sdk.utils.RuntimeConfigResolver;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.datastore.preferences.core.Preferences;
-import prefs.ServerMap;
+import core.MutablePreferences;
 import snapshots.StateMapStateRecord;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import selection.TextFieldPreparedSelection;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.MatchResult;
-import text.Annotatable;
-import text.AnnotatedRange;
+import text.LinkAnnotation;
+import text.Range;
 import androidx.compose.ui.text.TextLayoutResult;
-import text.StyleSet;
-import text.TextSpanStyle;
+import text.TextLinkStyles;
+import text.SpanStyle;
 import app.ui2.HorizontalScrollState;
 import textfield.TextOffsets;
 import usage.DailyUsage;
@@ -113,10 +113,10 @@ public final class CaseLambda implements Function1 {
                 throw ErrorFactory.create(obj);
             case 6: {
                 // Keeps only today's entry in every set-valued preference and stores how many remain.
-                ServerMap prefs = (ServerMap) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 Preferences.Key<Long> countKey = DailyUsage.countKey;
                 Map map = prefs.asMap();
-                Map table = prefs.map;
+                Map table = prefs.preferencesMap;
                 long count = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     if (entry.getValue() instanceof Set) {
@@ -139,7 +139,7 @@ public final class CaseLambda implements Function1 {
                             count++;
                         } else {
                             // A set without today loses its key entirely.
-                            prefs.checkMutable();
+                            prefs.checkNotFrozen();
                             table.remove(key);
                         }
                     }
@@ -148,7 +148,7 @@ public final class CaseLambda implements Function1 {
                 // For example, three sets of which two contain today leave two trimmed sets and a
                 // counter of 2.
                 if (count == 0) {
-                    prefs.checkMutable();
+                    prefs.checkNotFrozen();
                     table.remove(countKey);
                 } else {
                     prefs.set(countKey, Long.valueOf(count));
@@ -289,33 +289,33 @@ public final class CaseLambda implements Function1 {
                 return new HorizontalScrollState(axis, floatValue);
             }
             case 18: {
-                AnnotatedRange range = (AnnotatedRange) obj;
+                Range range = (Range) obj;
                 Object item = range.item;
-                if (item instanceof Annotatable) {
-                    StyleSet styles = ((Annotatable) item).getStyles();
+                if (item instanceof LinkAnnotation) {
+                    TextLinkStyles styles = ((LinkAnnotation) item).getStyles();
                     // A second range is added only when at least one of the four styles is set.
                     if (styles != null && (styles.style != null || styles.focusedStyle != null
                             || styles.hoveredStyle != null || styles.pressedStyle != null)) {
                         Object annotated = range.item;
-                        StyleSet currentStyles = ((Annotatable) annotated).getStyles();
-                        TextSpanStyle spanStyle;
+                        TextLinkStyles currentStyles = ((LinkAnnotation) annotated).getStyles();
+                        SpanStyle spanStyle;
                         // Falls back to a default span style when the base style is absent, even
                         // though another style triggered this branch.
                         if (currentStyles == null || (spanStyle = currentStyles.style) == null) {
-                            spanStyle = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65535);
                         }
                         // The original range stays first, and the style range covers the same
                         // start and end.
-                        AnnotatedRange[] ranges = new AnnotatedRange[2];
+                        Range[] ranges = new Range[2];
                         int start = range.start;
                         int end = range.end;
                         ranges[0] = range;
-                        ranges[1] = new AnnotatedRange(spanStyle, start, end);
+                        ranges[1] = new Range(spanStyle, start, end);
                         return CollectionsKt.listOf(ranges);
                     }
                 }
-                return CollectionsKt.listOf(new AnnotatedRange[]{range});
+                return CollectionsKt.listOf(new Range[]{range});
             }
             case 19:
                 ((SemanticsPropertyReceiver) obj).set(SemanticsProperties.INSTANCE.getInvisibleToUser(), unit);

@@ -3,7 +3,7 @@ package app.menu
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import prefs.MutablePrefs
+import core.MutablePreferences
 
 /** Recent values kept in string-set groups, with a running count and the last value added. */
 class GroupedHistory {
@@ -12,7 +12,7 @@ class GroupedHistory {
 		val lastKey = stringPreferencesKey("history_last")
 
 		/** The key of the group whose set holds [value], or null. */
-		fun findGroupKey(prefs: MutablePrefs, value: String): Preferences.Key<*>? {
+		fun findGroupKey(prefs: MutablePreferences, value: String): Preferences.Key<*>? {
 			for (entry in prefs.asMap().entries) {
 				val members = entry.value
 				if (members is Set<*> && members.contains(value)) {

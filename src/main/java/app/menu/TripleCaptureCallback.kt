@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import pointer.PointerEvent
-import prefs.MutablePrefs
+import core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.compose.runtime.FloatState
@@ -74,8 +74,8 @@ import selection.TextFieldSelectionManager
 import shapes.RectFactory
 import storage.PrefsExt
 import text.Paragraphs
-import text.RangedItem
-import text.SpanAttributes
+import text.Range
+import text.SpanStyle
 import text.TextSpan
 import text.LegacyTextFieldState
 import text.KeyCommand
@@ -188,7 +188,7 @@ class TripleCaptureCallback(
 				val value = first as String
 				val group = second as String
 				val groupKey = third as Preferences.Key<*>
-				val prefs = arg as MutablePrefs
+				val prefs = arg as MutablePreferences
 				val countKey = GroupedHistory.countKey
 				val lastKey = GroupedHistory.lastKey
 				// Re-adding a stored value changes no count. It only moves that value into the
@@ -201,17 +201,17 @@ class TripleCaptureCallback(
 							val remaining = HashSet(PrefsExt.getOrDefault(prefs, oldKey, HashSet<String>()) as Collection<String>)
 							remaining.remove(value)
 							if (remaining.isEmpty()) {
-								prefs.ensureMutable()
+								prefs.checkNotFrozen()
 								// An emptied group key is removed entirely rather than stored as
 								// an empty set.
-								prefs.entries.remove(oldKey)
+								prefs.preferencesMap.remove(oldKey)
 							} else {
-								prefs.put(oldKey, remaining)
+								prefs.set(oldKey, remaining)
 							}
 						}
 						val members = HashSet(PrefsExt.getOrDefault(prefs, groupKey, HashSet<String>()) as Collection<String>)
 						members.add(value)
-						prefs.put(groupKey, members)
+						prefs.set(groupKey, members)
 					}
 				} else {
 					var count = PrefsExt.getOrDefault(prefs, countKey, 0L) as Long
@@ -241,15 +241,15 @@ class TripleCaptureCallback(
 						}
 						val trimmed = HashSet<Any?>(oldestGroup)
 						trimmed.remove(oldest)
-						prefs.put(stringSetPreferencesKey(oldestGroupName), trimmed)
+						prefs.set(stringSetPreferencesKey(oldestGroupName), trimmed)
 						count = current - 1L
-						prefs.put(countKey, count)
+						prefs.set(countKey, count)
 					}
 					val members = HashSet(PrefsExt.getOrDefault(prefs, groupKey, HashSet<String>()) as Collection<String>)
 					members.add(value)
-					prefs.put(groupKey, members)
-					prefs.put(countKey, count + 1L)
-					prefs.put(lastKey, value)
+					prefs.set(groupKey, members)
+					prefs.set(countKey, count + 1L)
+					prefs.set(lastKey, value)
 				}
 				return null
 			}
@@ -361,17 +361,17 @@ class TripleCaptureCallback(
 			}
 			3 -> {
 				val matched = first as Ref.BooleanRef
-				val target = second as RangedItem
-				val replacement = third as SpanAttributes?
-				val item = arg as RangedItem
-				val result: RangedItem
+				val target = second as Range
+				val replacement = third as SpanStyle?
+				val item = arg as Range
+				val result: Range
 				if (matched.element) {
 					val style = item.item
 					val end = item.end
 					val start = item.start
-					result = if (style is SpanAttributes && start == target.start && end == target.end) {
-						RangedItem(
-							replacement ?: SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535),
+					result = if (style is SpanStyle && start == target.start && end == target.end) {
+						Range(
+							replacement ?: SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535),
 							start,
 							end
 						)
@@ -382,7 +382,7 @@ class TripleCaptureCallback(
 					result = item
 				}
 				// The flag is taken from the current item, so only the item right after one equal
-				// to target can be replaced. It is replaced only if it is a SpanAttributes
+				// to target can be replaced. It is replaced only if it is a SpanStyle
 				// covering the same start and end as target.
 				matched.element = target == item
 				return result

@@ -1,6 +1,6 @@
 package app.lazy.items;
 
-import animation.AnimationState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.Unit;
 import androidx.collection.MutableScatterMap;
 import kotlin.collections.CollectionsKt;
@@ -91,7 +91,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 1: {
                 SaverScope scope = (SaverScope) receiver;
-                Map map = ((AnimationState) arg).saveValues();
+                Map map = ((SaveableStateRegistry) arg).performSave();
                 // Returns null instead of an empty map, so a state with no values saves nothing.
                 return map.isEmpty() ? null : map;
             }

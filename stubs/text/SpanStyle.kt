@@ -1,7 +1,7 @@
 // Short name for androidx.compose.ui.text.SpanStyle (its 14 values and the defaults mask).
 package text
 
-open class SpanAttributes(
+class SpanStyle(
     @JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: Any?, @JvmField val fontStyle: Any?,
     @JvmField val fontSynthesis: Any?, @JvmField val fontFamily: Any?, @JvmField val fontFeatureSettings: String?,
     @JvmField val letterSpacing: Long, @JvmField val baselineShift: Any?, @JvmField val textGeometricTransform: Any?,

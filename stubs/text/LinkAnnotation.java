@@ -1,6 +1,6 @@
 // Short name for androidx.compose.ui.text.LinkAnnotation (getStyles).
 package text;
 
-public interface Annotatable {
-    StyleSet getStyles();
+public interface LinkAnnotation {
+    TextLinkStyles getStyles();
 }
