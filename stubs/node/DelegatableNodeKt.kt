@@ -6,11 +6,11 @@ import androidx.compose.ui.node.TraversableNode
 
 object DelegatableNodeKt {
     @JvmStatic
-    fun requireOwner(node: Any?): Any? = (node as? r1.f_2)?.owner
+    fun requireOwner(node: Any?): Any? = (node as? draganddrop.DragAndDropNode)?.owner
 
     @JvmStatic
-    fun traverseDescendants(node: r1.f_2, visitor: (Any?) -> Any?) {
-        val child = node.u ?: return
+    fun traverseDescendants(node: draganddrop.DragAndDropNode, visitor: (Any?) -> Any?) {
+        val child = node.lastChildDragAndDropModifierNode ?: return
         if (visitor(child) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) traverseDescendants(child, visitor)
     }
 }

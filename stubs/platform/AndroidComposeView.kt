@@ -15,7 +15,7 @@ open class AndroidComposeView(context: Context) : android.view.View(context) {
 
     @JvmField val snapshotObserver = OwnerSnapshotObserver()
     @JvmField val semanticsOwner = SemanticsOwner()
-    private val dragAndDropManager = r1.b_2()
+    private val dragAndDropManager = draganddrop.AndroidDragAndDropManager()
 
     fun getDragAndDropManager(): Any = dragAndDropManager
 

@@ -366,12 +366,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 unit.IntOffset((results0.toLong() shl 32) or (0L and 0xffffffffL))
             }
             24 -> run {
-                val node = arg as r1.f_2
+                val node = arg as draganddrop.DragAndDropNode
                 val action =
-                        if (!node.a_3.s_3) {
+                        if (!node.node.isAttached) {
                             TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                         } else {
-                            val child = node.u
+                            val child = node.lastChildDragAndDropModifierNode
                             if (child != null) {
                                 val visitor = c_2(b as DragAndDropEvent, 24)
                                 // The subtree below child is visited only when child itself asks
@@ -380,10 +380,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                                     DelegatableNodeKt.traverseDescendants(child, visitor)
                                 }
                             }
-                            // u and t are cleared after the subtree was handled, even when there
+                            // lastChildDragAndDropModifierNode and thisDragAndDropTarget are cleared after the subtree was handled, even when there
                             // was no child.
-                            node.u = null
-                            node.t = null
+                            node.lastChildDragAndDropModifierNode = null
+                            node.thisDragAndDropTarget = null
                             TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                         }
                 action

@@ -75,11 +75,11 @@ class PackedLambda1(
             }
             4 -> {
                 val node = p1 as TraversableNode
-                val dropTarget = node as r1.f_2
-                val root = second as r1.f_2
+                val dropTarget = node as draganddrop.DragAndDropNode
+                val root = second as draganddrop.DragAndDropNode
                 // Only windows in the drag-and-drop manager's set are hit-tested. A hit stores the
                 // node in the ObjectRef and cancels traversal; every other case continues.
-                if (((DelegatableNodeKt.requireOwner(root) as platform.AndroidComposeView).getDragAndDropManager() as r1.b_2).b.contains(dropTarget)) {
+                if (((DelegatableNodeKt.requireOwner(root) as platform.AndroidComposeView).getDragAndDropManager() as draganddrop.AndroidDragAndDropManager).interestedTargets.contains(dropTarget)) {
                     val event = third as DragAndDropEvent
                     val position = n1.c_2.z(event)
                     if (n0.e_2.h(dropTarget, position)) {
