@@ -13,16 +13,15 @@ import androidx.lifecycle.Lifecycle
 import b4.FontRequestCallback
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
-import c3.ScrollListener
+import view.ScrollFeedbackProviderImpl
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.internal.NavContext
-import i5.ScrollProgressListener
 import java.util.UUID
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class TypefaceResolver : PlatformTypefaces, FontRequestCallback, ScrollListener, ScrollProgressListener {
+class TypefaceResolver : PlatformTypefaces, FontRequestCallback, ScrollFeedbackProviderImpl {
 
     override fun createDefault(familyIndex: Int, c: FontWeight): Typeface? {
         return createTypeface(null, c, familyIndex)
