@@ -1,32 +1,20 @@
-// Short name for androidx.compose.ui.graphics.drawscope.DrawScope with packed values (hands on to the scope given).
+// Short name for androidx.compose.ui.graphics.drawscope.DrawScope with packed values (hands on to the scope given; draw
+// runs a DrawScope block).
 package drawscope
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope as ComposeDrawScope
 import androidx.compose.ui.unit.dp
 
 class DrawScope(@JvmField val scope: ComposeDrawScope) {
-    /** DrawContext of the scope: its canvas, packed size and restore. */
-    class Context(@JvmField val context: DrawContext) {
-        fun canvas() = graphics.Canvas(context.canvas)
-
-        fun size(): Long = context.size.let { pack(it.width, it.height) }
-
-        fun restore(packed: Long) {
-            context.canvas.restore()
-            context.size = size(packed)
-        }
-    }
-
     fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
     fun toPx(dp: Int): Float = toPx(dp.toFloat())
 
-    fun drawContext() = Context(scope.drawContext)
+    fun drawContext() = DrawContext(scope.drawContext)
 
     fun size(): Long = scope.size.let { pack(it.width, it.height) }
 
@@ -35,6 +23,8 @@ class DrawScope(@JvmField val scope: ComposeDrawScope) {
 
     fun drawArc(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, style: Stroke) =
         scope.drawArc(brush, -90f, sweepAngle, false, offset(topLeft), size(size), style = style.stroke)
+
+    fun draw(brush: Brush, block: app.graphics.DrawScopeBlock) = block.block.invoke(scope)
 
     companion object {
         @JvmStatic

@@ -19,7 +19,7 @@ public final class a_2 {
         runtime.Updater.reconcile(nodeComposer, block);
     }
 
-    public static void h(drawscope.DrawScope.Context drawContext, long size) {
+    public static void h(drawscope.DrawContext drawContext, long size) {
         drawContext.restore(size);
     }
 }

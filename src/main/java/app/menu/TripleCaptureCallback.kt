@@ -19,8 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import dimens.LabelSpacing
 import disposal.DisposeHandle
-import drawing.DrawArea
-import drawutil.Transforms
+import drawscope.DrawScope
 import effects.DisposeAction
 import androidx.compose.ui.geometry.Size
 import graphics.ColorConstants
@@ -43,7 +42,7 @@ import contextmenu.ContextMenuState
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import builder.TextContextMenuBuilderScope
 import navsaved.SavedStateObserver
-import node.ContentDrawArea
+import drawscope.ContentDrawScope
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.foundation.layout.PaddingValues
@@ -56,7 +55,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.compose.runtime.FloatState
 import runtime.BoundAction
 import app.core.CaseLambda
-import runtime.DrawContextImpl
+import drawscope.DrawContext
 import input.EditProcessor
 import runtime.MenuLabel
 import runtime.Messages
@@ -82,7 +81,7 @@ import text.KeyCommand
 import text.TextFieldKeyInput
 import text.TextContextMenuItems
 import style.TextForegroundStyle
-import transform.TransformHost
+import drawscope.DrawTransform
 import app.balancer.AppFlags
 import java.util.concurrent.CancellationException
 
@@ -273,7 +272,7 @@ class TripleCaptureCallback(
 				val state = first as LegacyTextFieldState
 				val selection = (second as TextFieldValue).selection
 				val offsetMap = third as OffsetMap
-				val scope = arg as DrawArea
+				val scope = arg as DrawScope
 				val proxy = state.layoutProxy()
 				if (proxy != null) {
 					val canvas = scope.drawContext().canvas()
@@ -1069,7 +1068,7 @@ class TripleCaptureCallback(
 				val sizeRef = first as SizeRef
 				val padding = second as PaddingValues
 				val aligner = third as Alignment.Horizontal
-				val scope = arg as ContentDrawArea
+				val scope = arg as ContentDrawScope
 				val labelSize = (sizeRef.get() as Size).packedValue
 				val labelWidth = Float.fromBits((labelSize shr 32).toInt())
 				// Without a measured label width, the content is drawn without a clip.
@@ -1099,15 +1098,15 @@ class TripleCaptureCallback(
 					val top = -labelHeight / 2f
 					val bottom = labelHeight / 2f
 					val context = params.context
-					val savedSize = context.currentSize()
+					val savedSize = context.size()
 					context.canvas().canvas.save()
 					try {
-						((context.transformHost as TransformHost).context as DrawContextImpl).canvas().canvas.clipRect(left, top, right, bottom, ClipOp.Difference)
+						((context.transform as DrawTransform).drawContext as DrawContext).canvas().canvas.clipRect(left, top, right, bottom, ClipOp.Difference)
 						scope.drawContent()
 					} finally {
 						// Restoring in finally undoes the save and clip even if drawing the
 						// content throws.
-						Transforms.restore(context, savedSize)
+						context.restore(savedSize)
 					}
 				} else {
 					scope.drawContent()

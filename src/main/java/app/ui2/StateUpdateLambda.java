@@ -1,16 +1,15 @@
 package app.ui2;
 
 import app.animation.DecayAnimation;
-import app.canvas.DrawScope;
-import app.core.CanvasHolder;
+import drawscope.DrawScope;
+import drawscope.DrawContext;
 import app.drawing.DisposableHandle;
 import androidx.compose.ui.graphics.Brush;
-import app.drawstate.CanvasStates;
 import app.graphics.DrawScopeBlock;
 import layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import app.render.ScrollConfig;
-import app.transform.CanvasTransformer;
+import drawscope.DrawTransform;
 import app.vectors.DpSize;
 import app.vectors.FloatProvider;
 import kotlin.Unit;
@@ -61,19 +60,19 @@ public final class StateUpdateLambda implements Function1 {
                 DisposableHandle disposableHandle = (DisposableHandle) obj;
                 disposableHandle.beginDraw();
                 DrawScope drawScope = disposableHandle.drawScope;
-                CanvasHolder canvasHolder = drawScope.canvas;
+                DrawContext canvasHolder = drawScope.drawContext();
                 // The save count is taken before the transform. The finally block restores to it
                 // even if drawing throws, so the translation and 45-degree rotation never leak
                 // into later drawing.
                 long saveCount = canvasHolder.save();
                 canvasHolder.context.getTransform().inset(0.0f, 0.0f, 0.0f, 0.0f);
                 try {
-                    ((CanvasTransformer) canvasHolder.transformer).transform.translate(shift, 0.0f);
-                    ((CanvasTransformer) canvasHolder.transformer).rotate(45.0f, 0L);
+                    ((DrawTransform) canvasHolder.transform).transform.translate(shift, 0.0f);
+                    ((DrawTransform) canvasHolder.transform).rotate(45.0f, 0L);
                     drawScope.draw(brush, drawScopeBlock);
                     return Unit.INSTANCE;
                 } finally {
-                    CanvasStates.restore(canvasHolder, saveCount);
+                    canvasHolder.restore(saveCount);
                 }
             }
             case 1: {

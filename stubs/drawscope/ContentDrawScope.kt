@@ -1,16 +1,15 @@
 // Short name for androidx.compose.ui.graphics.drawscope.ContentDrawScope (hands on to the scope given).
-package node
+package drawscope
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-class ContentDrawArea(@JvmField val scope: ContentDrawScope) {
+class ContentDrawScope(@JvmField val scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
     /** The draw parameters: size() packed, context = the draw context. */
-    class Params(private val scope: ContentDrawScope) {
-        @JvmField val context = runtime.DrawContextImpl(scope.drawContext)
+    class Params(private val scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
+        @JvmField val context = DrawContext(scope.drawContext)
 
-        fun size(): Long = drawscope.DrawScope.pack(scope.size.width, scope.size.height)
+        fun size(): Long = DrawScope.pack(scope.size.width, scope.size.height)
     }
 
     @JvmField val params = Params(scope)
