@@ -12,6 +12,12 @@ object ColorSchemeColors {
     fun surface(scheme: Any?): Long = (scheme as ColorScheme).surface.value.toLong()
 
     @JvmStatic
+    fun surfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+
+    @JvmStatic
     fun onSurfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
 
     @JvmStatic

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.nodeops.ComposeNodeUpdaters;
-import app.render.ColorScheme;
+import material.ColorScheme;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.ScrollKt;
@@ -97,13 +97,13 @@ public final class LegalSectionsList implements Function2 {
                         TextKt.Text(legalSection.title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SpacerKt.Spacer(SizeModifiers.height(companion, 5), composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-                        TextKt.Text(legalSection.body, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+                        TextKt.Text(legalSection.body, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(19), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                     }
                     // Closes the group opened before the loop.
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(SizeModifiers.height(companion, 8), composer, 0);
                     TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
-                    TextKt.Text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextKt.Text("© 2026 ExampleCo", null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // Closes the node started above; the true flag marks it as a node group rather
                     // than a plain group.
                     composer.endNode();

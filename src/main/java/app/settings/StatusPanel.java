@@ -24,9 +24,9 @@ import app.node.NodeKeyUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.path.PathBuilder;
 import material.TextKt;
-import app.render.Theme;
+import material.MaterialTheme;
 import material.DividerKt;
-import app.render.ThemeColors;
+import material.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import shapes.CornerShapes;
@@ -152,7 +152,7 @@ public final class StatusPanel implements Function2 {
 				Updater.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), Theme.colorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+				Modifier flagModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), MaterialTheme.getColorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class StatusPanel implements Function2 {
 					ServerConfig address = (ServerConfig)state.getValue();
 					address.getClass();
 					TextKt.Text(ConfigStore.getServerAddress(address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
+							TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
 							131070);
 					composer.endReplaceGroup();
 				}
@@ -270,17 +270,17 @@ public final class StatusPanel implements Function2 {
 						ping0 = value0 < 220 ? 3 : value0 < 450 ? 2 : 1;
 					}
 				}
-				ConnectionScreens.LoadingDots(ping0, Theme.colorScheme(composer).onSurfaceVariant, composer, 0);
+				ConnectionScreens.LoadingDots(ping0, MaterialTheme.getColorScheme(composer).onSurfaceVariant, composer, 0);
 				SpacerKt.Spacer(SizeModifiers.width(fillSize, 6), composer, 0);
 				// A missing ping shows a dash instead of a number, matching the zero-bar case.
 				String s1 = ping != null ? ping.longValue() + " ms" : "— ms";
-				TextKt.Text(s1, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+				TextKt.Text(s1, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
 				// The first end closes the ping row, the second closes the header row. Their order
 				// must mirror the starts above.
 				composer.endNode();
 				composer.endNode();
-				DividerKt.HorizontalDivider(PaddingModifiers.padding(fillSize, horizontalPadding, 0.0f, 2), 0.0f, Theme.colorScheme(composer).outlineVariant, composer, 6, 2);
+				DividerKt.HorizontalDivider(PaddingModifiers.padding(fillSize, horizontalPadding, 0.0f, 2), 0.0f, MaterialTheme.getColorScheme(composer).outlineVariant, composer, 6, 2);
 				Modifier detailsModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(fillSize, 1.0f), 0.0f, verticalPadding, 1);
 				MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
 				int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -315,7 +315,7 @@ public final class StatusPanel implements Function2 {
 					// index.
 					if (index > 0) {
 						composer.startReplaceGroup(134370590);
-						DividerKt.VerticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 6);
+						DividerKt.VerticalDivider(SizeModifiers.height(fillSize, 36), 0.0f, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 6);
 					}
 					else {
 						composer.startReplaceGroup(-129382904);
@@ -347,7 +347,7 @@ public final class StatusPanel implements Function2 {
 					String labelText = StringResources.localized(label, new Object[0], composer);
 					CompositionLocal compositionLocal1 = TypographyKt.getLocalTypography();
 					TextKt.Text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyles.copy(((Typography) composer.consume(compositionLocal1)).getLabelSmall(), ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+							TextStyles.copy(((Typography) composer.consume(compositionLocal1)).getLabelSmall(), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 							16777214), composer, 0, 0, 131070);
 					SpacerKt.Spacer(SizeModifiers.height(fillSize, 4), composer, 0);
 					TextKt.Text(StringResources.localized(counter, new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -417,7 +417,7 @@ public final class StatusPanel implements Function2 {
 						131070);
 				TextKt.Text(StringResources.localized("Tap the power button to connect", new Object[0], composer), null, 0L, 0L, null, null, 0L,
 						null, 0L, 0, false, 0, 0,
-						TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), ThemeColors.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
+						TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, 0L, null,
 						16777214), composer, 0, 0, 131070);
 				// Closes the text column, then the row, then this branch's replace group.
 				composer.endNode();

@@ -12,9 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
 
-import material.AppStyle;
+import material.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import material.StyleLocals;
 import material.TopAppBarColors;
 import material.TopAppBarDefaults;
 import material.TopAppBars;
@@ -71,14 +70,14 @@ public final class AppBarComposable implements Function2 {
                         ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-333181804, true, new ScreenContentComposable(expandedState, 3), composer, 0);
                         float elevation = TopAppBarDefaults.Elevation;
                         CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-                        long j = AppStyle.of(composer.consume(compositionLocal)).surfaceColor;
+                        long j = ColorScheme.of(composer.consume(compositionLocal)).surface;
                         long j2 = ColorConstants.Unspecified;
-                        AppStyle appStyle = AppStyle.of(composer.consume(compositionLocal));
+                        ColorScheme appStyle = ColorScheme.of(composer.consume(compositionLocal));
                         // Default top bar colors are built once per style object and cached on it.
-                        TopAppBarColors topBarColors = appStyle.cachedTopAppBarColors;
+                        TopAppBarColors topBarColors = appStyle.defaultTopAppBarColorsCached;
                         if (topBarColors == null) {
-                            topBarColors = appStyle.cachedTopAppBarColors = new TopAppBarColors(StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getContainerColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getTitleColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getOnScrollContainerColor()),
-                                    StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getSubtitleColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getLeadingIconColor()), StyleLocals.colorOf(appStyle, AppBarTokens.INSTANCE.getTrailingIconColor()));
+                            topBarColors = appStyle.defaultTopAppBarColorsCached = new TopAppBarColors(ColorScheme.fromToken(appStyle, AppBarTokens.INSTANCE.getContainerColor()), ColorScheme.fromToken(appStyle, AppBarTokens.INSTANCE.getTitleColor()), ColorScheme.fromToken(appStyle, AppBarTokens.INSTANCE.getOnScrollContainerColor()),
+                                    ColorScheme.fromToken(appStyle, AppBarTokens.INSTANCE.getSubtitleColor()), ColorScheme.fromToken(appStyle, AppBarTokens.INSTANCE.getLeadingIconColor()), ColorScheme.fromToken(appStyle, AppBarTokens.INSTANCE.getTrailingIconColor()));
                         }
                         // 16L marks an unspecified color; such slots fall back to the cached defaults.
                         long j3 = j == 16L ? topBarColors.containerColor : j;

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import layout.PaddingModifiers;
 
-import material.AppStyle;
+import material.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.TextKt;
 
@@ -69,7 +69,7 @@ public final class LabelComposable implements Function2 {
                         String label = StringResources.stringResource("Type: %1$s", new Object[]{pretty}, composer);
                         Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12, 6);
                         TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
-                        TextKt.Text(label, modifier, AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
+                        TextKt.Text(label, modifier, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48,
                                 0, 131064);
                     } else {
                         composer.skipToGroupEnd();

@@ -21,11 +21,10 @@ import graphics.ColorConstants;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import material.AppStyle;
+import material.ColorScheme;
 import material.ButtonColors;
 import material.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
-import material.StyleLocals;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.CornerShapes;
@@ -89,22 +88,22 @@ public final class ScanScreenComposable implements Function2 {
             RoundedCornerShape containerShape = CornerShapes.rounded(12);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-            long j = AppStyle.of(composer.consume(compositionLocal)).contentColor;
+            long j = ColorScheme.of(composer.consume(compositionLocal)).primary;
             long j2 = ColorConstants.Unspecified;
-            AppStyle appStyle = AppStyle.of(composer.consume(compositionLocal));
+            ColorScheme appStyle = ColorScheme.of(composer.consume(compositionLocal));
             // Default button colors are computed once per style object and cached on it for later
             // calls.
-            ButtonColors buttonColors = appStyle.cachedButtonColors;
+            ButtonColors buttonColors = appStyle.defaultButtonColorsCached;
             if (buttonColors == null) {
-                long j3 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getContainerColor());
-                long j4 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getLabelTextColor());
-                long j5 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
+                long j3 = ColorScheme.fromToken(appStyle, FilledButtonTokens.INSTANCE.getContainerColor());
+                long j4 = ColorScheme.fromToken(appStyle, FilledButtonTokens.INSTANCE.getLabelTextColor());
+                long j5 = ColorScheme.fromToken(appStyle, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // Disabled colors are the border and outline tokens blended with their disabled
                 // alpha tokens.
                 long j6 = ColorConstants.copy(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), j5);
-                long j7 = StyleLocals.colorOf(appStyle, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
+                long j7 = ColorScheme.fromToken(appStyle, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
                 long j8 = ColorConstants.copy(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), j7);
-                buttonColors = appStyle.cachedButtonColors = new ButtonColors(j3, j4, j6, j8);
+                buttonColors = appStyle.defaultButtonColorsCached = new ButtonColors(j3, j4, j6, j8);
             }
             // 16L marks an unspecified color; such slots fall back to the cached defaults.
             long j9 = j == 16L ? buttonColors.containerColor : j;

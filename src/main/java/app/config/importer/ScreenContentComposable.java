@@ -20,7 +20,7 @@ import layout.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ColorSchemeKt;
-import material.AppStyle;
+import material.ColorScheme;
 import material.FloatingActionButtonKt;
 import material.ProgressIndicatorKt;
 import material.TextKt;
@@ -77,7 +77,7 @@ public final class ScreenContentComposable implements Function3 {
                             // spinner group instead of reusing its slots.
                             composer.startReplaceableGroup(1465913414);
                             Modifier root = Modifier.Companion;
-                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), AppStyle.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onContentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
+                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(root, 18), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onPrimary, 2, 0L, 0, 0.0F, composer, 390, 56);
                             SpacerKt.Spacer(SizeModifiers.width(root, 8), composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -102,8 +102,8 @@ public final class ScreenContentComposable implements Function3 {
                     // call.
                     Composer composer = (Composer) second;
                     CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-                    long containerColor = AppStyle.of(composer.consume(compositionLocal)).contentColor;
-                    long contentColor = AppStyle.of(composer.consume(compositionLocal)).onContentColor;
+                    long containerColor = ColorScheme.of(composer.consume(compositionLocal)).primary;
+                    long contentColor = ColorScheme.of(composer.consume(compositionLocal)).onPrimary;
                     RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     // Remembered with no keys, the listener is created once per slot and stays
                     // bound to the first state instance it saw.

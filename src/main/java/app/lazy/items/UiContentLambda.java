@@ -208,7 +208,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = PaddingModifiers.padding(fillSize, 16);
-                    long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                    long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     androidx.compose.ui.text.TextStyle style = TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextKt.Text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
@@ -221,7 +221,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                    IconKt.Icon(RadioButtonUncheckedKt.getRadioButtonUnchecked(Icons.Outlined.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class UiContentLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 48, 4);
+                    IconKt.Icon(CheckBoxKt.getCheckBox(Icons.Filled.INSTANCE), null, null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills the full width, has the scheme's surface colour as a
                     // rectangular background, and uses paddings of 16 and 12.
-                    Modifier modifier = PaddingModifiers.padding(BackgroundKt.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, RectangleShapeKt.getRectangleShape()), 16, 12);
+                    Modifier modifier = PaddingModifiers.padding(BackgroundKt.background(SizeKt.fillMaxWidth(fillSize, 1.0F), ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, RectangleShapeKt.getRectangleShape()), 16, 12);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     // keyHash is a long, so it is folded to an int for setKeyHash.
@@ -563,7 +563,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The copy icon is tinted with the primary colour, and its description is
                     // localized.
-                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor,
+                    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), StringResources.localized("Copy HWID", new Object[0], composer), null, ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary,
                             composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
