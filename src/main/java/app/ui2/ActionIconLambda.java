@@ -3,8 +3,8 @@ package app.ui2;
 import app.animation.IntrinsicLambda;
 import app.border.BorderStyle;
 import app.border.Dimens;
-import app.color.ColorLocals;
-import app.color.ColorValue;
+import selection.TextSelectionColorsKt;
+import selection.TextSelectionColors;
 import app.core.ColorLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -74,7 +74,7 @@ public final class ActionIconLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(-2126899193);
-                long color = ((ColorValue) composer.consume(ColorLocals.LocalColor)).value;
+                long color = ((TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors)).handleColor;
                 // The gesture callback is rebuilt only when the local color differs from the last
                 // composition, or when nothing has been remembered yet (the null marker).
                 // Otherwise the same ColorLambda instance is reused, so the gesture modifier sees
