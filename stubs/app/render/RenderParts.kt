@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
-import app.core.CompositionScope
+import runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.internal.ComposableLambda
 import app.core.LocalsHolder
 
@@ -41,6 +41,6 @@ open class StackedPolicy : MultiContentMeasurePolicy {
     }
 }
 
-class ScopedLayoutPolicy(@JvmField val scope: CompositionScope, @JvmField val spec: androidx.compose.animation.core.FiniteAnimationSpec<*>) : StackedPolicy()
+class ScopedLayoutPolicy(@JvmField val scope: CompositionScopedCoroutineScopeCanceller, @JvmField val spec: androidx.compose.animation.core.FiniteAnimationSpec<*>) : StackedPolicy()
 
 class SpatialLayoutPolicy(@JvmField val state: SpatialState) : StackedPolicy()

@@ -3,24 +3,24 @@
 package app.render
 
 import app.settings.ComposableAction
-import app.core.ComposeLocals
+import runtime.EffectsKt
 import runtime.Updater
-import app.core.CompositionScope
+import runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Shape
 import app.core.KeyHashUpdater
 import layout.MultiContentMeasurePolicyImpl
 import app.core.LocalsHolder
 import ui.ComposedModifierKt
-import app.core.MotionKeys
+import tokens.MotionSchemeKeyTokens
 import androidx.compose.runtime.Composer
 import app.core.PathBuilder
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import app.core.StackLayout
-import app.core.StackScope
+import layout.ColumnKt
+import layout.ColumnScopeInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
@@ -95,7 +95,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                     .padding(vertical = RenderDimens.padding.dp)
                     .height(IntrinsicSize.Max)
                     .clip(spatial as Shape)
-                val measurePolicy = StackLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 // This folds the 64-bit key hash to an Int by xoring its two halves. For example,
                 // 0x1_0000_0002 becomes 1 xor 2 = 3.
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -123,7 +123,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 // set.
                 Updater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
                 // The stack content always receives flags 6.
-                root.invoke(StackScope, composer, 6)
+                root.invoke(ColumnScopeInstance, composer, 6)
                 // This closes the node opened by startReusableNode. Every branch that starts a
                 // node must reach it.
                 composer.endNode()
@@ -148,10 +148,10 @@ class RenderLambda : Function2<Composer, Int, Unit> {
                 // sentinel. Later passes reuse the same instance.
                 var scope = composer.rememberedValue()
                 if (scope === empty) {
-                    scope = ComposeLocals.createCoroutineScope(composer)
+                    scope = EffectsKt.createCompositionCoroutineScope(composer)
                     composer.updateRememberedValue(scope)
                 }
-                val parent = scope as CompositionScope
+                val parent = scope as CompositionScopedCoroutineScopeCanceller
                 val motionSpec = spatial as androidx.compose.animation.core.FiniteAnimationSpec<*>
                 var policy = composer.rememberedValue()
                 if (policy === empty) {
@@ -202,7 +202,7 @@ class RenderLambda : Function2<Composer, Int, Unit> {
             }
 
             else -> if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-                val isSpatial = DeviceInfo.resolve(MotionKeys.DefaultSpatial, composer)
+                val isSpatial = DeviceInfo.resolve(MotionSchemeKeyTokens.DefaultSpatial, composer)
                 var state = composer.rememberedValue()
                 if (state === empty) {
                     // isSpatial is captured only when the state is first created. A later change

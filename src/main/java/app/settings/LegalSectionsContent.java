@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.icons.DescriptionIcon;
 import app.icons.PrivacyTipIcon;
 import androidx.compose.ui.Modifier;
-import app.padding.PaddingHolder;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import material.OutlinedTextFieldKt;
@@ -184,7 +184,7 @@ public final class LegalSectionsContent implements Function3 {
                         // The same 12 is used for the field's padding and for the spacer height
                         // below it.
                         float f = 12;
-                        PaddingValues padding = PaddingHolder.of(f);
+                        PaddingValues padding = PaddingKt.PaddingValues(f);
                         Object rememberedValue3 = composer3.rememberedValue();
                         if (rememberedValue3 == empty) {
                             // Created once and reused across recompositions, bound to the stateB

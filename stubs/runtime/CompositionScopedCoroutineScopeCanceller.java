@@ -1,16 +1,15 @@
-// Readable name for rememberCoroutineScope's remembered scope (hands on to the real CompositionScopedCoroutineScopeCanceller).
-package app.core;
+// Short name for rememberCoroutineScope's remembered CompositionScopedCoroutineScopeCanceller (hands on to the real one).
+package runtime;
 
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CompositionScope implements CoroutineScope, RememberObserver {
-    public final CompositionScopedCoroutineScopeCanceller canceller;
+public final class CompositionScopedCoroutineScopeCanceller implements CoroutineScope, RememberObserver {
+    public final androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller;
 
-    public CompositionScope(CoroutineScope scope) {
-        canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+    public CompositionScopedCoroutineScopeCanceller(CoroutineScope scope) {
+        canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
     }
 
     @Override
