@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.animation.DecayAnimation;
+import gestures.UpdatableAnimationState;
 import drawscope.DrawScope;
 import drawscope.DrawContext;
 import app.drawing.DisposableHandle;
@@ -10,7 +10,7 @@ import layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import app.render.ScrollConfig;
 import drawscope.DrawTransform;
-import app.vectors.DpSize;
+import androidx.compose.animation.core.AnimationVector1D;
 import app.vectors.FloatProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class StateUpdateLambda implements Function1 {
     }
 
     /**
-     * Callers must pass 2 or higher. Ids 0 and 1 would cast first to Brush or DecayAnimation and
+     * Callers must pass 2 or higher. Ids 0 and 1 would cast first to Brush or UpdatableAnimationState and
      * throw ClassCastException.
      */
     public StateUpdateLambda(Placeable placeable, Object second, float value, int id) {
@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements Function1 {
         this.value = value;
     }
 
-    public StateUpdateLambda(DecayAnimation decayAnimation, float value, Function1 onDelta) {
+    public StateUpdateLambda(UpdatableAnimationState decayAnimation, float value, Function1 onDelta) {
         this.id = 1;
         this.first = decayAnimation;
         this.value = value;
@@ -76,28 +76,28 @@ public final class StateUpdateLambda implements Function1 {
                 }
             }
             case 1: {
-                DecayAnimation decayAnimation = (DecayAnimation) this.first;
+                UpdatableAnimationState decayAnimation = (UpdatableAnimationState) this.first;
                 Function1 onDelta = (Function1) this.second;
                 long frameTime = ((Number) obj).longValue();
-                long start = decayAnimation.startTime;
+                long start = decayAnimation.lastFrameTime;
                 // Long.MIN_VALUE marks an animation that hasn't started. The first frame sets the
                 // start time, so its elapsed time is zero.
                 if (start == Long.MIN_VALUE) {
-                    decayAnimation.startTime = frameTime;
+                    decayAnimation.lastFrameTime = frameTime;
                 }
                 float current = decayAnimation.value;
-                DpSize currentVector = new DpSize(current);
+                AnimationVector1D currentVector = new AnimationVector1D(current);
                 float scale = this.value;
-                DpSize zero = DecayAnimation.vectorZero;
+                AnimationVector1D zero = UpdatableAnimationState.ZeroVector;
                 // A scale of 0 skips straight to the spec's target time. Otherwise the frame's
                 // elapsed nanoseconds are divided by the scale before conversion. For example,
                 // 16,000,000 ns at scale 2 becomes 8,000,000.
-                long nanos = scale == 0.0f ? decayAnimation.spec.getTargetValue(new DpSize(current), zero, decayAnimation.velocity) : kotlin.math.MathKt.roundToLong((frameTime - decayAnimation.startTime) / scale);
-                float newValue = ((DpSize) decayAnimation.spec.getValueFromNanos(nanos, currentVector, zero, decayAnimation.velocity)).value;
-                decayAnimation.velocity = (DpSize) decayAnimation.spec.getVelocityFromNanos(nanos, currentVector, zero, decayAnimation.velocity);
+                long nanos = scale == 0.0f ? decayAnimation.vectorizedSpec.getDurationNanos(new AnimationVector1D(current), zero, decayAnimation.lastVelocity) : kotlin.math.MathKt.roundToLong((frameTime - decayAnimation.lastFrameTime) / scale);
+                float newValue = ((AnimationVector1D) decayAnimation.vectorizedSpec.getValueFromNanos(nanos, currentVector, zero, decayAnimation.lastVelocity)).getValue();
+                decayAnimation.lastVelocity = (AnimationVector1D) decayAnimation.vectorizedSpec.getVelocityFromNanos(nanos, currentVector, zero, decayAnimation.lastVelocity);
                 // The start time is reset every frame. Each step therefore runs the spec from the
                 // current value and velocity over only the latest frame interval.
-                decayAnimation.startTime = frameTime;
+                decayAnimation.lastFrameTime = frameTime;
                 // The delta is old minus new, so the callback gets a positive number when the
                 // value decreases.
                 float delta = decayAnimation.value - newValue;
