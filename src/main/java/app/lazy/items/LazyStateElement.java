@@ -1,14 +1,15 @@
 package app.lazy.items;
 
 import androidx.compose.ui.Modifier.Element;
+import lazy.LazyListState;
 
 /**
  * An element that carries only the lazy state it was built with.
  */
 public final class LazyStateElement implements Element {
-    public final LazyState state;
+    public final LazyListState state;
 
-    public LazyStateElement(LazyState state) {
+    public LazyStateElement(LazyListState state) {
         this.state = state;
     }
 }

@@ -3,18 +3,19 @@ package app.lazy.items;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.ContinuationLambda;
 import androidx.compose.foundation.gestures.ScrollScope;
+import lazy.LazyListState;
 
 /**
- * Holds the state needed to resume the scroll call of the owner LazyState.
+ * Holds the state needed to resume the scroll call of the owner LazyListState.
  */
 public final class ScrollContinuation extends ContinuationImpl {
     public ScrollScope collector;
     public ContinuationLambda flow;
     public Object result;
     public int label;
-    public final LazyState owner;
+    public final LazyListState owner;
 
-    public ScrollContinuation(LazyState owner, ContinuationImpl continuation) {
+    public ScrollContinuation(LazyListState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

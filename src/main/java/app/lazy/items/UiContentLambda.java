@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.Updater;
 import androidx.compose.runtime.Composer;
+import lazy.LazyListState;
 import saveable.SaveableRegistry;
 import saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -84,9 +85,9 @@ public final class UiContentLambda implements Function2 {
                 // scrolled by 40 saves [12, 40].
                 SaverScope scope = (SaverScope) receiver;
                 Integer[] integers = new Integer[2];
-                LazyState entry = (LazyState) arg;
-                integers[0] = entry.firstIndex();
-                integers[1] = entry.firstOffset();
+                LazyListState entry = (LazyListState) arg;
+                integers[0] = entry.getFirstVisibleItemIndex();
+                integers[1] = entry.getFirstVisibleItemScrollOffset();
                 return CollectionsKt.listOf(integers);
             }
             case 1: {
