@@ -61,14 +61,12 @@ class TextFieldPreparedSelection(@JvmField val value: TextFieldValue, @JvmField 
     }
 
     fun moveCursorPrevByParagraph() {
-        val cursor = cursor()
-        val offset = if (cursor == 0) 0 else annotatedString.text.lastIndexOf('\n', cursor - 1) + 1
+        val offset = getLineStartByOffset() ?: 0
         setSelection(offset, offset)
     }
 
     fun moveCursorNextByParagraph() {
-        val end = annotatedString.text.indexOf('\n', cursor())
-        val offset = if (end < 0) annotatedString.length else end
+        val offset = getLineEndByOffset() ?: annotatedString.length
         setSelection(offset, offset)
     }
 
