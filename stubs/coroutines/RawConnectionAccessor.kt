@@ -1,17 +1,8 @@
-// Short name for Room's RawConnectionAccessor (database, open check, sessions, transactions).
+// Short name for Room's RawConnectionAccessor (the raw connection's database; the session's other members are Transactor's).
 package coroutines
 
-import android.database.sqlite.SQLiteStatement
 import framework.FrameworkSQLiteDatabase
-import room.TransactionScope
-import room.Transactor.SQLiteTransactionType
 
 interface RawConnectionAccessor {
-    suspend fun <T> execute(mode: SQLiteTransactionType, block: suspend TransactionScope.() -> T): T
-
-    suspend fun <T> runWithSession(name: String, block: (SQLiteStatement) -> T): T
-
     fun getDatabase(): FrameworkSQLiteDatabase
-
-    suspend fun checkOpen(): Boolean
 }

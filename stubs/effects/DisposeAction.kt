@@ -4,15 +4,15 @@ package effects
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import saveable.SaveableHolder
-import saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import saveable.SaveableStateHolderImpl
 
 class DisposeAction(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         if (kind == 1) {
-            val registry = first as SaveableRegistry
-            registry.restored[second] = (third as SaveableHolder).values
-            registry.holders.remove(second)
+            val registry = first as SaveableStateHolderImpl
+            registry.savedStates[second] = (third as SaveableStateRegistry).performSave()
+            registry.registries.remove(second)
         } else {
             (first as LifecycleOwner).lifecycle.removeObserver(second as LifecycleObserver)
         }

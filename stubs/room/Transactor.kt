@@ -1,4 +1,4 @@
-// Short name for Room's Transactor and its SQLiteTransactionType (the same members as coroutines.RawConnectionAccessor).
+// Short name for Room's Transactor and its SQLiteTransactionType.
 package room
 
 import android.database.sqlite.SQLiteStatement

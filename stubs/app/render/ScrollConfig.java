@@ -1,8 +1,8 @@
 // Readable name for the scroll offset holder a placement reads (its optional offset override).
 package app.render;
 
-import app.vectors.FloatProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollConfig {
-    public FloatProvider offsetOverride;
+    public Function0 offsetOverride;
 }

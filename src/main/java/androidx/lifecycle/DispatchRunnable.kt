@@ -3,24 +3,23 @@ package androidx.lifecycle
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-import android.os.Trace
+import androidx.tracing.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.FullyDrawnReporter
 import app.config.ConfigStore
 import barcode.BarcodeViewTask
 import camera.FocusCallback
-import capture.ContentCaptureEvent
-import capture.ContentCaptureEventType
-import capture.ContentCaptureManager
+import contentcapture.ContentCaptureEvent
+import contentcapture.ContentCaptureEventType
+import contentcapture.AndroidContentCaptureManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.journeyapps.barcodescanner.BarcodeView
 import com.welmero.xoranetapp.WelmeRoApplication
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import compat.TraceNames
-import component.FullyDrawnExecutor
-import compose.AccessibilityDelegate
-import emoji.FontMetadataLoader
+import activity.ReportFullyDrawnExecutorImpl
+import platform.AndroidComposeViewAccessibilityDelegateCompat
+import text.FontRequestMetadataLoader
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
 import holders.ControllerHolder
@@ -52,7 +51,7 @@ class DispatchRunnable(
      * cleanUp runs on both paths.
      */
     private fun loadEmojiFont() {
-        val loader = target as FontMetadataLoader
+        val loader = target as FontRequestMetadataLoader
         synchronized(loader.lock) {
             // With no callback set, no result is wanted, so the font is never fetched.
             if (loader.callback == null) {
@@ -76,7 +75,7 @@ class DispatchRunnable(
             val repo = try {
                 val context = loader.context
                 val fonts = arrayOf(font)
-                Trace.beginSection(TraceNames.truncate("TypefaceCompat.createFromFontInfo"))
+                Trace.beginSection("TypefaceCompat.createFromFontInfo")
                 val typeface = try {
                     TypefaceCompat.createFromFontInfo(context, null, fonts, 0)
                 } finally {
@@ -120,7 +119,7 @@ class DispatchRunnable(
                 ProcessLifecycleDispatch.dispatchPauseAndStop(owner)
             }
             1 -> {
-                val executor = target as FullyDrawnExecutor
+                val executor = target as ReportFullyDrawnExecutorImpl
                 val runnable = executor.currentRunnable
                 // The field is cleared only after run returns, so a throwing runnable stays set.
                 if (runnable != null) {
@@ -247,7 +246,7 @@ class DispatchRunnable(
             }
             11 -> (target as AndroidTextToolbar).actionMode?.finish()
             12 -> {
-                val delegate = target as AccessibilityDelegate
+                val delegate = target as AndroidComposeViewAccessibilityDelegateCompat
                 Trace.beginSection("measureAndLayout")
                 try {
                     // Layout is brought up to date before semantics are compared.
@@ -265,7 +264,7 @@ class DispatchRunnable(
                 delegate.checkingForSemanticsChanges = false
             }
             13 -> {
-                val manager = target as ContentCaptureManager
+                val manager = target as AndroidContentCaptureManager
                 val enabled = manager.isEnabled()
                 val view = manager.view
                 // While capture is disabled, nothing is measured and checkingForChanges keeps its

@@ -17,7 +17,7 @@ import contextmenu.ContextMenuScope
 import contextmenu.MenuEntries
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
-import dimens.LabelSpacing
+import material.OutlinedTextFieldKt
 import disposal.DisposeHandle
 import drawscope.DrawScope
 import effects.DisposeAction
@@ -48,7 +48,7 @@ import org.json.JSONObject
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
-import pointer.PointerEvent
+import pointer.PointerInputChange
 import core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -60,8 +60,8 @@ import input.EditProcessor
 import runtime.MenuLabel
 import runtime.Messages
 import runtime.PairedAction
-import saveable.SaveableHolder
-import saveable.SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import saveable.SaveableStateHolderImpl
 import androidx.savedstate.SavedStateRegistry
 import scroll.ScrollConfig
 import gestures.ContentInViewNode
@@ -925,16 +925,16 @@ class TripleCaptureCallback(
 				return Unit
 			}
 			7 -> {
-				val registry = first as SaveableRegistry
+				val registry = first as SaveableStateHolderImpl
 				val key = second
-				val holder = third as SaveableHolder
-				val holders = registry.holders
+				val holder = third as SaveableStateRegistry
+				val holders = registry.registries
 				var result: DisposeAction? = null
 				// Each key may be registered once. A duplicate reports a failure and returns null
 				// instead of a dispose action.
 				if (!holders.containsKey(key)) {
 					// Any restored entry for this key is dropped once a holder is registered.
-					registry.restored.remove(key)
+					registry.savedStates.remove(key)
 					holders.put(key, holder)
 					result = DisposeAction(registry, key, holder, 1)
 				} else {
@@ -984,7 +984,7 @@ class TripleCaptureCallback(
 				val gestureHelper = first as MouseSelectionObserver
 				val adjustment = second as Adjustment
 				val consumed = third as Ref.BooleanRef
-				val change = arg as PointerEvent
+				val change = arg as PointerInputChange
 				val position = change.position
 				val manager = gestureHelper.manager as TextFieldSelectionManager
 				var handled = false
@@ -1073,7 +1073,7 @@ class TripleCaptureCallback(
 				val labelWidth = Float.fromBits((labelSize shr 32).toInt())
 				// Without a measured label width, the content is drawn without a clip.
 				if (labelWidth > 0.0f) {
-					val gap = scope.toPx(LabelSpacing.GAP)
+					val gap = scope.toPx(OutlinedTextFieldKt.OutlinedTextFieldInnerPadding)
 					val params = scope.params
 					val start = scope.toPx(padding.calculateStartPadding(scope.layoutDirection).value)
 					val end = scope.toPx(padding.calculateEndPadding(scope.layoutDirection).value)

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Measurable
 import placement.RowLayout
-import placement.Spacing
+import layout.RowMeasurePolicy
 import app.config.ConfigStore
 import app.config.ServerConfig
 
@@ -53,7 +53,7 @@ class ServersScreenLambda(
         val measureScope = serversState as MeasureScope
         val width = listState as kotlin.jvm.internal.Ref.IntRef
         val height = configState as kotlin.jvm.internal.Ref.IntRef
-        val spacing = snackbarHostState as Spacing
+        val spacing = snackbarHostState as RowMeasurePolicy
         val layoutContext = item as LayoutContext
         // i walks measures in step with items. measures must have at least items.size entries, or
         // measures[i] throws IndexOutOfBoundsException.
@@ -66,7 +66,7 @@ class ServersScreenLambda(
             measureScope.layoutDirection,
             width.element,
             height.element,
-            spacing.alignment,
+            spacing.verticalAlignment,
           )
           i++
         }

@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.Placeable;
 import app.render.ScrollConfig;
 import drawscope.DrawTransform;
 import androidx.compose.animation.core.AnimationVector1D;
-import app.vectors.FloatProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -112,10 +112,10 @@ public final class StateUpdateLambda implements Function1 {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Placeable placeable = (Placeable) this.first;
                 ScrollConfig scrollConfig = (ScrollConfig) this.second;
-                FloatProvider floatProvider = scrollConfig.offsetOverride;
+                Function0 floatProvider = scrollConfig.offsetOverride;
                 // A non-null offset override from the scroll config wins over the captured value.
                 // The int cast truncates toward zero, so 3.7 becomes 3 and -3.7 becomes -3.
-                float floatValue = floatProvider != null ? ((Number) floatProvider.get()).floatValue() : this.value;
+                float floatValue = floatProvider != null ? ((Number) floatProvider.invoke()).floatValue() : this.value;
                 placementScope.placeRelative(placeable, (int) floatValue, 0, 0.0f);
                 return Unit.INSTANCE;
             }

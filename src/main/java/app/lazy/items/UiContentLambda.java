@@ -30,8 +30,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.Updater;
 import androidx.compose.runtime.Composer;
 import lazy.LazyListState;
-import saveable.SaveableRegistry;
-import saveable.SaveableStateHolder;
+import saveable.SaveableStateHolderImpl;
 import androidx.compose.runtime.saveable.SaverScope;
 import app.ui2.HorizontalScrollState;
 import app.strings.StringResources;
@@ -113,7 +112,7 @@ public final class UiContentLambda implements Function2 {
             }
             case 4: {
                 SaverScope scope = (SaverScope) receiver;
-                SaveableStateHolder entry = (SaveableStateHolder) arg;
+                SaveableStateHolderImpl entry = (SaveableStateHolderImpl) arg;
                 // Results are written back into savedStates itself, so that map is changed in
                 // place and is also the value returned.
                 Map map = entry.savedStates;
@@ -144,7 +143,7 @@ public final class UiContentLambda implements Function2 {
                                     // is entry 11.
                                     int position = (index << 3) + slot;
                                     Object key = keys[position];
-                                    Map saved = ((SaveableRegistry) values[position]).performSave();
+                                    Map saved = ((SaveableStateRegistry) values[position]).performSave();
                                     // A registry that saves nothing has its key removed, so an
                                     // entry from an earlier save does not survive.
                                     if (saved.isEmpty()) {

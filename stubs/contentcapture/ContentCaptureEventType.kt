@@ -1,4 +1,4 @@
 // Short name for androidx.compose.ui.contentcapture.ContentCaptureEventType.
-package capture
+package contentcapture
 
 enum class ContentCaptureEventType { VIEW_APPEAR, VIEW_DISAPPEAR }

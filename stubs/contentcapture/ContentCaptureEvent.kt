@@ -1,4 +1,4 @@
 // Short name for androidx.compose.ui.contentcapture.ContentCaptureEvent (id, timestamp, type, structure).
-package capture
+package contentcapture
 
 data class ContentCaptureEvent(val id: Int, val timestamp: Long, val type: ContentCaptureEventType, val structure: Any?)

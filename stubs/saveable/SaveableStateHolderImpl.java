@@ -1,4 +1,5 @@
-// Short name for compose-runtime-saveable's SaveableStateHolderImpl as its saver reads it (saved states, registries).
+// Short name for compose-runtime-saveable's SaveableStateHolderImpl (internal there) as its saver and its providers' effects
+// read it: the saved states and the child registries by key.
 package saveable;
 
 import androidx.collection.MutableScatterMap;
@@ -6,7 +7,7 @@ import androidx.collection.MutableScatterMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SaveableStateHolder {
+public class SaveableStateHolderImpl {
     public Map<Object, Object> savedStates = new LinkedHashMap<>();
     public MutableScatterMap<Object, Object> registries = new MutableScatterMap<>();
 }

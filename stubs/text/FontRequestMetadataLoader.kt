@@ -1,12 +1,12 @@
-// Short name for androidx.emoji2 FontRequestEmojiCompatConfig's metadata loader (hands on to FontsContractCompat).
-package emoji
+// Short name for androidx.emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader (hands on to FontsContractCompat).
+package text
 
 import android.content.Context
 import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.EmojiCompat
 
-open class FontMetadataLoader(@JvmField val context: Context, @JvmField val request: FontRequest) {
+open class FontRequestMetadataLoader(@JvmField val context: Context, @JvmField val request: FontRequest) {
     @JvmField val lock = Any()
     @JvmField var callback: EmojiCompat.MetadataRepoLoaderCallback? = null
 

@@ -1,8 +1,8 @@
 // Short name for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (view,
 // checkForSemanticsChanges, checkingForSemanticsChanges).
-package compose
+package platform
 
-open class AccessibilityDelegate(@JvmField val view: platform.AndroidComposeView) {
+open class AndroidComposeViewAccessibilityDelegateCompat(@JvmField val view: platform.AndroidComposeView) {
     @JvmField var checkingForSemanticsChanges: Boolean = false
 
     open fun checkForSemanticsChanges() {}

@@ -1,6 +1,6 @@
 // Short name for androidx.activity's ReportFullyDrawnExecutorImpl (package-private there): the runnable it holds.
-package component
+package activity
 
-interface FullyDrawnExecutor {
+interface ReportFullyDrawnExecutorImpl {
     var currentRunnable: Runnable?
 }

@@ -1,10 +1,10 @@
 // Short name for androidx.compose.ui.contentcapture.AndroidContentCaptureManager (its change checker's members).
-package capture
+package contentcapture
 
 import kotlinx.coroutines.channels.Channel
 
-open class ContentCaptureManager(@JvmField val view: platform.AndroidComposeView) {
-    @JvmField val bufferedEvents = ArrayList<ContentCaptureEvent>()
+open class AndroidContentCaptureManager(@JvmField val view: platform.AndroidComposeView) {
+    @JvmField val bufferedEvents = ArrayList<contentcapture.ContentCaptureEvent>()
     @JvmField val changeSignal = Channel<Unit>(1)
     @JvmField val previousIds = LinkedHashSet<Int>()
     @JvmField var previousRoot: Any? = null
