@@ -1,5 +1,5 @@
 // Short name for androidx.compose.ui.graphics.GraphicsLayerModifierKt: graphicsLayer(block), the block getting the scope
-// as a LayerScope (hands on to it).
+// as a GraphicsLayerScope (hands on to it).
 package graphics
 
 import androidx.compose.ui.Modifier
@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.graphicsLayer
 object GraphicsLayerModifierKt {
     @JvmStatic
     fun graphicsLayer(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
-        modifier.graphicsLayer { block.invoke(LayerScope(this)) }
+        modifier.graphicsLayer { block.invoke(GraphicsLayerScope(this)) }
 }

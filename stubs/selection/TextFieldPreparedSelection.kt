@@ -79,7 +79,7 @@ class TextFieldPreparedSelection(@JvmField val value: TextFieldValue, @JvmField 
     fun jumpByPagesOffset(layoutResultProxy: Any?, pagesAmount: Int): Int = cursor()
 
     fun deleteIfSelectedOr(or: (Any?) -> Any?): List<*>? {
-        if (!text.TextSpan.collapsed(selection)) {
+        if (!text.TextRange.collapsed(selection)) {
             return listOf(CommitTextCommand("", 0))
         }
         val command = or(this) ?: return null

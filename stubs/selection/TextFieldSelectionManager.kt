@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import input.TextFieldValue
-import text.TextSpan
+import text.TextRange
 import text.LegacyTextFieldState
 
 class TextFieldSelectionManager(
@@ -38,22 +38,22 @@ class TextFieldSelectionManager(
 
     fun isEnabled(): Boolean = enabled
 
-    private fun selected(): AnnotatedString = value.annotatedString.subSequence(TextSpan.min(value.selection), TextSpan.max(value.selection))
+    private fun selected(): AnnotatedString = value.annotatedString.subSequence(TextRange.min(value.selection), TextRange.max(value.selection))
 
     private fun replaceSelection(insert: AnnotatedString) {
         val current = value.annotatedString
-        val start = TextSpan.min(value.selection)
-        val updated = current.subSequence(0, start) + insert + current.subSequence(TextSpan.max(value.selection), current.length)
+        val start = TextRange.min(value.selection)
+        val updated = current.subSequence(0, start) + insert + current.subSequence(TextRange.max(value.selection), current.length)
         val cursor = (start + insert.length).toLong()
         value = TextFieldValue(updated, (cursor shl 32) or cursor, null)
         onValueChange(value)
     }
 
     fun copy(cancelSelection: Boolean) {
-        if (TextSpan.collapsed(value.selection)) return
+        if (TextRange.collapsed(value.selection)) return
         clipboard?.setText(selected())
         if (cancelSelection) {
-            val end = TextSpan.max(value.selection).toLong()
+            val end = TextRange.max(value.selection).toLong()
             value = TextFieldValue(value.annotatedString, (end shl 32) or end, null)
             onValueChange(value)
         }
@@ -65,7 +65,7 @@ class TextFieldSelectionManager(
     }
 
     fun cut() {
-        if (TextSpan.collapsed(value.selection)) return
+        if (TextRange.collapsed(value.selection)) return
         clipboard?.setText(selected())
         replaceSelection(AnnotatedString(""))
     }

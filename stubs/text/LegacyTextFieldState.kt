@@ -28,8 +28,8 @@ class LegacyTextFieldState {
     var handleState: HandleState = HandleState.None
     var inputSession: TextInputSession? = null
     var hasFocus: Boolean = false
-    val selectionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextSpan(0L))
-    val deletionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextSpan(0L))
+    val selectionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextRange(0L))
+    val deletionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextRange(0L))
     val highlightPaint = HighlightPaint()
     @JvmField var selectionBackgroundColor: Long = Color.Unspecified.value.toLong()
     val keyboardActionRunner = ImeRunner()

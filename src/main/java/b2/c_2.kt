@@ -350,7 +350,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val target = b as ColorSpace
                 // The first and fourth values are clamped to [0,1] and the middle two to
                 // [-0.5,0.5]. For example, 1.3 becomes 1.0 and -0.7 becomes -0.5.
-                val v = graphics.ColorConstants.convert(graphics.ColorKt.Color(owner.v2.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.v3.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.v4.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.v1.coerceAtLeast(0.0f).coerceAtMost(1.0f), ColorSpaces.Oklab), target)
+                val v = graphics.Color.convert(graphics.ColorKt.Color(owner.v2.coerceAtLeast(0.0f).coerceAtMost(1.0f), owner.v3.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.v4.coerceAtLeast(-0.5f).coerceAtMost(0.5f), owner.v1.coerceAtLeast(0.0f).coerceAtMost(1.0f), ColorSpaces.Oklab), target)
                 graphics.Color(v)
             }
             22 -> run {
@@ -398,7 +398,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             26 -> run {
                 val target = b as graphics.ShadowGraphicsLayerElement
-                val layer = arg as graphics.LayerScope
+                val layer = arg as graphics.GraphicsLayerScope
                 val density = contextmenu.ContextMenuSpec.MenuContainerElevation
                 // The size d is scaled by the layer's density before it is set as the shadow elevation.
                 layer.scope.shadowElevation = layer.density.density.density * density
@@ -415,7 +415,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             28 -> run {
-                val layer = arg as graphics.LayerScope
+                val layer = arg as graphics.GraphicsLayerScope
                 val target = b as graphics.SimpleGraphicsLayerModifier
                 layer.scope.scaleX = target.scaleX
                 layer.scope.scaleY = target.scaleY

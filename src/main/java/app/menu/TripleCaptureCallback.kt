@@ -22,13 +22,13 @@ import disposal.DisposeHandle
 import drawscope.DrawScope
 import effects.DisposeAction
 import androidx.compose.ui.geometry.Size
-import graphics.ColorConstants
-import graphics.LayerScope
+import graphics.Color
+import graphics.GraphicsLayerScope
 import text.UndoManager.Entry
 import input.CommitTextCommand
 import input.TextFieldValue
 import input.TextInputSession
-import input.OffsetMap
+import input.OffsetMapping
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import layout.SizeRef
@@ -70,12 +70,12 @@ import selection.TextFieldPreparedSelection
 import selection.SelectionAction
 import selection.SelectionCallback
 import selection.TextFieldSelectionManager
-import shapes.RectFactory
+import geometry.RectKt
 import storage.PrefsExt
-import text.Paragraphs
+import text.MultiParagraph
 import text.Range
 import text.SpanStyle
-import text.TextSpan
+import text.TextRange
 import text.LegacyTextFieldState
 import text.KeyCommand
 import text.TextFieldKeyInput
@@ -125,7 +125,7 @@ class TripleCaptureCallback(
 		items.add(separator)
 
 		// Cut needs a non-empty selection, an editable field and a clipboard.
-		val canCut = !TextSpan.collapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null
+		val canCut = !TextRange.collapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null
 		val cutAction = BoundAction(scope, SelectionAction(manager, null, 1))
 		val cutResources = context.resources
 		val cutCallback = PairedAction(26, cutAction, null)
@@ -135,7 +135,7 @@ class TripleCaptureCallback(
 		}
 
 		// Copy needs a non-empty selection and a clipboard but not an editable field.
-		val canCopy = !TextSpan.collapsed(manager.currentValue().selection) && manager.clipboard != null
+		val canCopy = !TextRange.collapsed(manager.currentValue().selection) && manager.clipboard != null
 		val copyAction = BoundAction(scope, SelectionAction(manager, null, 2))
 		val copyResources = context.resources
 		val copyCallback = PairedAction(26, copyAction, null)
@@ -154,7 +154,7 @@ class TripleCaptureCallback(
 		}
 
 		// Select all is offered only while the selection does not already cover the whole text.
-		val canSelectAll = TextSpan.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length
+		val canSelectAll = TextRange.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length
 		val selectAllSecondary = SelectionCallback(manager, 0)
 		val selectAllPrimary = SelectionCallback(manager, 1)
 		val selectAllResources = context.resources
@@ -166,7 +166,7 @@ class TripleCaptureCallback(
 
 		val autofill = TextContextMenuItems.Autofill
 		// Autofill is offered only in an editable field with a collapsed selection.
-		val canAutofill = manager.isEditable() && TextSpan.collapsed(manager.currentValue().selection)
+		val canAutofill = manager.isEditable() && TextRange.collapsed(manager.currentValue().selection)
 		val autofillAction = SelectionCallback(manager, 2)
 		val autofillResources = context.resources
 		val autofillCallback = PairedAction(26, autofillAction, null)
@@ -271,13 +271,13 @@ class TripleCaptureCallback(
 			2 -> {
 				val state = first as LegacyTextFieldState
 				val selection = (second as TextFieldValue).selection
-				val offsetMap = third as OffsetMap
+				val offsetMap = third as OffsetMapping
 				val scope = arg as DrawScope
 				val proxy = state.layoutProxy()
 				if (proxy != null) {
 					val canvas = scope.drawContext().canvas()
-					val previewSelection = (state.selectionPreviewHighlightRange.value as TextSpan).packed
-					val previewDeletion = (state.deletionPreviewHighlightRange.value as TextSpan).packed
+					val previewSelection = (state.selectionPreviewHighlightRange.value as TextRange).packed
+					val previewDeletion = (state.deletionPreviewHighlightRange.value as TextRange).packed
 					val layout = proxy.result
 					val paragraphs = layout.paragraphs
 					val input = layout.input
@@ -285,28 +285,28 @@ class TripleCaptureCallback(
 					val selectionColor = state.selectionBackgroundColor
 					// Only one range is highlighted. A preview selection wins over a preview
 					// deletion, which wins over the real selection.
-					if (!TextSpan.collapsed(previewSelection)) {
+					if (!TextRange.collapsed(previewSelection)) {
 						paint.applyColor(selectionColor)
-						val start = offsetMap.toDisplay(TextSpan.min(previewSelection))
-						val end = offsetMap.toDisplay(TextSpan.max(previewSelection))
+						val start = offsetMap.originalToTransformed(TextRange.min(previewSelection))
+						val end = offsetMap.originalToTransformed(TextRange.max(previewSelection))
 						if (start != end) {
 							canvas.canvas.drawPath(layout.pathForRange(start, end), paint)
 						}
-					} else if (!TextSpan.collapsed(previewDeletion)) {
+					} else if (!TextRange.collapsed(previewDeletion)) {
 						val styleColor = input.style.color()
-						val textColor = if (styleColor != 16L) styleColor else ColorConstants.Unspecified
+						val textColor = if (styleColor != 16L) styleColor else Color.Unspecified
 						// The deletion preview is drawn in the text colour at 20% of that colour's
 						// alpha.
-						paint.applyColor(ColorConstants.copy(ColorConstants.alpha(textColor) * 0.2f, textColor))
-						val start = offsetMap.toDisplay(TextSpan.min(previewDeletion))
-						val end = offsetMap.toDisplay(TextSpan.max(previewDeletion))
+						paint.applyColor(Color.copy(Color.alpha(textColor) * 0.2f, textColor))
+						val start = offsetMap.originalToTransformed(TextRange.min(previewDeletion))
+						val end = offsetMap.originalToTransformed(TextRange.max(previewDeletion))
 						if (start != end) {
 							canvas.canvas.drawPath(layout.pathForRange(start, end), paint)
 						}
-					} else if (!TextSpan.collapsed(selection)) {
+					} else if (!TextRange.collapsed(selection)) {
 						paint.applyColor(selectionColor)
-						val start = offsetMap.toDisplay(TextSpan.min(selection))
-						val end = offsetMap.toDisplay(TextSpan.max(selection))
+						val start = offsetMap.originalToTransformed(TextRange.min(selection))
+						val end = offsetMap.originalToTransformed(TextRange.max(selection))
 						if (start != end) {
 							canvas.canvas.drawPath(layout.pathForRange(start, end), paint)
 						}
@@ -319,7 +319,7 @@ class TripleCaptureCallback(
 						// bounds pack both back as float bits in the same order.
 						val width = (size shr 32).toInt().toFloat()
 						val height = (size and 0xffffffffL).toInt().toFloat()
-						val bounds = RectFactory.fromOffsetAndSize(
+						val bounds = RectKt.Rect(
 							0L,
 							(width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 						)
@@ -337,7 +337,7 @@ class TripleCaptureCallback(
 						val brush = foreground.brush()
 						val none = TextForegroundStyle.Unspecified
 						if (brush != null) {
-							Paragraphs.paintBrush(
+							MultiParagraph.paint(
 								paragraphs,
 								canvas,
 								brush,
@@ -347,8 +347,8 @@ class TripleCaptureCallback(
 								drawStyle
 							)
 						} else {
-							val color = if (foreground !== none) foreground.color() else ColorConstants.Unspecified
-							Paragraphs.paintColor(paragraphs, canvas, color, shadow, decoration, drawStyle)
+							val color = if (foreground !== none) foreground.color() else Color.Unspecified
+							MultiParagraph.paint(paragraphs, canvas, color, shadow, decoration, drawStyle)
 						}
 					} finally {
 						if (clip) {
@@ -409,7 +409,7 @@ class TripleCaptureCallback(
 					0 -> {
 						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
-							if (TextSpan.collapsed(prepared.selection)) {
+							if (TextRange.collapsed(prepared.selection)) {
 								prepared.moveCursorLeft()
 							} else {
 								// With a non-collapsed selection, the key collapses the selection
@@ -418,10 +418,10 @@ class TripleCaptureCallback(
 								val ltr = prepared.isLtr()
 								val current = prepared.selection
 								if (ltr) {
-									val start = TextSpan.min(current)
+									val start = TextRange.min(current)
 									prepared.setSelection(start, start)
 								} else {
-									val end = TextSpan.max(current)
+									val end = TextRange.max(current)
 									prepared.setSelection(end, end)
 								}
 							}
@@ -430,16 +430,16 @@ class TripleCaptureCallback(
 					1 -> {
 						prepared.state.cachedX = null
 						if (prepared.annotatedString.text.length > 0) {
-							if (TextSpan.collapsed(prepared.selection)) {
+							if (TextRange.collapsed(prepared.selection)) {
 								prepared.moveCursorRight()
 							} else {
 								val ltr = prepared.isLtr()
 								val current = prepared.selection
 								if (ltr) {
-									val end = TextSpan.max(current)
+									val end = TextRange.max(current)
 									prepared.setSelection(end, end)
 								} else {
-									val start = TextSpan.min(current)
+									val start = TextRange.min(current)
 									prepared.setSelection(start, start)
 								}
 							}
@@ -955,7 +955,7 @@ class TripleCaptureCallback(
 				val scale = first as androidx.compose.runtime.State<*>
 				val offset = second as FloatState
 				val elevated = third as androidx.compose.runtime.State<*>
-				val layer = arg as LayerScope
+				val layer = arg as GraphicsLayerScope
 				layer.scope.scaleX = (scale.value as Number).toFloat()
 				layer.scope.scaleY = (scale.value as Number).toFloat()
 				layer.scope.translationY = offset.floatValue

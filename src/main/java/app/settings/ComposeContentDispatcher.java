@@ -70,7 +70,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                     if (vector == null) {
                         graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int parserStackSize = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        graphics.SolidColor solidColor = new graphics.SolidColor(graphics.ColorConstants.Black);
+                        graphics.SolidColor solidColor = new graphics.SolidColor(graphics.Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 11.0f);
                         pathBuilder.horizontalLineTo(7.83f);
@@ -256,7 +256,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
             }
             case 28: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) objA;
-                text.TextSpan value = (text.TextSpan) objB;
+                text.TextRange value = (text.TextRange) objB;
                 // Splits the 64-bit value into its high and low 32-bit halves. For packed = (5L << 32)
                 // | 3 this gives [5, 3].
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (value.packed >> 32)), Integer.valueOf((int) (value.packed & 4294967295L))});

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.config.ProxyPingMode;
-import graphics.ColorConstants;
+import graphics.Color;
 import graphics.SolidColor;
 import app.icons.IconCache;
 import app.menu.TripleCaptureCallback;
@@ -96,7 +96,7 @@ public final class ConnectionSettingsCard implements Function3 {
             if (powerIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Power", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(ColorConstants.Black);
+                SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
                 ArrayList nodes = (ArrayList) path.getNodes();
                 path.moveTo(16.0f, 9.0f);
@@ -154,7 +154,7 @@ public final class ConnectionSettingsCard implements Function3 {
             if (syncIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(ColorConstants.Black);
+                SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(12.0f, 4.0f);
                 path.lineTo(12.0f, 1.0f);
@@ -200,7 +200,7 @@ public final class ConnectionSettingsCard implements Function3 {
             if (fingerprintIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(ColorConstants.Black);
+                SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(17.81f, 4.47f);
                 path.curveToRelative(-0.08f, 0.0f, -0.16f, -0.02f, -0.23f, -0.06f);
@@ -376,7 +376,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 // AutoMirrored name.
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.CallSplit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(ColorConstants.Black);
+                SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(14.0f, 4.0f);
                 path.lineToRelative(2.29f, 2.29f);

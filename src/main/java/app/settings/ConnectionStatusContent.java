@@ -208,7 +208,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(2);
             long statusColor;
             // vpnState is read a second time here, separate from the text switch. DISCONNECTING,
-            // ERROR and DISCONNECTED all get the CONNECTING color passed through graphics.ColorConstants.Black with
+            // ERROR and DISCONNECTED all get the CONNECTING color passed through graphics.Color.Black with
             // 0.72.
             switch ((VyomState) vpnState.getValue()) {
                 case CONNECTED:
@@ -223,25 +223,25 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                     break;
                 default:
                     composer.startReplaceGroup(-2144599849);
-                    statusColor = graphics.ColorConstants.copy(0.72F, material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    statusColor = graphics.Color.copy(0.72F, material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     composer.endReplaceGroup();
                     break;
             }
             TextKt.Text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    text.TextStyles.copy(statusStyle, statusColor, 0L, boldWeight, null, letterSpacing, 0L, null, 16777082),
+                    text.TextStyle.copy(statusStyle, statusColor, 0L, boldWeight, null, letterSpacing, 0L, null, 16777082),
                     composer, 0, 0, 131070);
             // The name and subtitle need both the fixed connected flag and a non-null selection at
             // this moment. A connected screen with no selection shows only the status text.
             if (connected && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2057903783);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
-                androidx.compose.ui.text.TextStyle nameStyle = text.TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
+                androidx.compose.ui.text.TextStyle nameStyle = text.TextStyle.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L,
                         0L, null, 16777210);
                 TextKt.Text(serverName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0,
                         0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 4), composer, 0);
                 TextKt.Text(serverSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        text.TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
+                        text.TextStyle.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -272,7 +272,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 runtime.Updater.set(composer, setModifier, secureRowMaterialized);
                 TextKt.Text(StringResources.localize("Your connection is secure", new Object[0], composer), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0,
-                        text.TextStyles.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
+                        text.TextStyle.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, 0L, null,
                                 16777214),
                         composer, 0, 0, 131070);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 5), composer, 0);
@@ -312,7 +312,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
                 composer.startReplaceGroup(-2056141898);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                 androidx.compose.foundation.shape.RoundedCornerShape pickShape = shapes.CornerShapes.rounded(mediumSize);
-                long pickColor = graphics.ColorConstants.copy(0.1F, material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                long pickColor = graphics.Color.copy(0.1F, material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
                 // The pick-server handler is built only when the slot is empty and is never

@@ -83,13 +83,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ServerConfig config = (ServerConfig) mutableState.getValue();
                     String displayName = ConfigStore.getDisplayName(config);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextKt.Text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    TextKt.Text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                     // The server address line is shown only when flag is false. Each branch passes
                     // its own key to startReplaceGroup before the shared endReplaceGroup().
                     if (!flag) {
                         composer.startReplaceGroup(-1571880329);
                         ServerConfig config2 = (ServerConfig) mutableState.getValue();
-                        TextKt.Text(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        TextKt.Text(ConfigStore.getServerAddress(config2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodySmall(), material.ColorSchemeColors.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1483501947);
                     }
@@ -98,7 +98,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // The config type is read from the state again here, after the inner column
                     // has been closed.
                     ServerConfig config3 = (ServerConfig) mutableState.getValue();
-                    TextKt.Text(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyles.copy(((Typography) composer.consume(typographyLocal)).getLabelSmall(), material.ColorSchemeColors.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    TextKt.Text(config3.configType, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text.TextStyle.copy(((Typography) composer.consume(typographyLocal)).getLabelSmall(), material.ColorSchemeColors.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 
-import graphics.ColorConstants;
+import graphics.Color;
 import graphics.SolidColor;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
@@ -65,7 +65,7 @@ public final class LegalSectionsContent implements Function3 {
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Commands run in order and mix absolute and relative forms. Reordering or
                         // dropping one moves every point after it.
@@ -117,7 +117,7 @@ public final class LegalSectionsContent implements Function3 {
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor2 = new SolidColor(Color.Black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(8.0f, 16.0f);
                         pathBuilder2.horizontalLineToRelative(8.0f);

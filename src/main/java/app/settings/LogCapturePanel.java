@@ -97,7 +97,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (statusIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               long black = graphics.ColorConstants.Black;
+               long black = graphics.Color.Black;
                graphics.SolidColor fill = new graphics.SolidColor(black);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 2.0F);
@@ -130,7 +130,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (statusIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
+               graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 2.0F);
                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -279,7 +279,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (terminalIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
+               graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(20.0F, 4.0F);
                path.horizontalLineTo(4.0F);
@@ -377,7 +377,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             if (shareIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
-               graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
+               graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                PathBuilder path = new PathBuilder();
                path.moveTo(18.0F, 16.08F);
                path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);

@@ -81,7 +81,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                             if (refreshIcon == null) {
                                 graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
+                                graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(17.65F, 6.35F);
                                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);

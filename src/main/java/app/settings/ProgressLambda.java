@@ -22,7 +22,7 @@ public final class ProgressLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                graphics.LayerScope graphicsLayer = (graphics.LayerScope) arg;
+                graphics.GraphicsLayerScope graphicsLayer = (graphics.GraphicsLayerScope) arg;
                 // Both setters get the same state value, so the two stay equal.
                 graphicsLayer.scope.setScaleX(((Number) this.state.getValue()).floatValue());
                 graphicsLayer.scope.setScaleY(((Number) this.state.getValue()).floatValue());
@@ -58,18 +58,18 @@ public final class ProgressLambda implements Function1 {
             case 2:
                 DrawScope backgroundDraw = (DrawScope) arg;
                 long background = ((graphics.Color) this.state.getValue()).a;
-                // Nothing is painted when the color equals graphics.ColorConstants.Unspecified.
-                if (!graphics.ColorConstants.equals(background, graphics.ColorConstants.Unspecified)) {
+                // Nothing is painted when the color equals graphics.Color.Unspecified.
+                if (!graphics.Color.equals(background, graphics.Color.Unspecified)) {
                     DrawScope.drawRect(backgroundDraw, background, 0L, 126);
                 }
                 return Unit.INSTANCE;
             case 3:
-                graphics.LayerScope alphaLayer = (graphics.LayerScope) arg;
+                graphics.GraphicsLayerScope alphaLayer = (graphics.GraphicsLayerScope) arg;
                 alphaLayer.scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             // Kinds 3 and above all behave the same.
             default:
-                graphics.LayerScope defaultAlphaLayer = (graphics.LayerScope) arg;
+                graphics.GraphicsLayerScope defaultAlphaLayer = (graphics.GraphicsLayerScope) arg;
                 defaultAlphaLayer.scope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }

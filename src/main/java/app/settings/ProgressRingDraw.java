@@ -58,7 +58,7 @@ public final class ProgressRingDraw implements Function1 {
             // At full progress the track is skipped.
             if (((Number) progressState.getValue()).floatValue() < 1.0f) {
                 // Arcs start at offset - 90, so an offset of 0 begins at the top.
-                drawBehind.drawArc(graphics.ColorConstants.copy(1.0f - ((Number) progressState.getValue()).floatValue(), track), ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
+                drawBehind.drawArc(graphics.Color.copy(1.0f - ((Number) progressState.getValue()).floatValue(), track), ((Number) offsetState.getValue()).floatValue() - 90.0f, 270.0f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));
             }
             // The sweep is progress times 359.9, so 1.0 gives 359.9° and 0.25 gives about 89.98°.
             drawBehind.drawArc(this.strokeStyle, ((Number) progressState.getValue()).floatValue() * 359.9f, topLeft, arcSize, new drawscope.Stroke(strokeWidth, 0.0f, 1, 0, 26));

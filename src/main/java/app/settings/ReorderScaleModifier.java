@@ -65,7 +65,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         }
         androidx.compose.ui.Modifier scale = graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = foundation.BackgroundKt.background(scale,
-                !((Boolean) state2.getValue()).booleanValue() ? graphics.ColorConstants.Transparent : mintColor,
+                !((Boolean) state2.getValue()).booleanValue() ? graphics.Color.Transparent : mintColor,
                 shapes.CornerShapes.rounded(16));
         // 100 while dragging, 0 when not.
         float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;

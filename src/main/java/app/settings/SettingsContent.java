@@ -133,7 +133,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long color;
-                            graphics.SolidColor fill = new graphics.SolidColor(color = graphics.ColorConstants.Black);
+                            graphics.SolidColor fill = new graphics.SolidColor(color = graphics.Color.Black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 22.0F);
                             path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
@@ -224,7 +224,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            graphics.SolidColor fill = new graphics.SolidColor(graphics.ColorConstants.Black);
+                            graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 22.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -9,7 +9,7 @@ import app.core.ColorLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import foundation.BackgroundKt;
-import graphics.ColorConstants;
+import graphics.Color;
 import graphics.SolidColor;
 import app.icons.MathUtils;
 import app.intrinsic.IntrinsicMeasure;
@@ -123,7 +123,7 @@ public final class ActionIconLambda implements Function3 {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         // There are three closed subpaths: the outer board, a circle of radius 1
                         // centred on (12, 3), and the inner cut-out from (5, 4) to (19, 20). Each
                         // needs its own close call, or the next moveTo starts an open figure.

@@ -18,7 +18,7 @@ class HorizontalScrollState(
     val maxOffset: MutableFloatState = mutableFloatStateOf(0f)
     val viewportSize: MutableIntState = mutableIntStateOf(0)
     var lastBounds: Rect = Rect.Zero
-    var lastTextSize: Long = text.TextSpan.Zero
+    var lastTextSize: Long = text.TextRange.Zero
     val cursorState = mutableStateOf(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     fun updateOffset(

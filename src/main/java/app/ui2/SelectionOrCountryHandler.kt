@@ -108,7 +108,7 @@ class SelectionOrCountryHandler :
                         }
                         state.showSelectionHandleStart.value = selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, true)
                         state.showSelectionHandleEnd.value = selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, false)
-                        cursorHandleState.value = text.TextSpan.collapsed(value.selection)
+                        cursorHandleState.value = text.TextRange.collapsed(value.selection)
                     } else if (state.handleState == HandleState.Cursor) {
                         cursorHandleState.value = selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, true)
                     }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorConstants;
+import graphics.Color;
 
 import material.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.TopAppBarColors;
 import material.TopAppBarDefaults;
-import material.TopAppBars;
+import material.AppBarKt;
 
 import app.settings.ScreenContentLambda;
 
@@ -71,7 +71,7 @@ public final class AppBarComposable implements Function2 {
                         float elevation = TopAppBarDefaults.Elevation;
                         CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                         long j = ColorScheme.of(composer.consume(compositionLocal)).surface;
-                        long j2 = ColorConstants.Unspecified;
+                        long j2 = Color.Unspecified;
                         ColorScheme appStyle = ColorScheme.of(composer.consume(compositionLocal));
                         // Default top bar colors are built once per style object and cached on it.
                         TopAppBarColors topBarColors = appStyle.defaultTopAppBarColorsCached;
@@ -82,7 +82,7 @@ public final class AppBarComposable implements Function2 {
                         // 16L marks an unspecified color; such slots fall back to the cached defaults.
                         long j3 = j == 16L ? topBarColors.containerColor : j;
                         // Only the container takes the style's surface color. Every other slot
-                        // receives j2, which comes from ColorConstants.Unspecified.
+                        // receives j2, which comes from Color.Unspecified.
                         long j4 = j2 != 16L ? j2 : topBarColors.titleColor;
                         long j5 = j2 != 16L ? j2 : topBarColors.scrolledContainerColor;
                         long j6 = j2 != 16L ? j2 : topBarColors.subtitleColor;
@@ -90,7 +90,7 @@ public final class AppBarComposable implements Function2 {
                         long j8 = j2 == 16L ? topBarColors.actionIconColor : j2;
                         // Both content and actions lambdas are passed on every recomposition; the
                         // back action is captured by the title lambda.
-                        TopAppBars.TopAppBar(ImportConfigKt.TitleLambda, null, content, actions, 0.0F, null, new TopAppBarColors(j3, j4, j5, j6, j7, j8), composer, 3462);
+                        AppBarKt.TopAppBar(ImportConfigKt.TitleLambda, null, content, actions, 0.0F, null, new TopAppBarColors(j3, j4, j5, j6, j7, j8), composer, 3462);
                     } else {
                         composer.skipToGroupEnd();
                     }

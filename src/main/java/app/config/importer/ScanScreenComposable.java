@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorConstants;
+import graphics.Color;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -31,7 +31,7 @@ import shapes.CornerShapes;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import text.StringsKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.tokens.FilledButtonTokens;
 
@@ -84,12 +84,12 @@ public final class ScanScreenComposable implements Function2 {
             Function0 onClick = (Function0) rememberedValue;
             // The button is enabled only for a non-blank url and while no import runs; a null url
             // counts as blank.
-            boolean enabled = !StringUtils.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
+            boolean enabled = !StringsKt.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
             RoundedCornerShape containerShape = CornerShapes.rounded(12);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
             long j = ColorScheme.of(composer.consume(compositionLocal)).primary;
-            long j2 = ColorConstants.Unspecified;
+            long j2 = Color.Unspecified;
             ColorScheme appStyle = ColorScheme.of(composer.consume(compositionLocal));
             // Default button colors are computed once per style object and cached on it for later
             // calls.
@@ -100,15 +100,15 @@ public final class ScanScreenComposable implements Function2 {
                 long j5 = ColorScheme.fromToken(appStyle, FilledButtonTokens.INSTANCE.getDisabledContainerColor());
                 // Disabled colors are the border and outline tokens blended with their disabled
                 // alpha tokens.
-                long j6 = ColorConstants.copy(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), j5);
+                long j6 = Color.copy(FilledButtonTokens.INSTANCE.getDisabledContainerOpacity(), j5);
                 long j7 = ColorScheme.fromToken(appStyle, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
-                long j8 = ColorConstants.copy(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), j7);
+                long j8 = Color.copy(FilledButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), j7);
                 buttonColors = appStyle.defaultButtonColorsCached = new ButtonColors(j3, j4, j6, j8);
             }
             // 16L marks an unspecified color; such slots fall back to the cached defaults.
             long j9 = j == 16L ? buttonColors.containerColor : j;
             // Only the container gets an explicit color from the style. The other three slots
-            // receive j2, which comes from ColorConstants.Unspecified.
+            // receive j2, which comes from Color.Unspecified.
             long j10 = j2 != 16L ? j2 : buttonColors.contentColor;
             long j11 = j2 != 16L ? j2 : buttonColors.disabledContainerColor;
             long j12 = j2 == 16L ? buttonColors.disabledContentColor : j2;

@@ -9,7 +9,7 @@ import app.lazy.items.ClickListener;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
-import graphics.ColorConstants;
+import graphics.Color;
 import graphics.SolidColor;
 
 import icons.OutlinedIcons;
@@ -126,7 +126,7 @@ public final class ScreenContentComposable implements Function3 {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(ColorConstants.Black);
+                            SolidColor fill = new SolidColor(Color.Black);
                             PathBuilder path = new PathBuilder();
                             // Subpaths draw a 2x2 dot at (11,7)-(13,9) and a 2x6 bar at
                             // (11,11)-(13,17), both inside a ring.

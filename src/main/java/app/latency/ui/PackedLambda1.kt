@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.node.TraversableNode
 import androidx.navigation.compose.DialogNavigator
 import animation.ExitTransition
-import graphics.LayerScope
+import graphics.GraphicsLayerScope
 import graphics.TransformOrigin
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -43,7 +43,7 @@ class PackedLambda1(
             2 -> {
                 // Each property falls back to 1f when its state is null; a null origin state falls
                 // back to TransformOrigin.Center.
-                val layer = p1 as LayerScope
+                val layer = p1 as GraphicsLayerScope
                 val scale = second as State<Float>?
                 val alpha = first as State<Float>?
                 layer.scope.alpha = alpha?.value ?: 1f

@@ -9,7 +9,7 @@ import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
-import graphics.ColorConstants;
+import graphics.Color;
 import graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.Map;
@@ -35,7 +35,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import app.ui2.HorizontalScrollState;
 import app.strings.StringResources;
 import style.TextAlign;
-import text.TextStyles;
+import text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -184,7 +184,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextKt.Text(StringResources.localized("Import Configuration", new Object[0], composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0,
-                            TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
+                            TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer, 0,
                             0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class UiContentLambda implements Function2 {
                     String text = StringResources.localized("Import a server to get started", new Object[0], composer);
                     Modifier modifier = PaddingModifiers.padding(fillSize, 16);
                     long color = ColorScheme.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
-                    androidx.compose.ui.text.TextStyle style = TextStyles.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style = TextStyle.copy(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
                     TextKt.Text(text, modifier, color, 0L, null, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, style, composer, 48, 0,
                             130040);
                 } else {
@@ -249,7 +249,7 @@ public final class UiContentLambda implements Function2 {
                         // in that 0–24 space.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(15.5F, 14.0F);
                         pathBuilder.horizontalLineToRelative(-0.79F);
@@ -341,7 +341,7 @@ public final class UiContentLambda implements Function2 {
                     if (addIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0F, 13.0F);
                         pathBuilder.horizontalLineToRelative(-6.0F);
@@ -378,7 +378,7 @@ public final class UiContentLambda implements Function2 {
                     if (moreIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         // The three closed subpaths are dots of radius 2 centred at y = 6, 12 and
                         // 18 on x = 12.
@@ -441,7 +441,7 @@ public final class UiContentLambda implements Function2 {
                     if (editIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(ColorConstants.Black);
+                        SolidColor solidColor = new SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(14.06F, 9.02F);
                         pathBuilder.lineToRelative(0.92F, 0.92F);

@@ -245,7 +245,7 @@ public final class PasteScreenContent implements Function2 {
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape labelPadding = shapes.CornerShapes.rounded(labelSpacing);
-                        long bg = graphics.ColorConstants.copy(0.1F, ColorSchemeColors.primary(composer.consume(colorsLocal)));
+                        long bg = graphics.Color.copy(0.1F, ColorSchemeColors.primary(composer.consume(colorsLocal)));
                         SurfaceKt.Surface(SizeKt.fillMaxWidth(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
                         composer.endReplaceGroup();
                     } else {

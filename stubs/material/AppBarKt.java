@@ -2,7 +2,6 @@
 package material;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,11 +12,11 @@ import kotlin.jvm.functions.Function3;
 
 import compose.Mangled;
 
-public final class TopAppBars {
+public final class AppBarKt {
 
-    private static final Method TOP_APP_BAR = Mangled.find(AppBarKt.class, "TopAppBar-GHTll3U", 11);
+    private static final Method TOP_APP_BAR = Mangled.find(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", 11);
 
-    private TopAppBars() {
+    private AppBarKt() {
     }
 
     // Expanded height, window insets and scroll behavior are always left at their defaults.

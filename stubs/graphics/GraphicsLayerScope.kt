@@ -3,9 +3,8 @@
 package graphics
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class LayerScope(@JvmField val scope: GraphicsLayerScope) {
+class GraphicsLayerScope(@JvmField val scope: androidx.compose.ui.graphics.GraphicsLayerScope) {
     @JvmField var changedFlags: Int = 0
     @JvmField var clipMode: Int = 0
     @JvmField var compositingStrategy: Int = 0

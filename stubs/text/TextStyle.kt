@@ -2,7 +2,6 @@
 package text
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -10,10 +9,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-object TextStyles {
+object TextStyle {
     /** TextStyle.copy with its usual mask: a set bit keeps the style's own value. */
     @JvmStatic
-    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, textDecoration: TextDecoration?, mask: Int): TextStyle =
+    fun copy(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, textDecoration: TextDecoration?, mask: Int): androidx.compose.ui.text.TextStyle =
         style.copy(
             color = if (mask and 1 != 0) style.color else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) style.fontSize else unpack(fontSize),

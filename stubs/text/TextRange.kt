@@ -1,7 +1,7 @@
 // Short name for androidx.compose.ui.text.TextRange (boxed, packed start/end; Zero, collapsed, length, min, max).
 package text
 
-class TextSpan(@JvmField val packed: Long) {
+class TextRange(@JvmField val packed: Long) {
     companion object {
         /** TextRange.Zero packed: start 0, end 0. */
         @JvmField val Zero: Long = 0L
