@@ -66,7 +66,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                 if (composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
                     // The arrow vector is built on first use and kept in a shared static field, so
                     // later calls reuse it and do not rebuild the path.
-                    androidx.compose.ui.graphics.vector.ImageVector vector = n.c_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector vector = filled.ArrowBackKt._arrowBack;
                     if (vector == null) {
                         graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int parserStackSize = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -85,7 +85,7 @@ public final class ComposeContentDispatcher implements kotlin.jvm.functions.Func
                         pathBuilder.close();
                         graphics.ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         androidx.compose.ui.graphics.vector.ImageVector builtVector = imageVectorBuilder.build();
-                        n.c_2.d = builtVector;
+                        filled.ArrowBackKt._arrowBack = builtVector;
                         vector = builtVector;
                     }
                     IconKt.Icon(vector, StringResources.localized("Back", new Object[0], composer), null, 0L, composer, 0, 12);

@@ -12,7 +12,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.config.ProxyPingMode;
 import graphics.Color;
 import graphics.SolidColor;
-import app.icons.IconCache;
+import outlined.CallSplitKt;
+import outlined.FingerprintKt;
+import outlined.PowerKt;
 import app.menu.TripleCaptureCallback;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Result.Failure;
@@ -21,7 +23,7 @@ import app.strings.StringResources;
 import kotlin.text.StringsKt;
 import graphics.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
-import app.util.CollectionUtils;
+import outlined.SyncKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.net.URI;
@@ -92,7 +94,7 @@ public final class ConnectionSettingsCard implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Each icon is built from path data on first use and kept in a static field, so later
             // recompositions reuse the same ImageVector.
-            ImageVector powerIcon = IconCache.powerIcon;
+            ImageVector powerIcon = PowerKt._power;
             if (powerIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Power", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -129,7 +131,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, nodes, fill);
                 powerIcon = builder.build();
-                IconCache.powerIcon = powerIcon;
+                PowerKt._power = powerIcon;
             }
             String autoConnectTitle = StringResources.getString("Auto Connect", new Object[0], composer);
             String autoConnectSubtitle = StringResources.getString("Connect on app launch and reconnect after network changes", new Object[0], composer);
@@ -150,7 +152,7 @@ public final class ConnectionSettingsCard implements Function3 {
             }
             LegalScreensKt.SwitchSettingItem(powerIcon, autoConnectTitle, autoConnectSubtitle, autoConnectEnabled, (Function1) onAutoConnectChange, composer, 0);
             LegalScreensKt.DividerPadding(composer, 0);
-            ImageVector syncIcon = CollectionUtils.syncIcon;
+            ImageVector syncIcon = SyncKt._sync;
             if (syncIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -180,7 +182,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                 syncIcon = builder.build();
-                CollectionUtils.syncIcon = syncIcon;
+                SyncKt._sync = syncIcon;
             }
             String autoUpdateTitle = StringResources.getString("Auto update subscriptions", new Object[0], composer);
             String autoUpdateSubtitle = StringResources.getString("Refresh saved subscriptions automatically", new Object[0], composer);
@@ -196,7 +198,7 @@ public final class ConnectionSettingsCard implements Function3 {
             }
             LegalScreensKt.SwitchSettingItem(syncIcon, autoUpdateTitle, autoUpdateSubtitle, autoUpdateEnabled, (Function1) onAutoUpdateChange, composer, 0);
             LegalScreensKt.DividerPadding(composer, 0);
-            ImageVector fingerprintIcon = IconCache.fingerprintIcon;
+            ImageVector fingerprintIcon = FingerprintKt._fingerprint;
             if (fingerprintIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
@@ -282,7 +284,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                 fingerprintIcon = builder.build();
-                IconCache.fingerprintIcon = fingerprintIcon;
+                FingerprintKt._fingerprint = fingerprintIcon;
             }
             String hwidTitle = StringResources.getString("Device HWID", new Object[0], composer);
             String deviceHwid = this.deviceHwid;
@@ -370,7 +372,7 @@ public final class ConnectionSettingsCard implements Function3 {
             }
             LegalScreensKt.SwitchSettingItem(balancerIcon, balancerTitle, balancerSubtitle, balancerEnabled, (Function1) onBalancerChange, composer, 0);
             LegalScreensKt.DividerPadding(composer, 0);
-            ImageVector callSplitIcon = IconCache.callSplitIcon;
+            ImageVector callSplitIcon = CallSplitKt._callSplit;
             if (callSplitIcon == null) {
                 // Unlike the other icons, this one passes true for this flag, which matches its
                 // AutoMirrored name.
@@ -400,7 +402,7 @@ public final class ConnectionSettingsCard implements Function3 {
                 path.close();
                 ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                 callSplitIcon = builder.build();
-                IconCache.callSplitIcon = callSplitIcon;
+                CallSplitKt._callSplit = callSplitIcon;
             }
             // The split-tunnel row shows no value text and passes the action straight through, so
             // nothing is remembered for it.

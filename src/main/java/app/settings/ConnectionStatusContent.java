@@ -311,7 +311,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             if (serverControlsEnabled && selectedServer.getValue() == null) {
                 composer.startReplaceGroup(-2056141898);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
-                androidx.compose.foundation.shape.RoundedCornerShape pickShape = shapes.CornerShapes.rounded(mediumSize);
+                androidx.compose.foundation.shape.RoundedCornerShape pickShape = shapes.RoundedCornerShapeKt.RoundedCornerShape(mediumSize);
                 long pickColor = graphics.Color.copy(0.1F, material.ColorSchemeColors.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.7F);
                 Object onPickServer = composer.rememberedValue();
@@ -331,7 +331,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             if (serverControlsEnabled && selectedServer.getValue() != null) {
                 composer.startReplaceGroup(-2055173768);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 12), composer, 0);
-                androidx.compose.foundation.shape.RoundedCornerShape serverShape = shapes.CornerShapes.rounded(mediumSize);
+                androidx.compose.foundation.shape.RoundedCornerShape serverShape = shapes.RoundedCornerShapeKt.RoundedCornerShape(mediumSize);
                 long serverColor = material.ColorSchemeColors.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float serverElevation = 2;
                 androidx.compose.ui.Modifier serverModifier = layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 32, 0.0F, 2);
@@ -356,7 +356,7 @@ public final class ConnectionStatusContent implements kotlin.jvm.functions.Funct
             }
             composer.endNode();
             composer.endNode();
-            androidx.compose.foundation.shape.RoundedCornerShape panelShape = shapes.CornerShapes.rounded(20);
+            androidx.compose.foundation.shape.RoundedCornerShape panelShape = shapes.RoundedCornerShapeKt.RoundedCornerShape(20);
             long panelColor = material.ColorSchemeColors.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The status panel receives serverSubtitle but not serverName, along with connected,
             // context, onOpenServers, selectedServer, detailsState, extendedInfo and statsState.

@@ -13,8 +13,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.icons.DescriptionIcon;
-import app.icons.PrivacyTipIcon;
+import outlined.DescriptionKt;
+import outlined.PrivacyTipKt;
 import androidx.compose.ui.Modifier;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -61,7 +61,7 @@ public final class LegalSectionsContent implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     // Built on first use and kept in the static field, so later recompositions
                     // reuse the same ImageVector instead of rebuilding the path.
-                    ImageVector imageVector = PrivacyTipIcon.cached;
+                    ImageVector imageVector = PrivacyTipKt._privacyTip;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
@@ -99,7 +99,7 @@ public final class LegalSectionsContent implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
-                        PrivacyTipIcon.cached = imageVector;
+                        PrivacyTipKt._privacyTip = imageVector;
                     }
                     String string = StringResources.getString("Privacy Policy", new Object[0], composer2);
                     // The listener is created only when the slot still holds the empty marker,
@@ -113,7 +113,7 @@ public final class LegalSectionsContent implements Function3 {
                     LegalScreensKt.SettingItem(imageVector, string, "No ads · No data sales", (Function0) rememberedValue, composer2, 3456);
                     // The divider sits only between the two rows, not after the last one.
                     LegalScreensKt.DividerPadding(composer2, 0);
-                    ImageVector imageVector2 = DescriptionIcon.cached;
+                    ImageVector imageVector2 = DescriptionKt._description;
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
@@ -149,7 +149,7 @@ public final class LegalSectionsContent implements Function3 {
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.getNodes(), solidColor2);
                         imageVector2 = imageVectorBuilder2.build();
-                        DescriptionIcon.cached = imageVector2;
+                        DescriptionKt._description = imageVector2;
                     }
                     String string2 = StringResources.getString("License & Terms", new Object[0], composer2);
                     // The second remembered slot is read in the same order on every pass. Moving

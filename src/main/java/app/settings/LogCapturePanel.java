@@ -93,7 +93,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.graphics.vector.ImageVector statusIcon;
          // Vector icons are built once and cached in static fields
          if ((Boolean) recordingState.getValue()) {
-            statusIcon = m5.b_2.h;
+            statusIcon = outlined.RadioButtonCheckedKt._radioButtonChecked;
             if (statusIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
@@ -123,10 +123,10 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                dotPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
                graphics.ImageVectorBuilder.addPath(builder, dotPath, dotFill);
                statusIcon = builder.build();
-               m5.b_2.h = statusIcon;
+               outlined.RadioButtonCheckedKt._radioButtonChecked = statusIcon;
             }
          } else {
-            statusIcon = n.c_2.k;
+            statusIcon = outlined.RadioButtonUncheckedKt._radioButtonUnchecked;
             if (statusIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
@@ -146,7 +146,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.close();
                graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                statusIcon = builder.build();
-               n.c_2.k = statusIcon;
+               outlined.RadioButtonUncheckedKt._radioButtonUnchecked = statusIcon;
             }
          }
 
@@ -275,7 +275,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             runtime.Updater.set(composer, setLocals, logsRowLocals);
             s3.a_2.f(logsRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             runtime.Updater.set(composer, setModifier, logsRowMaterialized);
-            androidx.compose.ui.graphics.vector.ImageVector terminalIcon = m5.b_2.j_2;
+            androidx.compose.ui.graphics.vector.ImageVector terminalIcon = outlined.TerminalKt._terminal;
             if (terminalIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
@@ -313,7 +313,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.close();
                graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                terminalIcon = builder.build();
-               m5.b_2.j_2 = terminalIcon;
+               outlined.TerminalKt._terminal = terminalIcon;
             }
 
             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
@@ -373,7 +373,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
             }
 
             LegalScreensKt.ActionSettingItem(copyIcon, copyLabel, (kotlin.jvm.functions.Function0) copyAction, composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector shareIcon = m5.b_2.i;
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = outlined.ShareKt._share;
             if (shareIcon == null) {
                graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = VectorKt.getDefaultFillType();
@@ -421,7 +421,7 @@ public final class LogCapturePanel implements kotlin.jvm.functions.Function3 {
                path.close();
                graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                shareIcon = builder.build();
-               m5.b_2.i = shareIcon;
+               outlined.ShareKt._share = shareIcon;
             }
 
             String shareLabel = app.strings.StringResources.getString("Share", new Object[0], composer);

@@ -75,9 +75,9 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.startReplaceGroup(1330031215);
                             // Refresh icon, built once and cached
-                            androidx.compose.ui.graphics.vector.ImageVector refreshIcon = n0.e_2.h;
-                            // The icon is stored in n0.e_2.h, a class shared with the
-                            // notifications icon. A new icon there needs its own field.
+                            androidx.compose.ui.graphics.vector.ImageVector refreshIcon = outlined.RefreshKt._refresh;
+                            // The icon is stored in outlined.RefreshKt._refresh, the backing field of
+                            // Icons.Outlined.Refresh.
                             if (refreshIcon == null) {
                                 graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -100,7 +100,7 @@ public final class PingRowContent implements kotlin.jvm.functions.Function2 {
                                 path.close();
                                 graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                                 refreshIcon = builder.build();
-                                n0.e_2.h = refreshIcon;
+                                outlined.RefreshKt._refresh = refreshIcon;
                             }
                             material.IconKt.Icon(refreshIcon, StringResources.getString("Refresh subscription", new Object[0], composer), null,
                                     material.ColorSchemeColors.primary(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);

@@ -66,7 +66,7 @@ public final class ReorderScaleModifier implements kotlin.jvm.functions.Function
         androidx.compose.ui.Modifier scale = graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) scaleBlock);
         androidx.compose.ui.Modifier scaleShadow2 = foundation.BackgroundKt.background(scale,
                 !((Boolean) state2.getValue()).booleanValue() ? graphics.Color.Transparent : mintColor,
-                shapes.CornerShapes.rounded(16));
+                shapes.RoundedCornerShapeKt.RoundedCornerShape(16));
         // 100 while dragging, 0 when not.
         float f2 = !((Boolean) state2.getValue()).booleanValue() ? 0.0f : 100.0f;
         androidx.compose.ui.Modifier elevated = scaleShadow2.then(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, f2));

@@ -128,7 +128,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Palette icon, built once and cached
-                        androidx.compose.ui.graphics.vector.ImageVector paletteIcon = n1.c_2.f;
+                        androidx.compose.ui.graphics.vector.ImageVector paletteIcon = outlined.PaletteKt._palette;
                         if (paletteIcon == null) {
                             graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -189,7 +189,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             dot4.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                             graphics.ImageVectorBuilder.addPath(builder, dot4, fill4);
                             paletteIcon = builder.build();
-                            n1.c_2.f = paletteIcon;
+                            outlined.PaletteKt._palette = paletteIcon;
                         }
                         // Titles are looked up on every composition by their English text. The
                         // empty array means no format arguments.
@@ -217,9 +217,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         LegalScreensKt.SettingItem(languageIcon, languageTitle, languageName, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 3072);
                         LegalScreensKt.DividerPadding(composer, 0);
                         // Notifications icon, built once and cached
-                        androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = n0.e_2.f;
-                        // Same lazy pattern as the palette icon. The field lives in n0.e_2, which
-                        // also holds the refresh icon used by PingRowContent.
+                        androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = outlined.NotificationsKt._notifications;
+                        // Same lazy pattern as the palette icon, in material-icons' backing field
+                        // outlined.NotificationsKt._notifications.
                         if (notificationsIcon == null) {
                             graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
@@ -255,7 +255,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             path.close();
                             graphics.ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                             notificationsIcon = builder.build();
-                            n0.e_2.f = notificationsIcon;
+                            outlined.NotificationsKt._notifications = notificationsIcon;
                         }
                         String notificationsTitle = StringResources.getString("Notifications", new Object[0], composer);
                         // Only this row's action depends on the context, so it is rebuilt whenever

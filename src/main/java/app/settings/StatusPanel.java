@@ -29,7 +29,7 @@ import material.DividerKt;
 import material.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.CornerShapes;
+import shapes.RoundedCornerShapeKt;
 import app.strings.StringResources;
 import text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -152,7 +152,7 @@ public final class StatusPanel implements Function2 {
 				Updater.set(composer, node, materialized0);
 				// 50-unit square clipped to a 13-radius rounded shape, then filled with
 				// surfaceVariant behind the flag text.
-				Modifier flagModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), CornerShapes.rounded(13)), MaterialTheme.getColorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+				Modifier flagModifier = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(fillSize, 50), RoundedCornerShapeKt.RoundedCornerShape(13)), MaterialTheme.getColorScheme(composer).surfaceVariant, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocal;
 import foundation.BackgroundKt;
 import graphics.Color;
 import graphics.SolidColor;
-import app.icons.MathUtils;
+import outlined.ContentPasteKt;
 import app.intrinsic.IntrinsicMeasure;
 import app.intrinsic.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScope;
@@ -117,8 +117,8 @@ public final class ActionIconLambda implements Function3 {
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon is built only on the first call and then stored in
-                    // MathUtils.pasteIcon. Later calls, from any id, reuse that one instance.
-                    ImageVector imageVector = MathUtils.pasteIcon;
+                    // ContentPasteKt._contentPaste. Later calls, from any id, reuse that one instance.
+                    ImageVector imageVector = ContentPasteKt._contentPaste;
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -159,7 +159,7 @@ public final class ActionIconLambda implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
-                        MathUtils.pasteIcon = imageVector;
+                        ContentPasteKt._contentPaste = imageVector;
                     }
                     // The icon is 18 wide and the spacer is 6, so the label starts 24 units from
                     // the start of the row. Case 3 uses the same spacing.

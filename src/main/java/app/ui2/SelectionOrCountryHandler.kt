@@ -125,7 +125,7 @@ class SelectionOrCountryHandler :
                                 if (decorationCoordinates != null) {
                                     val textLayout = layoutResult.value
                                     val toRootTransform = a1.f_2(innerCoordinates, 1)
-                                    val visibleBounds = n0.e_2.d0(innerCoordinates)
+                                    val visibleBounds = selection.SelectionManagerKt.visibleBounds(innerCoordinates)
                                     val decorationBounds = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false)
                                     // Only the session that is still current receives layout updates
                                     if (inputSession.textInputService._currentInputSession.get() == inputSession) {

@@ -27,7 +27,7 @@ import material.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shapes.CornerShapes;
+import shapes.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class ScanScreenComposable implements Function2 {
             // The button is enabled only for a non-blank url and while no import runs; a null url
             // counts as blank.
             boolean enabled = !StringsKt.isNullOrBlank((String) url.getValue()) && !(Boolean) busy.getValue();
-            RoundedCornerShape containerShape = CornerShapes.rounded(12);
+            RoundedCornerShape containerShape = RoundedCornerShapeKt.RoundedCornerShape(12);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
             long j = ColorScheme.of(composer.consume(compositionLocal)).primary;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.Color;
 import graphics.SolidColor;
 
-import icons.OutlinedIcons;
+import outlined.InfoKt;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public final class ScreenContentComposable implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ImageVector icon = OutlinedIcons.info;
+                        ImageVector icon = InfoKt._info;
                         // The icon vector is built lazily on first use and kept in a static field,
                         // so later calls reuse it.
                         if (icon == null) {
@@ -156,7 +156,7 @@ public final class ScreenContentComposable implements Function3 {
                             path.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
                             icon = builder.build();
-                            OutlinedIcons.info = icon;
+                            InfoKt._info = icon;
                         }
                         String title = StringResources.stringResource("About Example Proxy", new Object[0], composer);
                         // The version text is a fixed argument to the format string, not read at

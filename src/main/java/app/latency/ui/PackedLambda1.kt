@@ -81,8 +81,8 @@ class PackedLambda1(
                 // node in the ObjectRef and cancels traversal; every other case continues.
                 if (((DelegatableNodeKt.requireOwner(root) as platform.AndroidComposeView).getDragAndDropManager() as draganddrop.AndroidDragAndDropManager).interestedTargets.contains(dropTarget)) {
                     val event = third as DragAndDropEvent
-                    val position = n1.c_2.z(event)
-                    if (n0.e_2.h(dropTarget, position)) {
+                    val position = draganddrop.DragAndDrop_androidKt.getPositionInRoot(event)
+                    if (draganddrop.DragAndDropNodeKt.contains(dropTarget, position)) {
                         val match = first as Ref.ObjectRef<Any?>
                         match.element = node
                         TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal

@@ -24,7 +24,7 @@ import layout.PaddingModifiers;
 import material.ColorScheme;
 import material.IconKt;
 import material.TextKt;
-import mathutil.MathUtils;
+import filled.AddKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.Updater;
@@ -243,7 +243,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The search icon is built only while the static field is null; later draws
                     // reuse the stored vector without rebuilding its paths.
-                    ImageVector cached = icons.IconCache.searchIcon;
+                    ImageVector cached = filled.SearchKt._search;
                     if (cached == null) {
                         // Size and viewport are both 24 by 24, so the path coordinates below lie
                         // in that 0–24 space.
@@ -277,7 +277,7 @@ public final class UiContentLambda implements Function2 {
                         // fill before build() runs.
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder3.getNodes(), solidColor);
                         cached = builder.build();
-                        icons.IconCache.searchIcon = cached;
+                        filled.SearchKt._search = cached;
                     }
                     IconKt.Icon(cached, null, null, 0L, composer, 48, 12);
                 } else {
@@ -336,8 +336,8 @@ public final class UiContentLambda implements Function2 {
                 int flags = (Integer) arg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The add icon is cached the same way: it is built once while
-                    // MathUtils.addIcon is null and reused afterwards.
-                    ImageVector addIcon = MathUtils.addIcon;
+                    // AddKt._add is null and reused afterwards.
+                    ImageVector addIcon = AddKt._add;
                     if (addIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
@@ -359,7 +359,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         addIcon = builder.build();
-                        MathUtils.addIcon = addIcon;
+                        AddKt._add = addIcon;
                     }
                     // The description goes through localized, so it follows the current locale.
                     IconKt.Icon(addIcon, StringResources.localized("Add", new Object[0], composer), null, 0L, composer, 0, 12);
@@ -374,7 +374,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The more-options icon is cached in a static field and built only on its
                     // first draw.
-                    ImageVector moreIcon = icons.IconCache.moreIcon;
+                    ImageVector moreIcon = outlined.MoreVertKt._moreVert;
                     if (moreIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
@@ -402,7 +402,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         moreIcon = builder.build();
-                        icons.IconCache.moreIcon = moreIcon;
+                        outlined.MoreVertKt._moreVert = moreIcon;
                     }
                     IconKt.Icon(moreIcon, StringResources.localized("Subscription options", new Object[0], composer), null, 0L, composer, 0, 12);
                 } else {
@@ -437,7 +437,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The edit icon is cached in a static field and built only while that field is
                     // null.
-                    ImageVector editIcon = icons.IconCache.editIcon;
+                    ImageVector editIcon = outlined.EditKt._edit;
                     if (editIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultColor = VectorKt.getDefaultFillType();
@@ -467,7 +467,7 @@ public final class UiContentLambda implements Function2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         editIcon = builder.build();
-                        icons.IconCache.editIcon = editIcon;
+                        outlined.EditKt._edit = editIcon;
                     }
                     IconKt.Icon(editIcon, null, null, 0L, composer, 48, 12);
                 } else {

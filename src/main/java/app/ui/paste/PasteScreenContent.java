@@ -195,7 +195,7 @@ public final class PasteScreenContent implements Function2 {
                     String text = (String) textState.getValue();
                     androidx.compose.ui.Modifier fieldModifier = SizeKt.fillMaxWidth(wrapWidth, 1.0F);
                     androidx.compose.ui.Modifier modifier = SizeModifiers.height(fieldModifier, 140);
-                    androidx.compose.foundation.shape.RoundedCornerShape fieldPadding = shapes.CornerShapes.rounded(spacing);
+                    androidx.compose.foundation.shape.RoundedCornerShape fieldPadding = shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing);
                     KeyboardOptions keyboard = new KeyboardOptions(119);
                     // A non-null status message puts the text field into its error state.
                     boolean isError = (String) statusState.getValue() != null;
@@ -244,7 +244,7 @@ public final class PasteScreenContent implements Function2 {
                         SpacerKt.Spacer(SizeModifiers.height(wrapWidth, labelSpacing), composer, 0);
                         Object store = ConfigStore.INSTANCE;
                         String protocol = ConfigStore.detectProtocol((String) textState.getValue());
-                        androidx.compose.foundation.shape.RoundedCornerShape labelPadding = shapes.CornerShapes.rounded(labelSpacing);
+                        androidx.compose.foundation.shape.RoundedCornerShape labelPadding = shapes.RoundedCornerShapeKt.RoundedCornerShape(labelSpacing);
                         long bg = graphics.Color.copy(0.1F, ColorSchemeColors.primary(composer.consume(colorsLocal)));
                         SurfaceKt.Surface(SizeKt.fillMaxWidth(wrapWidth, 1.0F), labelPadding, bg, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856335425, true, new LabelComposable(protocol, 0), composer, 0), composer, 12582918, 120);
                         composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class PasteScreenContent implements Function2 {
                     Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowMap);
                     s3.a_2.f(rowHash, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, n2.f_2.h);
                     Updater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowFinal);
-                    androidx.compose.foundation.shape.RoundedCornerShape padding = shapes.CornerShapes.rounded(spacing);
+                    androidx.compose.foundation.shape.RoundedCornerShape padding = shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing);
                     boolean importEnabled = !(Boolean) errorState.getValue();
                     // Keyed on context and textState; statusState is captured but is not a key.
                     boolean changed3 = composer.changedInstance(context) | composer.changed(textState);
@@ -281,7 +281,7 @@ public final class PasteScreenContent implements Function2 {
                     }
                     androidx.compose.material3.ButtonKt.Button((Function0) clickLambda, null, importEnabled, padding, null, null, null, null, null, (kotlin.jvm.functions.Function3) ImportConfigKt.TitleLambda, composer, 805306368, 498);
 
-                    androidx.compose.foundation.shape.RoundedCornerShape scanPadding = shapes.CornerShapes.rounded(spacing);
+                    androidx.compose.foundation.shape.RoundedCornerShape scanPadding = shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing);
                     boolean scanEnabled = !(Boolean) errorState.getValue();
                     // Rebuilt when the launcher or context instance changes. The trailing 0
                     // selects the form's variant, while the header passes 1.

@@ -1,28 +1,16 @@
-// R8-merged static holder: compose's visibleBounds and DragAndDropNode.contains, and cached icons f and h.
+// Short name for compose-ui's DragAndDropNodeKt.contains, private there: whether a packed position in the root lies
+// within an attached node's bounds.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package n0
+package draganddrop
 
-import androidx.compose.foundation.text.selection.visibleBounds
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
 
-object e_2 {
-    @JvmField
-    var f: ImageVector? = null
-
-    @JvmField
-    var h: ImageVector? = null
-
+object DragAndDropNodeKt {
     @JvmStatic
-    fun d0(coordinates: Any?): Rect = (coordinates as LayoutCoordinates).visibleBounds()
-
-    @JvmStatic
-    fun h(node: Any?, position: Long): Boolean {
+    fun contains(node: Any?, position: Long): Boolean {
         node as DelegatableNode
         if (!node.node.isAttached) return false
         val coordinates = node.requireLayoutCoordinates()
