@@ -14,9 +14,9 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.CancellationSignal
 
-import l2.w1_2
-import l2.x1_2
-import l2.y1_2
+import layout.WindowInsetsRulersImpl
+import layout.WindowInsetsRulers_androidKt
+import layout.WindowWindowInsetsAnimationValues
 
 import n2.c2_2
 import androidx.compose.ui.node.TraversableNode
@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.RectRulers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o2.k1_2
-import o2.m1_2
+import platform.GlobalSnapshotManager
 import o2.n1_2
 import platform.InputMethodSession
 
@@ -56,7 +56,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
     /**
      * size is not kept, and branch 20 runs with target as b.
      */
-    constructor(target: r.o_2, size: Long) : this(target as Any?, 20)
+    constructor(target: animation.SizeModifierNode, size: Long) : this(target as Any?, 20)
 
     /**
      * The branch is chosen by a. A wrong arg or b type throws ClassCastException.
@@ -200,37 +200,37 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             7 -> run {
                 val target = b as t1.f_2
-                val receiver = arg as t1.w_2
+                val receiver = arg as focus.FocusTargetNode
                 receiver.O0(target.a)
             }
             8 -> run {
                 val owner = arg as n2.j0_2
                 val target = b as o2.k_2
-                if (target.u.insetsListener.m.h() > 0) {
+                if (target.u.insetsListener.generation.intValue > 0) {
                     val coords = owner.a().K()
-                    val values = target.u.insetsListener.l
+                    val values = target.u.insetsListener.insetsValues
                     // K() packs x into the high 32 bits and y into the low 32 bits. For example,
                     // 0x0000000A_00000014 gives x=10 and y=20.
                     val x = (coords shr 32).toInt()
                     val y = (coords and 0xffffffffL).toInt()
-                    val all = x1_2.b
+                    val all = WindowInsetsRulers_androidKt.AnimatableInsetsRulers
                     for (element in all) {
-                        val capturedValues = values.g(element) as y1_2
-                        val type = element as w1_2
+                        val capturedValues = values.get(element) as WindowWindowInsetsAnimationValues
+                        val type = element as WindowInsetsRulersImpl
                         val owner_ = owner
-                        x1_2.a(owner_, type.c, capturedValues.h, x, y)
-                        if (capturedValues.b.value as Boolean) {
-                            x1_2.a(owner_, capturedValues.f, capturedValues.j, x, y)
-                            x1_2.a(owner_, capturedValues.g, capturedValues.k, x, y)
+                        WindowInsetsRulers_androidKt.provideInsetsValues(owner_, type.current, capturedValues.current, x, y)
+                        if (capturedValues.`isVisible$delegate`.value as Boolean) {
+                            WindowInsetsRulers_androidKt.provideInsetsValues(owner_, capturedValues.source, capturedValues.sourceValueInsets, x, y)
+                            WindowInsetsRulers_androidKt.provideInsetsValues(owner_, capturedValues.target, capturedValues.targetValueInsets, x, y)
                         }
-                        x1_2.a(owner_, type.d, capturedValues.i, x, y)
+                        WindowInsetsRulers_androidKt.provideInsetsValues(owner_, type.maximum, capturedValues.maximum, x, y)
                     }
-                    val pins = target.u.insetsListener.n
-                    if (pins.i()) {
-                        val pinRects = target.u.insetsListener.o
-                        val array = pins.a
-                        // pins and pinRects are matched by index over the first pins.b entries.
-                        for (i in 0 until pins.b) {
+                    val pins = target.u.insetsListener.displayCutouts
+                    if (pins.isNotEmpty()) {
+                        val pinRects = target.u.insetsListener.displayCutoutRulers
+                        val array = pins.content
+                        // pins and pinRects are matched by index over the first pins._size entries.
+                        for (i in 0 until pins._size) {
                             val pin = array[i] as MutableState<*>
                             val rulers = pinRects.get(i) as RectRulers
                             val rect = (pin as State<*>).value as Rect
@@ -258,9 +258,9 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 c.c_2(target, 9)
             }
             12 -> run {
-                // compareAndSet lets h(Unit) run at most once for as long as m1_2.b stays true,
+                // compareAndSet lets h(Unit) run at most once for as long as GlobalSnapshotManager.sent stays true,
                 // even when calls race.
-                if (m1_2.b.compareAndSet(false, true)) (b as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(Unit)
+                if (GlobalSnapshotManager.sent.compareAndSet(false, true)) (b as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(Unit)
                 Unit
             }
             13 -> run {
@@ -328,15 +328,15 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             20 -> run {
                 val scope = arg as Transition.Segment<*>
-                val target = b as r.o_2
-                val values = if (scope.initialState == target.w.a()) animation.AnimatedContentKt.UnspecifiedSize else (target.w.d.g(scope.initialState) as State<*>?)?.let {
+                val target = b as animation.SizeModifierNode
+                val values = if (scope.initialState == target.scope.initialState) animation.AnimatedContentKt.UnspecifiedSize else (target.scope.targetSizeMap.get(scope.initialState) as State<*>?)?.let {
                     (it.value as unit.IntSize).a
                 }
-                val targetOfs = (target.w.d.g(scope.targetState) as State<*>?)?.let {
+                val targetOfs = (target.scope.targetSizeMap.get(scope.targetState) as State<*>?)?.let {
                     (it.value as unit.IntSize).a
                 }
                 val stiffness = 400.0f
-                val value = target.v.value as SizeTransform?
+                val value = target.sizeTransform.value as SizeTransform?
                 if (value != null) {
                     val one = 1L
                     // Packs 1 into both halves, giving 0x0000000100000001.

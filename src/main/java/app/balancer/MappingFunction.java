@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 import l2.c1_2;
 
-import s.s0;
-import s.w1_2;
-import s.z0_2;
+import core.SeekableTransitionState.SeekingAnimationState;
+import core.TransitionKt;
+import core.SeekableTransitionState;
 
 import foundation.OverscrollConfiguration;
 import androidx.compose.foundation.ScrollState;
@@ -55,30 +55,30 @@ public final class MappingFunction implements Function1 {
                 s.i_2 marker = (s.i_2) obj;
                 return Unit.INSTANCE;
             case 3:
-                z0_2 animationState = (z0_2) obj;
-                // f is read before and after calling c so the spring state is touched only when
-                // that call actually changed f.
-                long oldValue = animationState.f;
-                ((androidx.compose.runtime.snapshots.SnapshotStateObserver) ((kotlin.Lazy) w1_2.b).getValue()).observeReads(animationState, w1_2.a, () -> { Long.valueOf(animationState.g); return Unit.INSTANCE; });
-                long newValue = animationState.f;
+                SeekableTransitionState animationState = (SeekableTransitionState) obj;
+                // totalDurationNanos is read before and after calling c so the spring state is touched only when
+                // that call actually changed totalDurationNanos.
+                long oldValue = animationState.totalDurationNanos;
+                ((androidx.compose.runtime.snapshots.SnapshotStateObserver) ((kotlin.Lazy) TransitionKt.SeekableStateObserver$delegate).getValue()).observeReads(animationState, TransitionKt.SeekableTransitionStateTotalDurationChanged, () -> { Long.valueOf(animationState.g); return Unit.INSTANCE; });
+                long newValue = animationState.totalDurationNanos;
                 if (oldValue != newValue) {
-                    s0 springState = animationState.n;
+                    SeekingAnimationState springState = animationState.currentAnimation;
                     if (springState != null) {
-                        // If the spring's a now exceeds the new f, n() is called and g and h keep
+                        // If the spring's progressNanos now exceeds the new totalDurationNanos, endAllAnimations() is called and durationNanos and animationSpecDuration keep
                         // their old values.
-                        if (springState.a > newValue) {
-                            animationState.n();
+                        if (springState.progressNanos > newValue) {
+                            animationState.endAllAnimations();
                         } else {
-                            springState.g = newValue;
-                            if (springState.b == null) {
-                                // h is derived from (1 - e.value) times the new f; for example,
-                                // e.value = 0.25 and f = 1000 give 750.0 before K is applied.
-                                springState.h = kotlin.math.MathKt.roundToLong((1.0 - springState.e.getValue()) * ((double) animationState.f));
+                            springState.durationNanos = newValue;
+                            if (springState.animationSpec == null) {
+                                // animationSpecDuration is derived from (1 - start.value) times the new totalDurationNanos; for example,
+                                // start.value = 0.25 and totalDurationNanos = 1000 give 750.0 before K is applied.
+                                springState.animationSpecDuration = kotlin.math.MathKt.roundToLong((1.0 - springState.start.getValue()) * ((double) animationState.totalDurationNanos));
                             }
                         }
                     } else if (newValue != 0) {
-                        // With no spring state, q() runs only for a nonzero new value.
-                        animationState.q();
+                        // With no spring state, seekToFraction() runs only for a nonzero new value.
+                        animationState.seekToFraction();
                     }
                 }
                 return Unit.INSTANCE;

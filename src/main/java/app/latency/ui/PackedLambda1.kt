@@ -22,7 +22,7 @@ class PackedLambda1(
     /**
      * Pins kind to 5, so these calls run the `else` branch with the target, root and filter.
      */
-    constructor(target: t1.w_2, root: t1.n_2, filter: (t1.w_2) -> Boolean) : this(target, root, filter, 5)
+    constructor(target: focus.FocusTargetNode, root: focus.FocusOwnerImpl, filter: (focus.FocusTargetNode) -> Boolean) : this(target, root, filter, 5)
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -94,12 +94,12 @@ class PackedLambda1(
                 }
             }
             else -> {
-                val target = p1 as t1.w_2
+                val target = p1 as focus.FocusTargetNode
                 // Reaching the target itself gives false. Reaching the root logs and returns null,
                 // not a Boolean. Otherwise the filter decides.
                 if (target == first) {
                     false
-                } else if (target == (second as t1.n_2).c) {
+                } else if (target == (second as focus.FocusOwnerImpl).rootFocusNode) {
                     m8.g_2.h("Focus search landed at the root.")
                     null
                 } else {
