@@ -150,13 +150,13 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 target
             }
             3 -> run {
-                val target = b as i2.i0_2
+                val target = b as pointer.PointerEventHandlerCoroutine
                 val owner = arg as Throwable?
-                val continuation = target.c
+                val continuation = target.pointerAwaiter
                 // The continuation is cleared after one call, so later calls cannot resume it
                 // again.
-                continuation?.f(owner)
-                target.c = null
+                continuation?.cancel(owner)
+                target.pointerAwaiter = null
                 Unit
             }
             4 -> run {

@@ -115,20 +115,20 @@ class PackedLambda2(
         6 -> {
             val densityInfo = p1 as v1.p_2
             val layoutConstraints = p2 as GraphicsLayer
-            val node = first as n2.e1_2
-            val layoutNode = node.t
-            // Only when t.I() holds are M and L stored and the observer run; P ends false after
+            val node = first as node.NodeCoordinator
+            val layoutNode = node.layoutNode
+            // Only when layoutNode.isPlaced() holds are drawBlockCanvas and drawBlockParentLayer stored and the observer run; lastLayerDrawingWasSkipped ends false after
             // that path and true otherwise.
-            if (layoutNode.I()) {
-                node.M = densityInfo
-                node.L = layoutConstraints
+            if (layoutNode.isPlaced()) {
+                node.drawBlockCanvas = densityInfo
+                node.drawBlockParentLayer = layoutConstraints
                 val snapshotObserver = (LayoutNodeKt.requireOwner(layoutNode) as platform.AndroidComposeView).snapshotObserver
                 val append = n2.c_2.d
                 val hideContent = second as n2.b1_2
                 snapshotObserver.observer.observeReads(node, append, hideContent)
-                node.P = false
+                node.lastLayerDrawingWasSkipped = false
             } else {
-                node.P = true
+                node.lastLayerDrawingWasSkipped = true
             }
             Unit
         }
