@@ -4,6 +4,6 @@ package input
 
 import android.view.inputmethod.InputConnection
 
-open class NullableInputConnectionWrapperApi21 : n2.c2_2 {
+open class NullableInputConnectionWrapperApi21 : NullableInputConnectionWrapper {
     @JvmField var delegate: InputConnection? = null
 }

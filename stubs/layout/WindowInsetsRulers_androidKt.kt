@@ -6,5 +6,5 @@ object WindowInsetsRulers_androidKt {
     @JvmField val AnimatableInsetsRulers: List<Any?> = emptyList()
 
     @JvmStatic
-    fun provideInsetsValues(owner: n2.j0_2, ruler: Any?, values: Any?, x: Int, y: Int) {}
+    fun provideInsetsValues(owner: RulerScope, ruler: Any?, values: Any?, x: Int, y: Int) {}
 }

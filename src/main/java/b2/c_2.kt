@@ -18,7 +18,7 @@ import layout.WindowInsetsRulersImpl
 import layout.WindowInsetsRulers_androidKt
 import layout.WindowWindowInsetsAnimationValues
 
-import n2.c2_2
+import input.NullableInputConnectionWrapper
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o2.k1_2
 import platform.GlobalSnapshotManager
-import o2.n1_2
+import platform.GraphicsLayerOwnerLayer
 import platform.InputMethodSession
 
 import androidx.compose.animation.SizeTransform
@@ -204,12 +204,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 receiver.O0(target.a)
             }
             8 -> run {
-                val owner = arg as n2.j0_2
+                val owner = arg as layout.RulerScope
                 val target = b as o2.k_2
                 if (target.u.insetsListener.generation.intValue > 0) {
-                    val coords = owner.a().K()
+                    val coords = owner.getCoordinates().getSize()
                     val values = target.u.insetsListener.insetsValues
-                    // K() packs x into the high 32 bits and y into the low 32 bits. For example,
+                    // getSize() packs x into the high 32 bits and y into the low 32 bits. For example,
                     // 0x0000000A_00000014 gives x=10 and y=20.
                     val x = (coords shr 32).toInt()
                     val y = (coords and 0xffffffffL).toInt()
@@ -234,10 +234,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                             val pin = array[i] as MutableState<*>
                             val rulers = pinRects.get(i) as RectRulers
                             val rect = (pin as State<*>).value as Rect
-                            owner.c(rulers.left, rect.left)
-                            owner.c(rulers.top, rect.top)
-                            owner.c(rulers.right, rect.right)
-                            owner.c(rulers.bottom, rect.bottom)
+                            owner.provides(rulers.left, rect.left)
+                            owner.provides(rulers.top, rect.top)
+                            owner.provides(rulers.right, rect.right)
+                            owner.provides(rulers.bottom, rect.bottom)
                         }
                     }
                 }
@@ -265,9 +265,9 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             13 -> run {
                 val scope = arg as drawscope.DrawScope
-                val target = b as n1_2
+                val target = b as GraphicsLayerOwnerLayer
                 val canvas = scope.drawContext().canvas()
-                val callback = target.d
+                val callback = target.drawBlock
                 callback?.invoke(canvas, scope.drawContext().context.graphicsLayer as GraphicsLayer)
                 Unit
             }
@@ -292,7 +292,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                         index = -1
                         break
                     }
-                    if ((items[index] as c2_2?) == owner) {
+                    if ((items[index] as NullableInputConnectionWrapper?) == owner) {
                         break
                     }
                     index++
@@ -449,7 +449,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             else -> {
                 val cacheScope = arg as SemanticsPropertyReceiver
                 val target = b as v2.j
-                v2.y_2.b(cacheScope, target.a)
+                semantics.SemanticsPropertiesKt.b(cacheScope, target.a)
                 Unit
             }
         }

@@ -194,8 +194,8 @@ public final class MappingFunction implements Function1 {
                 return null;
             case 28:
                 SemanticsPropertyReceiver drawScope = (SemanticsPropertyReceiver) obj;
-                kotlin.reflect.KProperty[] properties = v2.y_2.a;
-                kotlin.reflect.KProperty property = v2.y_2.a[1];
+                kotlin.reflect.KProperty[] properties = semantics.SemanticsPropertiesKt.$$delegatedProperties;
+                kotlin.reflect.KProperty property = semantics.SemanticsPropertiesKt.$$delegatedProperties[1];
                 drawScope.set((SemanticsPropertyKey) SemanticsProperties.INSTANCE.getRole(), semantics.Role.Button);
                 return Unit.INSTANCE;
             default:

@@ -212,7 +212,7 @@ class MultiLambda(
                 }
                 if (bool != null) {
                     val state = if (bool) ToggleableState.On else ToggleableState.Off
-                    val kProperty = v2.y_2.a[25]
+                    val kProperty = semantics.SemanticsPropertiesKt.`$$delegatedProperties`[25]
                     a0.set(SemanticsProperties.ToggleableState, state)
                     true
                 } else false

@@ -113,7 +113,7 @@ class PackedLambda2(
             Unit
         }
         6 -> {
-            val densityInfo = p1 as v1.p_2
+            val densityInfo = p1 as graphics.Canvas
             val layoutConstraints = p2 as GraphicsLayer
             val node = first as node.NodeCoordinator
             val layoutNode = node.layoutNode
