@@ -267,30 +267,30 @@ class DispatchRunnable(
                 val manager = target as AndroidContentCaptureManager
                 val enabled = manager.isEnabled()
                 val view = manager.view
-                // While capture is disabled, nothing is measured and checkingForChanges keeps its
+                // While capture is disabled, nothing is measured and checkingForSemanticsChanges keeps its
                 // value.
                 if (enabled) {
                     Trace.beginSection("ContentCapture:changeChecker")
                     try {
                         view.measureAndLayout(true)
                         // Vanished nodes are reported before the appearing ones.
-                        manager.previousIds.forEach { id ->
-                            if (!manager.currentNodes().contains(id)) {
+                        manager.previousSemanticsNodes.forEach { id ->
+                            if (!manager.getCurrentSemanticsNodes().contains(id)) {
                                 manager.bufferedEvents.add(
-                                    ContentCaptureEvent(id, manager.timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null)
+                                    ContentCaptureEvent(id, manager.currentSemanticsNodesSnapshotTimestampMillis, ContentCaptureEventType.VIEW_DISAPPEAR, null)
                                 )
-                                manager.changeSignal.trySend(Unit)
+                                manager.boundsUpdateChannel.trySend(Unit)
                             }
                         }
                         Trace.beginSection("ContentCapture:sendAppearEvents")
                         try {
-                            manager.sendAppearEvents(view.semanticsOwner.rootNode(), manager.previousRoot)
+                            manager.sendContentCaptureAppearEvents(view.semanticsOwner.rootNode(), manager.previousSemanticsRoot)
                         } finally {
                             Trace.endSection()
                         }
-                        manager.checkForPropertyChanges(manager.currentNodes())
+                        manager.checkForContentCapturePropertyChanges(manager.getCurrentSemanticsNodes())
                         manager.updateSemanticsCopy()
-                        manager.checkingForChanges = false
+                        manager.checkingForSemanticsChanges = false
                     } finally {
                         Trace.endSection()
                     }

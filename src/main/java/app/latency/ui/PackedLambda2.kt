@@ -143,14 +143,14 @@ class PackedLambda2(
         else -> {
             val i = p1 as Int
             val intervalMs = p2 as semantics.SemanticsNode
-            val deviceInfo = second as q1.e_2
-            val appManager = first as o2.e2_2
-            val baseHeight = appManager.b
-            // deviceInfo.m runs, followed by m.h(Unit), only when baseHeight.b rejects
+            val deviceInfo = second as contentcapture.AndroidContentCaptureManager
+            val appManager = first as platform.SemanticsNodeCopy
+            val baseHeight = appManager.children
+            // deviceInfo.updateBuffersOnAppeared runs, followed by boundsUpdateChannel.trySend(Unit), only when baseHeight.contains rejects
             // intervalMs.id.
-            if (!(baseHeight.b(intervalMs.id))) {
-                deviceInfo.m(i, intervalMs)
-                deviceInfo.m.h(Unit)
+            if (!(baseHeight.contains(intervalMs.id))) {
+                deviceInfo.updateBuffersOnAppeared(i, intervalMs)
+                deviceInfo.boundsUpdateChannel.trySend(Unit)
             }
             Unit
         }
