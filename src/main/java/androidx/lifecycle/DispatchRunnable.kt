@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.FullyDrawnReporter
 import app.config.ConfigStore
-import barcode.BarcodeViewTask
+import barcodescanner.CameraPreview
 import camera.FocusCallback
 import contentcapture.ContentCaptureEvent
 import contentcapture.ContentCaptureEventType
@@ -202,7 +202,7 @@ class DispatchRunnable(
                     behavior.state = 0
                 }
             }
-            7 -> BarcodeViewTask.run((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as BarcodeView)
+            7 -> CameraPreview.rotationChanged((target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as BarcodeView)
             8 -> {
                 val controller = (target as FocusCallback).controller
                 controller.start()
