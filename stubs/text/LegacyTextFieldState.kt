@@ -7,7 +7,6 @@ package text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
@@ -31,7 +30,7 @@ class LegacyTextFieldState {
     val selectionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextRange(0L))
     val deletionPreviewHighlightRange: MutableState<Any?> = mutableStateOf(TextRange(0L))
     val highlightPaint = HighlightPaint()
-    @JvmField var selectionBackgroundColor: Long = Color.Unspecified.value.toLong()
+    @JvmField var selectionBackgroundColor: Long = graphics.Color.Unspecified
     val keyboardActionRunner = ImeRunner()
 
     fun layoutProxy(): TextLayoutResultProxy? = layoutResult
